@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Lifecycle observer whose behaviour depends on kind. Only mode 0 acts on the event directly.
+ */
+public final class ActivityStopObserver implements d61 {
+
+    public final int kind;
+    public final jw activity;
+
+    public ActivityStopObserver(jw activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void f(f61 lifecycleOwner, w51 event) {
+        final int kind = this.kind;
+        final jw hostActivity = activity;
+        switch (kind) {
+            case 0:
+                if (event == w51.ON_STOP) {
+                    Window window = hostActivity.getWindow();
+                    if (window != null) {
+                        // peekDecorView returns null if the decor view was never created, so
+                        // stopping never forces one into existence.
+                        View view = window.peekDecorView();
+                        if (view != null) {
+                            view.cancelPendingInputEvents();
+                        }
+                    }
+                    break;
+                }
+                break;
+            default:
+                // Any kind other than 0 hands every event to the activity.
+                jw.d(hostActivity, lifecycleOwner, event);
+                break;
+        }
+    }
+}

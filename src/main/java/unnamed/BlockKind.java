@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Block markers: bullet and ordered lists, and quotes.
+ */
+public enum BlockKind {
+    BULLET,
+    ORDERED,
+    QUOTE
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Equality requires the exact class CacheKey, not a subclass. The timeout is compared with ku.c
+ * rather than ==.
+ */
+public final class CacheKey {
+    public final Context context;
+    public final i90 config;
+    public final long timeoutMillis;
+    public final iv1 clock;
+
+    public CacheKey(Context context, i90 i90Var, long j, iv1 iv1Var) {
+        this.context = context;
+        this.config = i90Var;
+        this.timeoutMillis = j;
+        this.clock = iv1Var;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        Class<?> cls = null;
+        if (obj != null) {
+            cls = obj.getClass();
+        }
+        if (!CacheKey.class.equals(cls)) {
+            return false;
+        }
+        obj.getClass();
+        CacheKey cacheKey = (CacheKey) obj;
+        if (!bz0.y(this.context, cacheKey.context) || !bz0.y(this.config, cacheKey.config) || !ku.c(this.timeoutMillis, cacheKey.timeoutMillis) || !bz0.y(this.clock, cacheKey.clock)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int hashCode = this.context.hashCode() * 31;
+        i90 i90Var = this.config;
+        int i = ku.h;
+        // Hash combines context, config, the timeout through ColorMath.mixHash, and clock, each
+        // step using 31. Context, config and clock must be non-null here.
+        return this.clock.hashCode() + ColorMath.mixHash(this.timeoutMillis, (i90Var.hashCode() + hashCode) * 31, 31);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Holds the locals of an interrupted sendMessage call so they survive a suspension.
+ */
+public final class ContinuationWithResult extends ContinuationImpl {
+    public Object sourceKey;
+    public MessageEntity sourceSpec;
+    public SourceType sourceMode;
+    public String sourceName;
+    public MessageKind sourceType;
+    public SourceOrigin sourceOrigin;
+    public String sourceLabel;
+    public Object sourceValue;
+    public int stateBits;
+    public final MailRepository repository;
+    public MailRepository sourceRepo;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.sourceValue = obj;
+        // The sign bit tells sendMessage it is resuming, not starting over.
+        this.stateBits |= Integer.MIN_VALUE;
+        Serializable obj2 = this.repository.sendMessage(null, null, this);
+        // The suspension marker is passed through unwrapped; only a finished value is boxed in
+        // Result.
+        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj2;
+        }
+        return new Result(obj2);
+    }
+
+    public ContinuationWithResult(MailRepository mailRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = mailRepository;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultSizeHolder implements SizeHolder {
+    /**
+     * The size starts at packed value 0L until it is first set.
+     */
+    public final ObservableValue size = StateFactory.mutableValueOf(new PackedDimension(0L));
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+/**
+ * Mode 0 reads from an o91 target. Every other mode reads density and direction from an a9 target.
+ */
+public final class DensityDelegate extends oy1 {
+    public final int mode;
+    public final Object target;
+
+    public DensityDelegate(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public float c(ot0 ot0Var) {
+        Float f;
+        switch (this.mode) {
+            case 0:
+                // A line with its own a function is answered by that function, with NaN as the
+                // default, and the tree is not searched.
+                gq0 gq0Var = ot0Var.a;
+                if (gq0Var != null) {
+                    return ((Number) gq0Var.h(this, Float.valueOf(Float.NaN))).floatValue();
+                }
+                o91 o91Var = (o91) this.target;
+                // When the target's o flag is set, the result is NaN and no ancestor is searched.
+                if (o91Var.o) {
+                    return Float.NaN;
+                }
+                o91 o91Var2 = o91Var;
+                // Walks up from the target through C0() parents. The first node whose q table
+                // holds a non-NaN value for this line supplies it.
+                while (true) {
+                    bh bhVar = o91Var2.q;
+                    int index = bhVar != null ? nk.U((ot0[]) bhVar.b, ot0Var) : -1;
+                    if (index >= 0) {
+                        f = ((float[]) bhVar.c)[index];
+                    } else {
+                        f = Float.NaN;
+                    }
+                    if (!Float.isNaN(f.floatValue())) {
+                        // o0 runs before the position is mapped between the found node's and the
+                        // target's v0 states.
+                        o91Var2.o0(o91Var.y0(), ot0Var);
+                        l11 lookaheadState = o91Var2.v0();
+                        l11 lookaheadState2 = o91Var.v0();
+                        int i = ot0Var.b;
+                        // The offset packs two floats into one long: x in the high half, y in the low half.
+                        switch (i) {
+                            // For b == 0 the point is x = half the found node's width, y = the
+                            // value, and the y half of the result is returned. A width of 201
+                            // gives x = 100.5. Otherwise the value is x, y is half the height, and
+                            // the x half is returned.
+                            case 0:
+                                return Float.intBitsToFloat((int) (lookaheadState2.s(lookaheadState, (((long) Float.floatToRawIntBits((int) (lookaheadState.M() >> 32) / 2.0f)) << 32) | (Float.floatToRawIntBits(f.floatValue()) & 4294967295L)) & 4294967295L));
+                            default:
+                                return Float.intBitsToFloat((int) (lookaheadState2.s(lookaheadState, (((long) Float.floatToRawIntBits(f.floatValue())) << 32) | (Float.floatToRawIntBits((int) (lookaheadState.M() & 4294967295L) / 2.0f) & 4294967295L)) >> 32));
+                        }
+                    } else {
+                        o91 parent = o91Var2.C0();
+                        // At the root with no value found, o0 is still called, and the result is
+                        // NaN.
+                        if (parent == null) {
+                            o91Var2.o0(o91Var.y0(), ot0Var);
+                            return Float.NaN;
+                        }
+                        o91Var2 = parent;
+                    }
+                }
+            default:
+                return super.c(ot0Var);
+        }
+    }
+
+    @Override
+    public final float n() {
+        switch (this.mode) {
+            case 0:
+                return ((o91) this.target).n();
+            default:
+                return ((a9) this.target).getDensity().n();
+        }
+    }
+
+    @Override
+    public final float b() {
+        switch (this.mode) {
+            case 0:
+                return ((o91) this.target).b();
+            default:
+                return ((a9) this.target).getDensity().b();
+        }
+    }
+
+    @Override
+    public final m11 e() {
+        switch (this.mode) {
+            case 0:
+                return ((o91) this.target).getLayoutDirection();
+            default:
+                return ((a9) this.target).getLayoutDirection_2();
+        }
+    }
+
+    @Override
+    public final int f() {
+        switch (this.mode) {
+            case 0:
+                return ((o91) this.target).e0();
+            default:
+                return ((a9) this.target).getRoot().K.p.e;
+        }
+    }
+}

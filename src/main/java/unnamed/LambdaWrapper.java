@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * The constructor used sets kind: kind 0 dispatches to Checks.m and kind 1 to vf0.e.
+ */
+public final class LambdaWrapper implements gq0 {
+    public final int extra;
+    public final int flags;
+    public final Object valueA;
+    public final Object valueB;
+    public final Object valueC;
+    public final int kind;
+
+    public LambdaWrapper(String valueA, cq0 valueB, int flags, dm0 valueC, int extra) {
+        this.kind = 0;
+        this.valueA = valueA;
+        this.valueB = valueB;
+        this.flags = flags;
+        this.valueC = valueC;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changed) {
+        b23 unit = b23.a;
+        ((Integer) changed).getClass();
+        switch (this.kind) {
+            case 0: {
+                yq0 composer = (yq0) composerArg;
+                // The low bit of extra is forced on before b0 transforms it for the callee.
+                int updatedFlags = FlowBuilders.b0(this.extra | 1);
+                Checks.m((String) this.valueA, (cq0) this.valueB, this.flags, (dm0) this.valueC, composer, updatedFlags);
+                return unit;
+            }
+            default: {
+                yq0 composer = (yq0) composerArg;
+                int updatedFlags = FlowBuilders.b0(this.extra | 1);
+                vf0.e(this.valueA, this.flags, (n31) this.valueB, (ow) this.valueC, composer, updatedFlags);
+                return unit;
+            }
+        }
+    }
+
+    public LambdaWrapper(Object valueA, int flags, n31 valueB, ow valueC, int extra) {
+        this.kind = 1;
+        this.valueA = valueA;
+        this.flags = flags;
+        this.valueB = valueB;
+        this.valueC = valueC;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+public final class LazyDelegate extends ln2 {
+    public final boolean cancelDelegate;
+    public cq0 context;
+    public final ln2 delegate;
+    public final boolean inheritContext;
+    public final long startTime;
+
+    public LazyDelegate(ln2 snapshot, cq0 readObserver, boolean inheritContext, boolean cancelDelegate) {
+        // Makes sure the snapshot globals are initialised before the base constructor runs.
+        kc2 globalState = sn2.a;
+        super(0L, qn2.i);
+        this.delegate = snapshot;
+        this.inheritContext = inheritContext;
+        this.cancelDelegate = cancelDelegate;
+        cq0 parentObserver;
+        // When there is no snapshot, or it has no observer, the observer of sn2.j is used instead.
+        if (snapshot == null || (parentObserver = snapshot.e()) == null) {
+            parentObserver = sn2.j.e;
+        }
+        // The merge honours inheritContext; u merges again per child.
+        this.context = sn2.k(readObserver, parentObserver, inheritContext);
+        this.startTime = CursorUtil.k();
+    }
+
+    @Override
+    public final void c() {
+        c = true;
+        // c always marks this instance. The delegate is cancelled only when cancelDelegate is set.
+        if (this.cancelDelegate) {
+            ln2 snapshot = this.delegate;
+            if (snapshot != null) {
+                snapshot.c();
+            }
+        }
+    }
+
+    @Override
+    public final cq0 e() {
+        return this.context;
+    }
+
+    @Override
+    public final cq0 i() {
+        return null;
+    }
+
+    @Override
+    public final boolean f() {
+        return delegateOrDefault().f();
+    }
+
+    @Override
+    public final void k() {
+        // Both k and l always throw.
+        vf0.P();
+        throw null;
+    }
+
+    @Override
+    public final void l() {
+        vf0.P();
+        throw null;
+    }
+
+    @Override
+    public final long g() {
+        return delegateOrDefault().g();
+    }
+
+    @Override
+    public final qn2 d() {
+        return delegateOrDefault().d();
+    }
+
+    @Override
+    public final void m() {
+        delegateOrDefault().m();
+    }
+
+    @Override
+    public final void n(op2 record) {
+        delegateOrDefault().n(record);
+    }
+
+    @Override
+    public final ln2 u(cq0 readObserver) {
+        cq0 mergedObserver = sn2.k(readObserver, this.context, true);
+        if (!this.inheritContext) {
+            // Without inheritContext, the child comes from the delegate with no observer and is
+            // wrapped by sn2.g with the merged observer.
+            return sn2.g(delegateOrDefault().u(null), mergedObserver, true);
+        }
+        return delegateOrDefault().u(mergedObserver);
+    }
+
+    /**
+     * A null delegate falls back to sn2.j.
+     */
+    public final ln2 delegateOrDefault() {
+        ln2 snapshot = this.delegate;
+        return snapshot == null ? sn2.j : snapshot;
+    }
+}

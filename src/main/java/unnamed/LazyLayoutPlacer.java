@@ -1,0 +1,178 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Placement callback with two modes chosen by kind: 0 places nodes with per-item alignment, and
+ * any other value syncs swipe anchors before placing every placeable at the origin.
+ */
+public final class LazyLayoutPlacer implements cq0 {
+
+    // Selects which placement this instance performs.
+    public final int kind;
+    public final Object source;
+    /**
+     * Mode 0 uses this as the cross-axis size for alignment; mode 1 uses it as the screen height
+     * that sets the closed anchor.
+     */
+    public final int density;
+    public final Object owner;
+    public final Object layoutState;
+    public final Object positions;
+
+    /**
+     * Mode 0 constructor. Coordinates must have at least as many entries as nodes, because entry i
+     * is the main-axis position of node i.
+     */
+    public LazyLayoutPlacer(py1[] nodes, bv owner, int spacingPx, pf1 density, int[] coordinates) {
+        kind = 0;
+        source = nodes;
+        this.owner = owner;
+        this.density = spacingPx;
+        layoutState = density;
+        positions = coordinates;
+    }
+
+    public LazyLayoutPlacer(ce0 swipeState, int screenHeight, ArrayList placeables, pk1 offset, zv1 coroutineScope) {
+        kind = 1;
+        source = swipeState;
+        density = screenHeight;
+        owner = placeables;
+        layoutState = offset;
+        positions = coroutineScope;
+    }
+
+    @Override
+    public final Object l(Object placeScope) {
+        int kind = this.kind;
+        Object unit = b23.a;
+        switch (kind) {
+            case 0: {
+                final py1[] nodes = (py1[]) source;
+                final bv arrangement = (bv) owner;
+                final vy0 measureScope = (pf1) layoutState;
+                final int[] coordinates = (int[]) positions;
+                final oy1 placementScope = (oy1) placeScope;
+                // Example: a node 40 wide aligned in a size of 100 may get offset 0, 30 or 60,
+                // depending on the alignment and layout direction.
+                final int size = density;
+                int length = nodes.length;
+                int index = 0;
+                int column = 0;
+                while (index < length) {
+                    py1 node = nodes[index];
+                    int nextColumn = column + 1;
+                    Object parentData = node.k();
+                    sa2 itemInfo = null;
+                    if (parentData instanceof sa2) {
+                        itemInfo = (sa2) parentData;
+                    }
+                    final m11 layoutDirection = measureScope.getLayoutDirection();
+                    a40 itemSpacing = null;
+                    if (itemInfo != null) {
+                        itemSpacing = itemInfo.c;
+                    }
+                    int offset;
+                    // Per-item alignment wins over the arrangement's default alignment.
+                    if (itemSpacing != null) {
+                        final int coordinate = node.e;
+                        offset = itemSpacing.a.a(coordinate, size, layoutDirection);
+                    } else {
+                        final int coordinate2 = node.e;
+                        offset = arrangement.b.a(coordinate2, size, layoutDirection);
+                    }
+                    // Column always equals index here, so each node is placed at its own
+                    // coordinate.
+                    oy1.g(placementScope, node, offset, coordinates[column]);
+                    index++;
+                    column = nextColumn;
+                }
+                return unit;
+            }
+            default: {
+                final ce0 swipeState = (ce0) this.source;
+                final ArrayList list = (ArrayList) this.owner;
+                final pk1 visible = (pk1) this.layoutState;
+                final zv1 animatedFloat = (zv1) this.positions;
+                final oy1 placementScope = (oy1) placeScope;
+                final v7 draggableState = swipeState.b;
+                final i70 anchors = draggableState.b();
+                final de0 closed = de0.Closed;
+                final float closedPosition = anchors.c(closed);
+                // Example: a height of 800 puts the closed anchor at -800 and the open anchor at
+                // 0.
+                final float hiddenOffset = -(float) density;
+                final y03 decayAnimationSpec = wn1.a;
+                // Rebuild the anchors when the layout is first shown or the closed position moved.
+                if (!(Boolean) visible.getValue() || closedPosition != hiddenOffset) {
+                    // Visibility is only ever set to true here, so later passes rebuild only when
+                    // the closed position changes.
+                    if (!(Boolean) visible.getValue()) {
+                        visible.setValue(Boolean.TRUE);
+                    }
+                    animatedFloat.h(hiddenOffset);
+                    final fx0 builder = new fx0(10);
+                    builder.w(closed, animatedFloat.g());
+                    builder.w(de0.Open, 0.0F);
+                    ArrayList keys = (ArrayList) builder.f;
+                    float[] values = (float[]) builder.g;
+                    int anchorCount = keys.size();
+                    w83.m(anchorCount, values.length);
+                    // The builder's array can be longer than the number of anchors added, so only
+                    // the filled entries are copied.
+                    float[] copiedValues = Arrays.copyOfRange(values, 0, anchorCount);
+                    i70 newAnchors = new i70(keys, copiedValues);
+                    zv1 currentOffset = draggableState.j;
+                    dw1 dragTarget = draggableState.l;
+                    s90 currentValue = draggableState.i;
+                    Object target;
+                    // A NaN offset means there is no position yet. The target then falls back to
+                    // the current value, as it does when no anchor matches the offset.
+                    if (!Float.isNaN(currentOffset.g())) {
+                        target = newAnchors.a(draggableState.j.g());
+                        if (target == null) {
+                            target = currentValue.getValue();
+                        }
+                    } else {
+                        target = currentValue.getValue();
+                    }
+                    if (!bz0.y(draggableState.b(), newAnchors)) {
+                        draggableState.m.setValue(newAnchors);
+                        bl1 mutex = draggableState.f;
+                        fl1 lock = mutex.b;
+                        fl1 unlock = mutex.b;
+                        // If the mutex is free, the state jumps straight to the target and the
+                        // lock is released in finally. If it is held, the target is only recorded
+                        // in dragTarget.
+                        boolean locked = lock.g();
+                        if (locked) {
+                            try {
+                                u7 animatable = draggableState.n;
+                                float targetOffset = draggableState.b().c(target);
+                                if (!Float.isNaN(targetOffset)) {
+                                    u7.b(animatable, targetOffset);
+                                    dragTarget.setValue(null);
+                                }
+                                draggableState.f(target);
+                                draggableState.h.setValue(target);
+                            } finally {
+                                unlock.a(null);
+                            }
+                        }
+                        if (!locked) {
+                            dragTarget.setValue(target);
+                        }
+                    }
+                }
+                final int count = list.size();
+                for (int index = 0; index < count; index++) {
+                    // Every placeable goes at 0,0 on every pass, whether or not the anchors were
+                    // rebuilt.
+                    oy1.k(placementScope, (py1) list.get(index), 0, 0);
+                }
+                return unit;
+            }
+        }
+    }
+}

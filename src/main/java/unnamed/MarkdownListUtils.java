@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class MarkdownListUtils {
+
+    public static final RegexPattern orderedItemPattern = new RegexPattern("^\\d+\\. ");
+
+    /**
+     * True when the spans together cover [i, i2) with no gap. Spans only touching an end are
+     * ignored; an empty range (i >= i2) counts as covered.
+     */
+    public static final boolean isRangeCovered(ArrayList list, int i, int i2) {
+        ArrayList overlapping = new ArrayList<>();
+        int size = list.size();
+        int index = 0;
+        while (index < size) {
+            Object obj = list.get(index);
+            index++;
+            TextSpan span = (TextSpan) obj;
+            if (span.end > i && span.start < i2) {
+                overlapping.add(obj);
+            }
+        }
+        int covered = i;
+        // The sweep expects ascending start order. For [2, 10), spans [0, 5) and [5, 12) cover it;
+        // [0, 4) and [5, 12) leave a gap at 4.
+        for (TextSpan span : (List<TextSpan>) Collections2.sortedWith(overlapping, new Comparator2(13))) {
+            if (span.start > covered) {
+                return false;
+            }
+            covered = Math.max(covered, span.end);
+            if (covered >= i2) {
+                return true;
+            }
+        }
+        return covered >= i2;
+    }
+
+    /**
+     * Returns the start of every line touched by the range, both ends clamped to str; a line break
+     * at or after end stops the scan.
+     */
+    public static final ArrayList lineStartOffsets(int i, int i2, String str) {
+        int lineStart = 0;
+        int start = RangeMath.coerceIn(i, 0, str.length());
+        int end = RangeMath.coerceIn(i2, start, str.length());
+        ArrayList offsets = new ArrayList<>();
+        if (start != 0) {
+            int previousBreak = StringSearch.lastIndexOf(str, '\n', start - 1, 4);
+            lineStart = previousBreak == -1 ? 0 : previousBreak + 1;
+        }
+        while (lineStart <= str.length()) {
+            offsets.add(Integer.valueOf(lineStart));
+            lineStart = StringSearch.indexOf(str, '\n', lineStart, 4);
+            if (lineStart == -1 || lineStart >= end) {
+                break;
+            }
+            lineStart++;
+        }
+        return offsets;
+    }
+
+    /**
+     * Tests the text at i for a bullet, a quote, then a number followed by ". ", in that order;
+     * null when none matches.
+     */
+    public static final BlockKind detectListType(int i, String str) {
+        String rest = str.substring(i);
+
+        if (StringChecks.startsWith(rest, "\u2022 ", false)) {
+            return BlockKind.BULLET;
+        }
+        if (StringChecks.startsWith(rest, "> ", false)) {
+            return BlockKind.QUOTE;
+        }
+        if (RegexPattern.find(MarkdownListUtils.orderedItemPattern, rest) != null) {
+            return BlockKind.ORDERED;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+final class MinSizeModifier extends ci1 {
+    public final hx2 minSize;
+
+    public MinSizeModifier(hx2 minSize) {
+        this.minSize = minSize;
+    }
+
+    @Override
+    public final xh1 f() {
+        return new dw2(this.minSize);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MinSizeModifier)) {
+            return false;
+        }
+        // Equality rests on minSize alone, matching hashCode.
+        return Checks.y(this.minSize, ((MinSizeModifier) obj).minSize);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.minSize.hashCode();
+    }
+
+    /**
+     * Updates an existing node: minSize is resolved against the node's layout info before it is
+     * applied.
+     */
+    @Override
+    public final void g(xh1 element) {
+        dw2 node = (dw2) element;
+        m11 layoutInfo = ja2.X(node).D;
+        hx2 intrinsicSize = df0.K(this.minSize, layoutInfo);
+        node.N0(intrinsicSize, (an0) JsonCodec.r(node, sz.k));
+        bw2 sizeState = node.u;
+        // When u is not set, the failure is reported instead of updating the size state.
+        if (sizeState != null) {
+            bw2.a(sizeState, null, null, intrinsicSize, 23);
+            ke0.x(node);
+        } else {
+            xw0.b("Min size state is not set.");
+            ErrorReporter.d();
+        }
+    }
+}

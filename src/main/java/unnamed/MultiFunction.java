@@ -1,0 +1,353 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One function whose behaviour is chosen by mode. Each mode casts its input to a different type,
+ * and any mode above 28 runs the keyframe setup in the default branch.
+ */
+public final class MultiFunction implements cq0 {
+    public final int mode;
+
+    public MultiFunction(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object l(Object value) {
+        try {
+            int mode = this.mode;
+            int index = 0;
+            b23 unit = b23.a;
+            Object absent = null;
+            switch (mode) {
+                case 0: {
+                    MessageList messageList = (MessageList) value;
+                    // getClass() acts as a null check, so a null input throws NullPointerException
+                    // here.
+                    messageList.getClass();
+                    return messageList.id;
+                }
+                case 1: {
+                    ((Boolean) value).getClass();
+                    return unit;
+                }
+                case 2: {
+                    ya2 connection = (ya2) value;
+                    connection.getClass();
+                    // Columns are read by position 0 to 11, in SELECT order. Reordering the SELECT
+                    // list means changing every index below.
+                    ab2 statement = connection.l("SELECT id, accountId, sender, senderEmail, subject, snippet, timestampMillis, isRead, isStarred, folder, inInbox, bodyFetched FROM messages ORDER BY timestampMillis DESC");
+                    ArrayList list;
+                    try {
+                        list = new ArrayList<>();
+                        while (statement.k()) {
+                            String id = statement.c(0);
+                            String accountId = statement.c(1);
+                            String sender = statement.c(2);
+                            String senderEmail = statement.c(3);
+                            String subject = statement.c(4);
+                            String snippet = statement.c(5);
+                            long timestampMillis = statement.getLong(6);
+                            // Booleans are stored as integers. Any nonzero value reads as true.
+                            boolean isRead = (int) statement.getLong(7) != 0;
+                            boolean isStarred = (int) statement.getLong(8) != 0;
+                            String folder = statement.c(9);
+                            boolean inInbox = (int) statement.getLong(10) != 0;
+                            boolean bodyFetched = (int) statement.getLong(11) != 0;
+                            list.add(new MessageEntity(id, accountId, sender, senderEmail, subject, snippet, timestampMillis, isRead, isStarred, folder, inInbox, bodyFetched));
+                        }
+                    } finally {
+                        // Closing in finally releases the statement even if reading a row throws.
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 3: {
+                    ya2 connection = (ya2) value;
+                    connection.getClass();
+                    ab2 statement = connection.l("DELETE FROM messages WHERE inInbox = 0");
+                    try {
+                        // A single step runs the DELETE. Nothing is read back.
+                        statement.k();
+                    } finally {
+                        statement.close();
+                    }
+                    return unit;
+                }
+                case 4: {
+                    tv1 pair = (tv1) value;
+                    // Builds a range like "[3, 7)" for b=3 and c=7, closed at the start and open
+                    // at the end.
+                    return ot1.m(new StringBuilder("[").append(pair.b).append(", "), pair.c, ')');
+                }
+                case 5: {
+                    Map.Entry entry = (Map.Entry) value;
+                    entry.getClass();
+                    Object entryValue = entry.getValue();
+                    // Byte arrays are joined with ", " so their contents print instead of the
+                    // array identity.
+                    String text = entryValue instanceof byte[] ? nk.V((byte[]) entryValue, ", ", null, 56)
+                            : String.valueOf(entry.getValue());
+                    return "  " + ((h12) entry.getKey()).a + " = " + text;
+                }
+                case 6: {
+                    u30 state = (u30) value;
+                    state.getClass();
+                    return new kl1(ja2.H(state));
+                }
+                case 7: {
+                    u30 state = (u30) value;
+                    return new vl(ja2.H(state));
+                }
+                case 8: {
+                    Context context = (Context) value;
+                    context.getClass();
+                    // Unwraps one level only. Any context that is not a ContextWrapper yields
+                    // null.
+                    return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : absent;
+                }
+                case 9: {
+                    zl1 node = (zl1) value;
+                    node.getClass();
+                    cm1 candidate = node.g;
+                    // g is returned only when its j.c equals f.a, otherwise null.
+                    return candidate != null && candidate.j.c == node.f.a ? candidate : absent;
+                }
+                case 10: {
+                    zl1 node = (zl1) value;
+                    node.getClass();
+                    cm1 candidate = node.g;
+                    return candidate != null && candidate.j.c == node.f.a ? candidate : absent;
+                }
+                case 11: {
+                    zl1 node = (zl1) value;
+                    node.getClass();
+                    return node.f.a;
+                }
+                case 12: {
+                    ((u30) value).getClass();
+                    return new sl1();
+                }
+                case 13: {
+                    zl1 node = (zl1) value;
+                    node.getClass();
+                    return node.g;
+                }
+                case 14: {
+                    zl1 node = (zl1) value;
+                    node.getClass();
+                    if (node instanceof cm1) {
+                        fm1 j = ((cm1) node).j;
+                        // Only cm1 nodes produce a value. Any other node yields null.
+                        absent = j.a(j.c);
+                    }
+                    return absent;
+                }
+                case 15: {
+                    ef session = (ef) value;
+                    return tg0.c(w83.G(700, 6, null), 2);
+                }
+                case 16: {
+                    zl1 holder = ((jl1) ((ef) value).c()).f;
+                    holder.getClass();
+                    kx kxNode = (kx) holder;
+                    int count = zl1.i;
+                    for (Iterator iterator = hf0.y(kxNode).iterator(); iterator.hasNext();) {
+                        zl1 element = (zl1) iterator.next();
+                    }
+                    return null;
+                }
+                case 17: {
+                    ef session = (ef) value;
+                    return tg0.d(w83.G(700, 6, null), 2);
+                }
+                case 18:
+                    return ((jl1) value).j;
+                case 19:
+                    uh2.b((wh2) value, 4);
+                    return unit;
+                case 20: {
+                    de0 request = (de0) value;
+                    y03 unused = wn1.a;
+                    return Boolean.TRUE;
+                }
+                case 21: {
+                    wb closeable = ((fp1) value).a;
+                    if (closeable != null) {
+                        closeable.a();
+                    }
+                    return unit;
+                }
+                case 22: {
+                    ya2 connection = (ya2) value;
+                    connection.getClass();
+                    // Columns are looked up by name, so the column order of SELECT * does not
+                    // matter. lastError and bodyHtml may be NULL and become Java null.
+                    ab2 statement = connection.l("SELECT * FROM outbox ORDER BY createdAt");
+                    ArrayList list;
+                    try {
+                        int idIndex = pf0.p(statement, "id");
+                        int accountIdIndex = pf0.p(statement, "accountId");
+                        int toIndex = pf0.p(statement, "toAddresses");
+                        int ccIndex = pf0.p(statement, "ccAddresses");
+                        int bccIndex = pf0.p(statement, "bccAddresses");
+                        int subjectIndex = pf0.p(statement, "subject");
+                        int bodyIndex = pf0.p(statement, "body");
+                        int createdIndex = pf0.p(statement, "createdAt");
+                        int lastErrorIndex = pf0.p(statement, "lastError");
+                        int bodyHtmlIndex = pf0.p(statement, "bodyHtml");
+                        list = new ArrayList<>();
+                        while (statement.k()) {
+                            String id = statement.c(idIndex);
+                            String accountId = statement.c(accountIdIndex);
+                            String to = statement.c(toIndex);
+                            String cc = statement.c(ccIndex);
+                            String bcc = statement.c(bccIndex);
+                            String subject = statement.c(subjectIndex);
+                            String body = statement.c(bodyIndex);
+                            long createdAt = statement.getLong(createdIndex);
+                            String lastError = statement.isNull(lastErrorIndex) ? null : statement.c(lastErrorIndex);
+                            String bodyHtml = statement.isNull(bodyHtmlIndex) ? null : statement.c(bodyHtmlIndex);
+                            list.add(new OutboxEntity(id, accountId, to, cc, bcc, subject, body, createdAt, lastError, bodyHtml));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 23: {
+                    ya2 connection = (ya2) value;
+                    connection.getClass();
+                    // Same query and mapping as mode 22.
+                    ab2 statement = connection.l("SELECT * FROM outbox ORDER BY createdAt");
+                    ArrayList list;
+                    try {
+                        int idIndex = pf0.p(statement, "id");
+                        int accountIdIndex = pf0.p(statement, "accountId");
+                        int toIndex = pf0.p(statement, "toAddresses");
+                        int ccIndex = pf0.p(statement, "ccAddresses");
+                        int bccIndex = pf0.p(statement, "bccAddresses");
+                        int subjectIndex = pf0.p(statement, "subject");
+                        int bodyIndex = pf0.p(statement, "body");
+                        int createdIndex = pf0.p(statement, "createdAt");
+                        int lastErrorIndex = pf0.p(statement, "lastError");
+                        int bodyHtmlIndex = pf0.p(statement, "bodyHtml");
+                        list = new ArrayList<>();
+                        while (statement.k()) {
+                            String id = statement.c(idIndex);
+                            String accountId = statement.c(accountIdIndex);
+                            String to = statement.c(toIndex);
+                            String cc = statement.c(ccIndex);
+                            String bcc = statement.c(bccIndex);
+                            String subject = statement.c(subjectIndex);
+                            String body = statement.c(bodyIndex);
+                            long createdAt = statement.getLong(createdIndex);
+                            String lastError = statement.isNull(lastErrorIndex) ? null : statement.c(lastErrorIndex);
+                            String bodyHtml = statement.isNull(bodyHtmlIndex) ? null : statement.c(bodyHtmlIndex);
+                            list.add(new OutboxEntity(id, accountId, to, cc, bcc, subject, body, createdAt, lastError, bodyHtml));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 24: {
+                    xt1 holder = (xt1) value;
+                    holder.getClass();
+                    return holder.a;
+                }
+                case 25: {
+                    yx1 consumer = (yx1) value;
+                    int ignored = kb.a;
+                    sp2 contextLocal = p9.b;
+                    consumer.getClass();
+                    Context context = (Context) bz0.P(consumer, contextLocal);
+                    i90 config = (i90) bz0.P(consumer, sz.h);
+                    xu1 timing = (xu1) bz0.P(consumer, yu1.a);
+                    // Yields null when no xu1 is available from the consumer.
+                    return timing != null ? new pa(context, config, timing.a, timing.b) : absent;
+                }
+                case 26: {
+                    ((Context) value).getClass();
+                    return gg0.e;
+                }
+                case 27: {
+                    l72 holder = (l72) value;
+                    holder.getClass();
+                    return holder.a;
+                }
+                case 28: {
+                    // Lists PROCESS_TEXT activities that this app is allowed to start.
+                    Context context = (Context) value;
+                    List<ResolveInfo> resolveInfos = context.getPackageManager()
+                            .queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT")
+                            .setType("text/plain"), 0);
+                    ArrayList filtered = new ArrayList<>(resolveInfos.size());
+                    int size = resolveInfos.size();
+                    for (; index < size; index++) {
+                        Object item;
+                        Object copy = item = resolveInfos.get(index);
+                        ResolveInfo info = (ResolveInfo) item;
+                        // Activities from this app's own package are kept without the export and
+                        // permission checks.
+                        if (!context.getPackageName().equals(info.activityInfo.packageName)) {
+                            ActivityInfo activityInfo = info.activityInfo;
+                            // Activities from other apps must be exported, or this app cannot
+                            // start them.
+                            if (!activityInfo.exported) {
+                                continue;
+                            }
+                            String permission = activityInfo.permission;
+                            // 0 is PackageManager.PERMISSION_GRANTED. Entries that require a
+                            // permission this app lacks are dropped.
+                            if (permission != null && context.checkSelfPermission(permission) != 0) {
+                                continue;
+                            }
+                        }
+                        filtered.add(copy);
+                    }
+                    return filtered;
+                }
+                default: {
+                    z01 builder = (z01) value;
+                    // Total length 6000. Each angle is set twice, 1200 apart, with 300 between
+                    // angles: 90 at 300 and 1500, 180 at 1800 and 3000, 270 at 3300 and 4500, 360
+                    // at 4800 and 6000.
+                    builder.a = 6000;
+                    Float quarter = 90.0F;
+                    // mi1.a is set on the first entry only.
+                    builder.a(quarter, 300).b = mi1.a;
+                    builder.a(quarter, 1500);
+                    Float half = 180.0F;
+                    builder.a(half, 1800);
+                    builder.a(half, 3000);
+                    Float threeQuarters = 270.0F;
+                    builder.a(threeQuarters, 3300);
+                    builder.a(threeQuarters, 4500);
+                    Float full = 360.0F;
+                    builder.a(full, 4800);
+                    builder.a(full, 6000);
+                    return unit;
+                }
+            }
+        } catch (Throwable t) {
+            // Rethrows the original throwable unwrapped, so checked exceptions escape unchanged.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,560 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Placeable that is measured and placed on behalf of a layout node. It also remembers which
+ * layout nodes read the values provided by its measure result, and asks those nodes to relayout
+ * when the values change.
+ */
+public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
+    /**
+     * Null until getLookaheadDelegate first runs; its e, f and g fields gate and hold the geometry
+     * compared in captureProvidedValues.
+     */
+    public l91 lookaheadDelegate;
+    /**
+     * Block of the last result observed by captureProvidedValues, compared by identity, so an
+     * equal but new block still counts as changed.
+     */
+    public cq0 lastProvidedBlock;
+    /**
+     * Reused across captures; only its e field is repointed at the latest result.
+     */
+    public ry1 resultScope;
+    public boolean pendingVisibility;
+    public boolean placementFlag;
+    public boolean suppressCapture;
+    /**
+     * Holds the keys read or provided during the last observation; created on the first
+     * observeProvidedValues call.
+     */
+    public bh readTracker;
+    /**
+     * Maps each key to the set of layout nodes that read it; created by addReader and emptied when
+     * a result has no provided block.
+     */
+    public jk1 valueReaders;
+    public final p91 invalidator = new p91(this, 0);
+
+    /**
+     * When bz0.y reports that the parent's layout node and this node's layout node differ, f()
+     * runs on the node's own B; otherwise it runs on the owner's B, skipped if the owner or its B
+     * is null.
+     */
+    public static void invalidateNode(pp1 node) {
+        pp1 parent = node.t;
+        d21 layoutNode = node.s;
+        if (!bz0.y(parent != null ? parent.s : null, layoutNode)) {
+            layoutNode.K.p.B.f();
+            return;
+        }
+        y6 owner = layoutNode.K.p.q();
+        if (owner != null) {
+            e21 alignmentLines = ((mf1) owner).B;
+            if (alignmentLines != null) {
+                alignmentLines.f();
+            }
+        }
+    }
+
+    /**
+     * Returns the cached placement state, creating it on first use.
+     */
+    public final l91 getLookaheadDelegate() {
+        l91 delegate = this.lookaheadDelegate;
+        if (delegate == null) {
+            delegate = new l91(this);
+            this.lookaheadDelegate = delegate;
+        }
+        return delegate;
+    }
+
+    /**
+     * Asks every layout node still referenced by {@code readers} to relayout.
+     */
+    public final void invalidateReaders(kk1 readers) {
+        Object[] elements = readers.b;
+        long[] metadata = readers.a;
+        // With fewer than two metadata words lastIndex is negative and nothing is scanned.
+        int lastIndex = metadata.length - 2;
+        if (lastIndex >= 0) {
+            int groupIndex = 0;
+            // Scan the control bytes eight slots at a time; a byte below 0x80 marks a full slot.
+            while (true) {
+                long group = metadata[groupIndex];
+                // Skips the group unless at least one control byte is a full slot; empty and
+                // deleted bytes both have the high bit set and the low bit clear.
+                if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                    // 8 for every group before the last and 7 for the last: with groupIndex 3 and
+                    // lastIndex 3, ~0 >>> 31 is 1.
+                    int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
+                        if ((0xffL & group) < 128L) {
+                            // The slot index is groupIndex * 8 + slot; a reader whose get()
+                            // returns null is skipped.
+                            d21 node = (d21) ((p53) elements[(groupIndex << 3) + slot]).get();
+                            if (node != null) {
+                                // t() chooses S over U; it is false in this class unless a
+                                // subclass overrides it.
+                                if (t()) {
+                                    node.S(false);
+                                } else {
+                                    node.U(false);
+                                }
+                            }
+                        }
+                        group >>= 8;
+                    }
+                    // Only the last group scans fewer than 8 slots, so this ends the scan right
+                    // after it.
+                    if (slotCount != 8) {
+                        return;
+                    }
+                }
+                if (groupIndex == lastIndex) {
+                    return;
+                }
+                groupIndex++;
+            }
+        }
+    }
+
+    @Override
+    public final of1 Q(int width, int height, Map alignmentLines, cq0 providedBlock, cq0 placementBlock) {
+        // Each dimension must fit in 24 bits, and negatives set the high bits too: 16777215
+        // passes, while 16777216 or -1 reaches uw0.b.
+        if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
+            uw0.b("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+        }
+        return new n91(width, height, alignmentLines, providedBlock, placementBlock, this);
+    }
+
+    /**
+     * Offsets the alignment line by this placeable's position: the high 32 bits of i for a43
+     * alignments, the low 32 bits otherwise. Integer.MIN_VALUE means no value and is also returned
+     * when detached.
+     */
+    @Override
+    public final int Z(t6 alignment) {
+        if (isAttached()) {
+            int line = calculateAlignment(alignment);
+            if (line != Integer.MIN_VALUE) {
+                boolean horizontal = alignment instanceof a43;
+                long position = this.i;
+                return line + (int) (horizontal ? position >> 32 : 0xffffffffL & position);
+            }
+        }
+        return Integer.MIN_VALUE;
+    }
+
+    /**
+     * Stored directly when the parent coordinator shares this layout node; otherwise stored only
+     * while the parent's layout node is LayingOut or LookaheadLayingOut, and ignored in any other
+     * state.
+     */
+    @Override
+    public final void o(boolean value) {
+        NodeCoordinator parent = getParentCoordinator();
+        z11 state = null;
+        d21 parentLayoutNode;
+        if (parent != null) {
+            parentLayoutNode = parent.getLayoutNode();
+        } else {
+            parentLayoutNode = null;
+        }
+        if (bz0.y(parentLayoutNode, getLayoutNode())) {
+            this.pendingVisibility = value;
+            return;
+        }
+        if ((parentLayoutNode != null ? parentLayoutNode.K.d : null) != z11.LayingOut
+                && (parentLayoutNode != null ? parentLayoutNode.K.d : state) != z11.LookaheadLayingOut) {
+            return;
+        }
+        this.pendingVisibility = value;
+    }
+
+    /**
+     * Records that {@code node} read the value for {@code key}, after dropping readers that are gone
+     * or detached and keys left without readers.
+     */
+    public final void addReader(d21 node, ot0 key) {
+        // Pass one removes, from every key's set, each reader whose get() is null or whose H() is
+        // false.
+        jk1 readers = this.valueReaders;
+        if (readers != null) {
+            Object[] values = readers.c;
+            long[] metadata = readers.a;
+            int lastIndex = metadata.length - 2;
+            if (lastIndex >= 0) {
+                int groupIndex = 0;
+                while (true) {
+                    long group = metadata[groupIndex];
+                    if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                        int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            if ((group & 0xffL) < 128L) {
+                                kk1 nodes = (kk1) values[(groupIndex << 3) + slot];
+                                Object[] elements = nodes.b;
+                                long[] nodeMetadata = nodes.a;
+                                int nodeLastIndex = nodeMetadata.length - 2;
+                                if (nodeLastIndex >= 0) {
+                                    int nodeGroupIndex = 0;
+                                    while (true) {
+                                        long nodeGroup = nodeMetadata[nodeGroupIndex];
+                                        if ((~nodeGroup << 7 & nodeGroup & 0x8080808080808080L) != -9187201950435737472L) {
+                                            int nodeSlotCount = 8 - (~(nodeGroupIndex - nodeLastIndex) >>> 31);
+                                            for (int nodeSlot = 0; nodeSlot < nodeSlotCount; nodeSlot++) {
+                                                if ((nodeGroup & 0xffL) < 128L) {
+                                                    int index = (nodeGroupIndex << 3) + nodeSlot;
+                                                    d21 reader = (d21) ((p53) elements[index]).get();
+                                                    if (reader == null || !reader.H()) {
+                                                        // Removing the current slot mid-scan is fine because
+                                                        // the group word was copied into nodeGroup before
+                                                        // this loop.
+                                                        nodes.m(index);
+                                                    }
+                                                }
+                                                nodeGroup >>= 8;
+                                            }
+                                            if (nodeSlotCount != 8) {
+                                                break;
+                                            }
+                                        }
+                                        if (nodeGroupIndex == nodeLastIndex) {
+                                            break;
+                                        }
+                                        nodeGroupIndex++;
+                                    }
+                                }
+                            }
+                            group >>= 8;
+                        }
+                        if (slotCount != 8) {
+                            break;
+                        }
+                    }
+                    if (groupIndex == lastIndex) {
+                        break;
+                    }
+                    groupIndex++;
+                }
+            }
+        }
+        // Pass two runs after pass one, so keys whose sets pass one just emptied are removed as
+        // well.
+        jk1 cleanedReaders = this.valueReaders;
+        if (cleanedReaders != null) {
+            long[] metadata = cleanedReaders.a;
+            int lastIndex = metadata.length - 2;
+            if (lastIndex >= 0) {
+                int groupIndex = 0;
+                while (true) {
+                    long group = metadata[groupIndex];
+                    if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                        int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            if ((group & 0xffL) < 128L) {
+                                int index = (groupIndex << 3) + slot;
+                                Object entryKey = cleanedReaders.b[index];
+                                kk1 nodes = (kk1) cleanedReaders.c[index];
+                                ot0 keyValue = (ot0) entryKey;
+                                if (nodes.g()) {
+                                    cleanedReaders.l(index);
+                                }
+                            }
+                            group >>= 8;
+                        }
+                        if (slotCount != 8) {
+                            break;
+                        }
+                    }
+                    if (groupIndex == lastIndex) {
+                        break;
+                    }
+                    groupIndex++;
+                }
+            }
+        }
+        // Pass three creates the map and the key's set on demand, then adds the node in a new p53
+        // wrapper on every call.
+        jk1 allReaders = this.valueReaders;
+        if (allReaders == null) {
+            allReaders = new jk1();
+            this.valueReaders = allReaders;
+        }
+        Object nodes = allReaders.g(key);
+        if (nodes == null) {
+            nodes = new kk1();
+            allReaders.m(key, nodes);
+        }
+        ((kk1) nodes).k(new p53(node));
+    }
+
+    /**
+     * Runs the provided block under read observation, then invalidates the readers of keys whose
+     * values changed and of keys that are now provided here.
+     */
+    public final void observeProvidedValues(ry1 scope, long positionInRoot, long size) {
+        // Captured before the block runs; if the map is null here, changed keys invalidate nobody
+        // in this call.
+        jk1 readers = this.valueReaders;
+        bh tracker = this.readTracker;
+        if (tracker == null) {
+            tracker = new bh();
+            this.readTracker = tracker;
+        }
+        // Without an owner or a snapshot observer the block is not run, but the tracker's states
+        // are still processed below.
+        bv1 owner = getLayoutNode().r;
+        if (owner != null) {
+            dv1 snapshotObserver = ((a9) owner).getSnapshotObserver();
+            if (snapshotObserver != null) {
+                sg0 onChanged = sg0.l;
+                m91 block = new m91(this, positionInRoot, size, scope);
+                snapshotObserver.a.d(scope, onChanged, block);
+            }
+        }
+        boolean lookahead = t();
+        kk1 staleReaders = (kk1) tracker.e;
+        kk1 addedKeys = (kk1) tracker.f;
+        int count = tracker.a;
+        // State 3 collects newly provided keys, any other nonzero state adds the key's current
+        // readers to the stale set, and state 0 is left alone.
+        for (int index = 0; index < count; index++) {
+            byte state = ((byte[]) tracker.d)[index];
+            if (state == 3) {
+                ot0 key = ((ot0[]) tracker.b)[index];
+                addedKeys.k(key);
+            } else if (state != 0 && readers != null) {
+                ot0 key = ((ot0[]) tracker.b)[index];
+                kk1 keyReaders = (kk1) readers.k(key);
+                if (keyReaders != null) {
+                    staleReaders.j(keyReaders);
+                }
+            }
+        }
+        // Compact the tracked keys, dropping those still in state 2, and reset every state to 2.
+        int trackedCount = tracker.a;
+        // Example: states [2,1,2,3] over keys k0..k3 leave keys [k1,k3], a count of 2 and every
+        // state at 2.
+        int removed = 0;
+        for (int index = 0; index < trackedCount; index++) {
+            byte[] states = (byte[]) tracker.d;
+            if (states[index] == 2) {
+                removed++;
+            } else if (removed > 0) {
+                ot0[] keys = (ot0[]) tracker.b;
+                keys[index - removed] = keys[index];
+            }
+            states[index] = 2;
+        }
+        int fullCount = tracker.a;
+        // Nulls the vacated tail so dropped keys are not retained.
+        for (int index = fullCount - removed; index < fullCount; index++) {
+            ((ot0[]) tracker.b)[index] = null;
+        }
+        tracker.a -= removed;
+        NodeCoordinator parent = getParentCoordinator();
+        Object[] addedElements = addedKeys.b;
+        long[] addedMetadata = addedKeys.a;
+        int lastIndex = addedMetadata.length - 2;
+        if (lastIndex >= 0) {
+            int groupIndex = 0;
+            while (true) {
+                long group = addedMetadata[groupIndex];
+                if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                    int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
+                        if ((group & 0xffL) < 128L) {
+                            ot0 key = (ot0) addedElements[(groupIndex << 3) + slot];
+                            // The search for a newly provided key's readers starts at the parent,
+                            // or at this coordinator when there is none, and climbs to the nearest
+                            // tracker holding the key. It stops at the root even if none matches.
+                            NodeCoordinator start;
+                            if (parent == null) {
+                                start = this;
+                            } else {
+                                start = parent;
+                            }
+                            NodeCoordinator provider = start;
+                            // Walk up to the nearest coordinator that tracks this key.
+                            while (true) {
+                                bh providerTracker = provider.readTracker;
+                                if (providerTracker != null && nk.U((ot0[]) providerTracker.b, key) >= 0) {
+                                    break;
+                                }
+                                NodeCoordinator next = provider.getParentCoordinator();
+                                if (next == null) {
+                                    break;
+                                }
+                                provider = next;
+                            }
+                            jk1 providerReaders = provider.valueReaders;
+                            kk1 keyReaders;
+                            if (providerReaders != null) {
+                                keyReaders = (kk1) providerReaders.k(key);
+                            } else {
+                                keyReaders = null;
+                            }
+                            if (keyReaders != null) {
+                                // Invalidated through start, so start's t() picks S or U.
+                                start.invalidateReaders(keyReaders);
+                            }
+                        }
+                        group >>= 8;
+                    }
+                    if (slotCount != 8) {
+                        break;
+                    }
+                }
+                if (groupIndex == lastIndex) {
+                    break;
+                }
+                groupIndex++;
+            }
+        }
+        // Both sets belong to the tracker and are reused across calls; b() runs on each once it
+        // has been consumed.
+        addedKeys.b();
+        Object[] staleElements = staleReaders.b;
+        long[] staleMetadata = staleReaders.a;
+        int staleLastIndex = staleMetadata.length - 2;
+        if (staleLastIndex >= 0) {
+            int groupIndex = 0;
+            while (true) {
+                long group = staleMetadata[groupIndex];
+                if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                    int slotCount = 8 - (~(groupIndex - staleLastIndex) >>> 31);
+                    for (int slot = 0; slot < slotCount; slot++) {
+                        if ((group & 0xffL) < 128L) {
+                            d21 node = (d21) ((p53) staleElements[(groupIndex << 3) + slot]).get();
+                            if (node != null) {
+                                if (lookahead) {
+                                    node.S(false);
+                                } else {
+                                    node.U(false);
+                                }
+                            }
+                        }
+                        group >>= 8;
+                    }
+                    if (slotCount != 8) {
+                        break;
+                    }
+                }
+                if (groupIndex == staleLastIndex) {
+                    break;
+                }
+                groupIndex++;
+            }
+        }
+        staleReaders.b();
+    }
+
+    @Override
+    public boolean t() {
+        return false;
+    }
+
+    /**
+     * Re-observes the values provided by {@code result} when its block, the position in root or the
+     * size changed; without a block all readers are invalidated and forgotten.
+     */
+    public final void captureProvidedValues(of1 result) {
+        jk1 readers = this.valueReaders;
+        // While suppressCapture is set nothing is invalidated or observed, and lastProvidedBlock
+        // keeps its value.
+        if (!suppressCapture) {
+            cq0 block = result.d();
+            int unchanged = 0;
+            // With no block, every key's readers are asked to relayout and the map is then emptied
+            // with a(); with no map nothing happens.
+            if (block == null) {
+                if (readers != null) {
+                    Object[] values = readers.c;
+                    long[] metadata = readers.a;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int groupIndex = 0;
+                        while (true) {
+                            long group = metadata[groupIndex];
+                            if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((0xffL & group) < 128L) {
+                                        invalidateReaders((kk1) values[(groupIndex << 3) + slot]);
+                                    }
+                                    group >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (groupIndex == lastIndex) {
+                                break;
+                            }
+                            groupIndex++;
+                        }
+                    }
+                    readers.a();
+                    return;
+                }
+            } else {
+                int changed;
+                // A different block instance always re-observes, without reading any geometry.
+                if (lastProvidedBlock != block) {
+                    changed = 1;
+                } else {
+                    changed = 0;
+                }
+                long positionInRoot;
+                long size;
+                // The same block re-observes only when the delegate's e flag is set and the
+                // position in root or the size differs from its f or g.
+                if (changed == 0 && getLookaheadDelegate().e) {
+                    l11 coordinates = getCoordinates();
+                    positionInRoot = se0.D(coordinates.c(0L));
+                    size = coordinates.M();
+                    changed = !cy0.a(positionInRoot, getLookaheadDelegate().f) || !jy0.a(size, getLookaheadDelegate().g) ? 1 : unchanged;
+                } else {
+                    size = 0L;
+                    // Unspecified position
+                    positionInRoot = 9223372034707292159L;
+                }
+                // With the same block and e clear, changed stays 0 and nothing is observed.
+                if (changed != 0) {
+                    ry1 scope = this.resultScope;
+                    if (scope != null) {
+                        scope.e = result;
+                    } else {
+                        scope = new ry1(result, this);
+                        this.resultScope = scope;
+                    }
+                    observeProvidedValues(scope, positionInRoot, size);
+                    // Recorded only after observation, so if observation throws, the old block
+                    // stays and the next call re-observes.
+                    lastProvidedBlock = result.d();
+                }
+            }
+        }
+    }
+
+    public abstract of1 getMeasureResult();
+
+    public abstract NodeCoordinator getParentCoordinator();
+
+    public abstract long getPositionKey();
+
+    public abstract void invalidateLayout();
+
+    public abstract int calculateAlignment(t6 alignment);
+
+    public abstract NodeCoordinator getChildCoordinator();
+
+    public abstract l11 getCoordinates();
+
+    public abstract boolean isAttached();
+
+    public abstract d21 getLayoutNode();
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableMutableIntState extends pp2 implements Parcelable, wn2, ip2, pk1 {
+    public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new v4(12);
+    public un2 stateRecord;
+
+    public ParcelableMutableIntState(int value) {
+        ln2 snapshot = sn2.j();
+        un2 record = new un2(value, snapshot.g());
+        if (!(snapshot instanceof sr0)) {
+            // Outside an sr0 snapshot, a second record stamped with snapshot id 1 is chained
+            // behind the new one.
+            un2 globalRecord = new un2(value, 1L);
+            record.b = globalRecord;
+        }
+        stateRecord = record;
+    }
+
+    @Override
+    public final qp2 a() {
+        return stateRecord;
+    }
+
+    @Override
+    public final qp2 b(qp2 previous, qp2 current, qp2 applied) {
+        un2 currentRecord = (un2) current;
+        un2 appliedRecord = (un2) applied;
+        // A merge succeeds only when both sides hold the same int. Any real conflict returns null
+        // and is left unresolved.
+        if (currentRecord.c == appliedRecord.c) {
+            return current;
+        }
+        return null;
+    }
+
+    @Override
+    public final void c(qp2 record) {
+        stateRecord = (un2) record;
+    }
+
+    @Override
+    public final yn2 d() {
+        return sz1.o;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final int getCurrentValue() {
+        return ((un2) sn2.t(stateRecord, this)).c;
+    }
+
+    @Override
+    public final Object getValue() {
+        return Integer.valueOf(getCurrentValue());
+    }
+
+    public final void setCurrentValue(int newValue) {
+        un2 current = (un2) sn2.h(stateRecord);
+        // Writing an unchanged value creates no record and sends no notification.
+        if (current.c != newValue) {
+            un2 record = stateRecord;
+            ln2 snapshot;
+            // The snapshot lookup and the writable record are taken under sn2.c. The change is
+            // reported after the lock is released.
+            synchronized (sn2.c) {
+                snapshot = sn2.j();
+                ((un2) sn2.o(record, this, snapshot, current)).c = newValue;
+            }
+            sn2.n(snapshot, this);
+        }
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        setCurrentValue(((Number) value).intValue());
+    }
+
+    @Override
+    public final String toString() {
+        return "MutableIntState(value=" + ((un2) sn2.h(stateRecord)).c + ")@" + hashCode();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Only the current int is written, so unapplied snapshot records are lost when the state
+        // is parceled.
+        parcel.writeInt(getCurrentValue());
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Every get builds a new DraftComposeViewModel, pulling each dependency from its provider at that
+ * moment.
+ */
+public final class ProviderFactory implements wh0 {
+    public final e3 holder;
+    public final m32 dataProvider;
+    public final m32 cacheProvider;
+    public final m32 clockProvider;
+    public final m32 storage;
+    public final m32 serializer;
+
+    public ProviderFactory(e3 holder, m32 dataProvider, m32 cacheProvider, m32 clockProvider, m32 storage, m32 serializer) {
+        this.holder = holder;
+        this.dataProvider = dataProvider;
+        this.cacheProvider = cacheProvider;
+        this.clockProvider = clockProvider;
+        this.storage = storage;
+        this.serializer = serializer;
+    }
+
+    @Override
+    public final Object get() {
+        vb2 source = (vb2) this.holder.b;
+        Repository repositoryOfSomeKind = (Repository) this.dataProvider.get();
+        q2 cacheOfSomeKind = (q2) this.cacheProvider.get();
+        // clockProvider supplies the AppContextHolder, and serializer below supplies the
+        // RemoteDeleter.
+        AppContextHolder wrapper = (AppContextHolder) this.clockProvider.get();
+        AccountRepository accounts = (AccountRepository) this.storage.get();
+        RemoteDeleter attachments = (RemoteDeleter) this.serializer.get();
+        return new DraftComposeViewModel(source, repositoryOfSomeKind, cacheOfSomeKind, wrapper, accounts, attachments);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResultWrappingContinuation extends ContinuationImpl {
+    public String tag;
+    public AccountConfig owner;
+    public final MailSyncer function;
+    public int label;
+    public Object input;
+    public Object result;
+
+    public ResultWrappingContinuation(MailSyncer function, ContinuationImpl completion) {
+        super(completion);
+        this.function = function;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        label |= Integer.MIN_VALUE;
+        Object content = function.syncFolder(null, null, this);
+        // When syncFolder suspends, the marker is returned unchanged. Only a finished value is
+        // wrapped in Result.
+        if (content == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return content;
+        }
+        return new Result(content);
+    }
+}

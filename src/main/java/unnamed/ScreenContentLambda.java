@@ -1,0 +1,690 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+import java.util.Set;
+
+import org.selmebex.app.R;
+
+/** Composable lambda bodies of several screens; {@code kind} selects which one runs. */
+public final class ScreenContentLambda implements hq0 {
+    /**
+     * Cases 0 through 11 each have their own branch in f; any other value, negative ones included,
+     * runs the default branch.
+     */
+    public final int kind;
+    /**
+     * What first and second hold depends on kind, and each case casts them to its own types, so a
+     * wrong pairing fails with ClassCastException only when f runs.
+     */
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Fixes kind to 10 and stores callback in first and handler in second, the order case 10 reads
+     * them back in.
+     */
+    public ScreenContentLambda(AccountSetupHandler handler, rp0 callback) {
+        this.kind = 10;
+        this.second = handler;
+        this.first = callback;
+    }
+
+    /**
+     * kind is not checked here; a value outside 0 to 11 is sent to the default branch.
+     */
+    public ScreenContentLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerObj, Object changedObj) {
+        switch (kind) {
+            case 0: {
+                rp0 onAdd = (rp0) first;
+                rp0 onSkip = (rp0) second;
+                iv1 boxScope = (iv1) scope;
+                yq0 composer = (yq0) composerObj;
+                int changed = (int) (Object) changedObj;
+                // getClass() throws NullPointerException for a null scope before any composer call
+                // is made.
+                boxScope.getClass();
+                // Only when both bits in mask 6 are clear is the scope compared; a differing scope
+                // sets bit 4, an equal one sets bit 2.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(boxScope) ? 4 : 2;
+                }
+                // The second argument is false only when changed & 19 equals 18, that is bits 16
+                // and 2 set and bit 1 clear. Otherwise the body runs.
+                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                    yh1 fill = w83.y(w83.x(yl2.c, boxScope), 24f);
+                    en alignment = o42.s;
+                    bv policy = zu.a(k51.h, alignment, composer, 54);
+                    int hashCode = Long.hashCode(composer.T);
+                    yx1 localMap = composer.l();
+                    yh1 composed = xn.I(composer, fill);
+                    ry.c.getClass();
+                    rz constructor = qy.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.j0();
+                    }
+                    // These setters run after the node is opened just above and before any child
+                    // content is emitted.
+                    zi2.f0(qy.e, composer, policy);
+                    zi2.f0(qy.d, composer, localMap);
+                    zi2.f0(qy.f, composer, hashCode);
+                    zi2.d0(composer, qy.g);
+                    zi2.f0(qy.c, composer, composed);
+                    wu0 vector = ja2.M();
+                    sp2 contentColorKey = su.a;
+                    nu0.a(vector, null, yl2.f(vh1.a, 72f), ((qu) composer.j(contentColorKey)).a, composer, 432, 0);
+                    me0.b(composer, yl2.c(vh1.a, 24f));
+                    sp2 typographyKey = n13.a;
+                    qw2.b(ke0.J(R.string.onboarding_account_added_title, composer), null, 0L, 0L, null, null, 0L, new rt2(3), 0L, 0, false, 0, 0, ((l13) composer.j(typographyKey)).f, composer, 0, 0, 130046);
+                    me0.b(composer, yl2.c(vh1.a, 8f));
+                    qw2.b(ke0.J(R.string.onboarding_add_another_prompt, composer), null, ((qu) composer.j(contentColorKey)).s, 0L, null, null, 0L, new rt2(3), 0L, 0, false, 0, 0, ((l13) composer.j(typographyKey)).j, composer, 0, 0, 130042);
+                    me0.b(composer, yl2.c(vh1.a, 32f));
+                    eu.c(onAdd, yl2.k(yl2.a, 360f), false, null, null, null, null, null, eu.b, composer, 805306416, 508);
+                    me0.b(composer, yl2.c(vh1.a, 12f));
+                    eu.g(onSkip, yl2.k(yl2.a, 360f), false, null, null, null, null, eu.c, composer, 805306416);
+                    // p(true) closes the node opened by Z() above, and only on the path where the
+                    // body ran.
+                    composer.p(true);
+                } else {
+                    // On the skipped path no node is opened, so there is no p(true) to match.
+                    composer.R();
+                }
+                return b23.a;
+            }
+            case 1: {
+                MailStoreConfig config = (MailStoreConfig) first;
+                ip2 holder = (pk1) second;
+                lf layoutScope = (lf) scope;
+                yq0 composer = (yq0) composerObj;
+                int changed = (int) (Object) changedObj;
+                layoutScope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    bv policy = zu.a(k51.g, o42.r, composer, 0);
+                    int hashCode = Long.hashCode(composer.T);
+                    yx1 localMap = composer.l();
+                    yh1 composed = xn.I(composer, vh1.a);
+                    ry.c.getClass();
+                    rz constructor = qy.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.j0();
+                    }
+                    zi2.f0(qy.e, composer, policy);
+                    zi2.f0(qy.d, composer, localMap);
+                    zi2.f0(qy.f, composer, hashCode);
+                    zi2.d0(composer, qy.g);
+                    zi2.f0(qy.c, composer, composed);
+                    // Each field reads holder.getValue() again where it is used, so every field
+                    // sees the current value and not an earlier snapshot.
+                    String imapPort = ((ManualConfigValues) holder.getValue()).imapPort;
+                    boolean configChanged = composer.h(config);
+                    Object o = composer.L();
+                    // The action is rebuilt only when config changed or the slot read back equals
+                    // ez.a. Otherwise the stored instance is reused.
+                    if (configChanged || o == ez.a) {
+                        o = new ViewModelAction(1, config, MailStoreConfig.class, "onImapPort", "onImapPort(Ljava/lang/String;)V", 0, 0, 23);
+                        composer.g0(o);
+                    }
+                    rq0 onImapPort = (rq0) o;
+                    // The IMAP and SMTP fields get separate w01 instances built with identical
+                    // arguments.
+                    w01 imapKeyboard = new w01(3, 123);
+                    aj0 fullWidth = yl2.a;
+                    ke0.c(imapPort, (cq0) onImapPort, fullWidth, false, null, k51.r, null, null, imapKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    me0.b(composer, yl2.c(vh1.a, 8f));
+                    String imapLabel = ke0.J(R.string.manual_imap_security, composer);
+                    SecurityMode imapSecurity = ((ManualConfigValues) holder.getValue()).imapSecurity;
+                    boolean configChanged2 = composer.h(config);
+                    Object o2 = composer.L();
+                    if (configChanged2 || o2 == ez.a) {
+                        o2 = new ViewModelAction(1, config, MailStoreConfig.class, "onImapSecurity", "onImapSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 24);
+                        composer.g0(o2);
+                    }
+                    xn.q(imapLabel, imapSecurity, (cq0) (rq0) o2, composer, 0);
+                    me0.b(composer, yl2.c(vh1.a, 16f));
+                    String smtpPort = ((ManualConfigValues) holder.getValue()).smtpPort;
+                    boolean configChanged3 = composer.h(config);
+                    Object o3 = composer.L();
+                    if (configChanged3 || o3 == ez.a) {
+                        o3 = new ViewModelAction(1, config, MailStoreConfig.class, "onSmtpPort", "onSmtpPort(Ljava/lang/String;)V", 0, 0, 25);
+                        composer.g0(o3);
+                    }
+                    rq0 onSmtpPort = (rq0) o3;
+                    w01 smtpKeyboard = new w01(3, 123);
+                    ke0.c(smtpPort, (cq0) onSmtpPort, fullWidth, false, null, k51.s, null, null, smtpKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    me0.b(composer, yl2.c(vh1.a, 8f));
+                    String smtpLabel = ke0.J(R.string.manual_smtp_security, composer);
+                    SecurityMode smtpSecurity = ((ManualConfigValues) holder.getValue()).smtpSecurity;
+                    boolean configChanged4 = composer.h(config);
+                    Object o4 = composer.L();
+                    if (configChanged4 || o4 == ez.a) {
+                        o4 = new ViewModelAction(1, config, MailStoreConfig.class, "onSmtpSecurity", "onSmtpSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 26);
+                        composer.g0(o4);
+                    }
+                    xn.q(smtpLabel, smtpSecurity, (cq0) (rq0) o4, composer, 0);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return b23.a;
+            }
+            case 2: {
+                MessageViewModel viewModel = (MessageViewModel) first;
+                ip2 holder = (pk1) second;
+                iv1 boxScope = (iv1) scope;
+                yq0 composer = (yq0) composerObj;
+                int changed = (int) (Object) changedObj;
+                gn center = o42.j;
+                boxScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(boxScope) ? 4 : 2;
+                }
+                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                    MessageList messages = ((FolderState) holder.getValue()).message;
+                    // Loading takes priority. Messages are shown only when not loading and
+                    // non-null, and in every other case the status text is shown.
+                    if (((FolderState) holder.getValue()).loading) {
+                        // Each branch opens a group with its own key and closes it with p(false).
+                        // Keys and pairing must stay distinct and balanced across the branches.
+                        composer.W(-678804220);
+                        yh1 fill = w83.x(yl2.c, boxScope);
+                        nf1 policy = go.d(center, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        yx1 localMap = composer.l();
+                        yh1 composed = xn.I(composer, fill);
+                        ry.c.getClass();
+                        rz constructor = qy.b;
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.j0();
+                        }
+                        zi2.f0(qy.e, composer, policy);
+                        zi2.f0(qy.d, composer, localMap);
+                        zi2.f0(qy.f, composer, hashCode);
+                        zi2.d0(composer, qy.g);
+                        zi2.f0(qy.c, composer, composed);
+                        b32.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 63);
+                        // p(true) closes the layout node and p(false) closes the group opened at
+                        // the start of this branch.
+                        composer.p(true);
+                        composer.p(false);
+                    } else if (messages != null) {
+                        composer.W(-678798350);
+                        List attachments = ((FolderState) holder.getValue()).attachments;
+                        Set downloadingIds = ((FolderState) holder.getValue()).downloadingIds;
+                        Set downloadedIds = ((FolderState) holder.getValue()).downloadedIds;
+                        boolean viewModelChanged = composer.h(viewModel);
+                        Object o = composer.L();
+                        if (viewModelChanged || o == ez.a) {
+                            o = new ViewModelAction(1, viewModel, MessageViewModel.class, "downloadAttachment", "downloadAttachment(Lorg/selmebex/domain/model/Attachment;)V", 0, 0, 27);
+                            composer.g0(o);
+                        }
+                        cq0 onDownload = (cq0) (rq0) o;
+                        boolean showRemoteImages = ((FolderState) holder.getValue()).showRemoteImages;
+                        boolean viewModelChanged2 = composer.h(viewModel);
+                        Object o2 = composer.L();
+                        if (viewModelChanged2 || o2 == ez.a) {
+                            o2 = new SuspendActionRunner(0, viewModel, MessageViewModel.class, "loadRemoteImages", "loadRemoteImages()V", 0, 0, 26);
+                            composer.g0(o2);
+                        }
+                        // Moves the scope bits, changed & 14, up into bits 22 to 24. For example
+                        // changed = 4 gives 4 << 21 = 8388608, and the mask 29360128 is 14 << 21.
+                        xn.m(messages, attachments, downloadingIds, downloadedIds, onDownload, showRemoteImages, (rp0) (rq0) o2, boxScope, composer, (changed << 21) & 29360128);
+                        composer.p(false);
+                    } else {
+                        composer.W(-678783741);
+                        yh1 fill = w83.x(yl2.c, boxScope);
+                        nf1 policy = go.d(center, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        yx1 localMap = composer.l();
+                        yh1 composed = xn.I(composer, fill);
+                        ry.c.getClass();
+                        rz constructor = qy.b;
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.j0();
+                        }
+                        zi2.f0(qy.e, composer, policy);
+                        zi2.f0(qy.d, composer, localMap);
+                        zi2.f0(qy.f, composer, hashCode);
+                        zi2.d0(composer, qy.g);
+                        zi2.f0(qy.c, composer, composed);
+                        String string = ((FolderState) holder.getValue()).statusText;
+                        // A null statusText falls back to the reader_empty resource. Both paths
+                        // open a group with a distinct key, and the single p(false) below closes
+                        // whichever one was opened.
+                        if (string == null) {
+                            composer.W(1890645891);
+                            string = ke0.J(R.string.reader_empty, composer);
+                        } else {
+                            composer.W(1890645426);
+                        }
+                        composer.p(false);
+                        qw2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.R();
+                }
+                return b23.a;
+            }
+            case 3: {
+                AccountSetupHandler handler = (AccountSetupHandler) first;
+                ip2 holder = (ip2) second;
+                iv1 boxScope = (iv1) scope;
+                yq0 composer = (yq0) composerObj;
+                int changed = (int) (Object) changedObj;
+                boxScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(boxScope) ? 4 : 2;
+                }
+                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                    yh1 fill = w83.y(w83.x(yl2.c, boxScope), 16f);
+                    bv policy = zu.a(k51.g, o42.r, composer, 0);
+                    int hashCode = Long.hashCode(composer.T);
+                    yx1 localMap = composer.l();
+                    yh1 composed = xn.I(composer, fill);
+                    ry.c.getClass();
+                    rz constructor = qy.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.j0();
+                    }
+                    zi2.f0(qy.e, composer, policy);
+                    zi2.f0(qy.d, composer, localMap);
+                    zi2.f0(qy.f, composer, hashCode);
+                    zi2.d0(composer, qy.g);
+                    zi2.f0(qy.c, composer, composed);
+                    String name = ((SignatureState) holder.getValue()).name;
+                    boolean handlerChanged = composer.h(handler);
+                    Object o = composer.L();
+                    if (handlerChanged || o == ez.a) {
+                        o = new ReferenceAdapter(1, handler, AccountSetupHandler.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 0, 6);
+                        composer.g0(o);
+                    }
+                    rq0 onNameChange = (rq0) o;
+                    pa2 fieldStyle = ((fk2) composer.j(gk2.a)).c;
+                    yh1 fullWidth = yl2.a;
+                    ke0.c(name, (cq0) onNameChange, fullWidth, false, null, a70.e, null, null, null, null, true, 0, 0, fieldStyle, null, composer, 1573248, 12582912, 6160312);
+                    me0.b(composer, yl2.c(vh1.a, 8f));
+                    // When the body is hidden, an empty group with its own key is still opened and
+                    // closed, so both paths leave the same group depth.
+                    if (((SignatureState) holder.getValue()).bodyVisible) {
+                        composer.W(-851797270);
+                        String body = ((SignatureState) holder.getValue()).body;
+                        String bodyHtml = ((SignatureState) holder.getValue()).bodyHtml;
+                        boolean handlerChanged2 = composer.h(handler);
+                        Object o2 = composer.L();
+                        if (handlerChanged2 || o2 == ez.a) {
+                            o2 = new TwoArgReference(2, handler, AccountSetupHandler.class, "onBodyChange", "onBodyChange(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 7);
+                            composer.g0(o2);
+                        }
+                        bz0.n(body, bodyHtml, (gq0) (rq0) o2, ke0.J(R.string.signature_content, composer), fullWidth.c(new s21(1f, true)), null, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.W(-851458037);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return b23.a;
+            }
+            case 4: {
+                ServerSettings imap = (ServerSettings) first;
+                ServerSettings smtp = (ServerSettings) second;
+                lf layoutScope = (lf) scope;
+                yq0 composer = (yq0) composerObj;
+                int changed = (int) (Object) changedObj;
+                layoutScope.getClass();
+                // When skipped, this returns before any layout node is opened, so no p(true) is
+                // owed.
+                if (!composer.O(changed & 1, (changed & 17) != 16)) {
+                    composer.R();
+                    return b23.a;
+                }
+                ck spacing = new ck(4f, new yj(0));
+                bv policy = zu.a(spacing, o42.r, composer, 6);
+                int hashCode = Long.hashCode(composer.T);
+                yx1 localMap = composer.l();
+                yh1 composed = xn.I(composer, vh1.a);
+                ry.c.getClass();
+                rz constructor = qy.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.j0();
+                }
+                zi2.f0(qy.e, composer, policy);
+                zi2.f0(qy.d, composer, localMap);
+                zi2.f0(qy.f, composer, hashCode);
+                zi2.d0(composer, qy.g);
+                zi2.f0(qy.c, composer, composed);
+                String str = imap.host;
+                Integer num = imap.port;
+                // Ordinal 0 maps to "SSL/TLS", 1 to "STARTTLS" and 2 to "None". The label goes in
+                // as the third format argument after host and port.
+                int ordinal = imap.security.ordinal();
+                String obj = "SSL/TLS";
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            obj = "None";
+                        } else {
+                            // For any ordinal above 2, yj.l() is called and f returns null instead
+                            // of b23.a.
+                            yj.l();
+                            return null;
+                        }
+                    } else {
+                        obj = "STARTTLS";
+                    }
+                }
+                qw2.b(ke0.K(R.string.app_password_server_imap, new Object[]{str, num, obj}, composer), null, ((qu) composer.j(su.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l13) composer.j(n13.a)).k, composer, 0, 0, 131066);
+                String str2 = smtp.host;
+                Integer num2 = smtp.port;
+                // This is the same ordinal mapping as for IMAP, applied to the SMTP settings.
+                int ordinal2 = smtp.security.ordinal();
+                String obj2 = "SSL/TLS";
+                if (ordinal2 != 0) {
+                    if (ordinal2 != 1) {
+                        if (ordinal2 == 2) {
+                            obj2 = "None";
+                        } else {
+                            yj.l();
+                            return null;
+                        }
+                    } else {
+                        obj2 = "STARTTLS";
+                    }
+                }
+                qw2.b(ke0.K(R.string.app_password_server_smtp, new Object[]{str2, num2, obj2}, composer), null, ((qu) composer.j(su.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l13) composer.j(n13.a)).k, composer, 0, 0, 131066);
+                composer.p(true);
+                return b23.a;
+            }
+            case 5: {
+                DraftComposeViewModel viewModel = (DraftComposeViewModel) first;
+                ip2 holder = (pk1) second;
+                va2 columnScope = (va2) scope;
+                yq0 composer = (yq0) composerObj;
+                int changed = (int) (Object) changedObj;
+                columnScope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    boolean viewModelChanged = composer.h(viewModel);
+                    Object o = composer.L();
+                    if (viewModelChanged || o == ez.a) {
+                        o = new SuspendActionRunner(0, viewModel, DraftComposeViewModel.class, "send", "send()V", 0, 0, 4);
+                        composer.g0(o);
+                    }
+                    // Send is enabled only when yp2.a0 is false for the recipients and no send is
+                    // in progress.
+                    a70.i((rp0) (rq0) o, null, (yp2.a0(((DraftState) holder.getValue()).recipients) ^ true) && !((DraftState) holder.getValue()).sending, null, null, w83.e, composer, 1572864, 58);
+                } else {
+                    composer.R();
+                }
+                return b23.a;
+            }
+            case 6: {
+                cq0 onSelect = (cq0) first;
+                v10 colors = (v10) second;
+                cv contentScope = (cv) scope;
+                yq0 composer = (yq0) composerObj;
+                int changed = (int) (Object) changedObj;
+                if (!composer.O(changed & 1, (changed & 17) != 16)) {
+                    composer.R();
+                    return b23.a;
+                }
+                // This slot has no key, so one w10 instance is kept and reused on every pass.
+                Object o = composer.L();
+                if (o == ez.a) {
+                    o = new w10();
+                    composer.g0(o);
+                }
+                w10 menuState = (w10) o;
+                // The list is emptied before onSelect.l runs, so each pass starts from an empty
+                // list and entries from earlier passes are not carried over.
+                menuState.a.clear();
+                onSelect.l(menuState);
+                menuState.a(colors, composer, 0);
+                return b23.a;
+            }
+            case 7: {
+                SelectionOption selected = (SelectionOption) first;
+                cq0 onSelect = (cq0) second;
+                va2 columnScope = (va2) scope;
+                yq0 composer = (yq0) composerObj;
+                int changed = (int) (Object) changedObj;
+                columnScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(columnScope) ? 4 : 2;
+                }
+                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                    // One row is emitted per entry, and only the entry identical to selected is
+                    // marked as selected.
+                    for (SelectionOption option : (Iterable<SelectionOption>) SelectionOption.entries) {
+                        boolean isSelected = option == selected;
+                        // The non-short-circuit | makes both composer calls run on every pass.
+                        // With || the second call would be skipped whenever the first returned
+                        // true.
+                        boolean keysChanged = composer.f(onSelect) | composer.d(option.ordinal());
+                        Object o = composer.L();
+                        if (keysChanged || o == ez.a) {
+                            o = new SelectCallback(22, onSelect, option);
+                            composer.g0(o);
+                        }
+                        // changed & 14 passes only the scope bits on to the row.
+                        kn1.b(columnScope, isSelected, (rp0) o, k51.D(-1091033620, new OptionContent(option, 0), composer), null, false, k51.D(971152009, new OptionContent(option, 1), composer), false, null, composer, changed & 14 | 1575936);
+                    }
+                } else {
+                    composer.R();
+                }
+                return b23.a;
+            }
+            case 8: {
+                ip2 holder = (pk1) first;
+                ip2 holder1 = (ip2) second;
+                x21 itemScope = (x21) scope;
+                yq0 composer = (yq0) composerObj;
+                int changed = (int) (Object) changedObj;
+                itemScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(itemScope) ? 4 : 2;
+                }
+                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                    // n9.l is used only when holder is true and yp2.a0 is false for holder1's
+                    // string. Every other combination uses n9.k.
+                    if (((Boolean) holder.getValue()).booleanValue() && (yp2.a0((String) holder1.getValue()) ^ true)) {
+                        composer.W(-1192222643);
+                        n9.l(x21.a(itemScope), composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.W(-1192085716);
+                        n9.k(x21.a(itemScope), composer, 0);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.R();
+                }
+                return b23.a;
+            }
+            case 9: {
+                rp0 callback = (rp0) first;
+                cq0 mapper = (cq0) second;
+                yh1 modifier = (yh1) scope;
+                yq0 composer = (yq0) composerObj;
+                ((Integer) changedObj).getClass();
+                // The group opened here is closed by the p(false) just before the return.
+                composer.W(759876635);
+                Object o = composer.L();
+                if (o == ez.a) {
+                    o = pf0.n(callback);
+                    composer.g0(o);
+                }
+                ip2 state = (ip2) o;
+                Object o2 = composer.L();
+                // The transition is built once from the state's value on the first pass. Later
+                // changes to the state do not rebuild it, because this slot has no key.
+                if (o2 == ez.a) {
+                    long initial = ((wq1) state.getValue()).a;
+                    wq1 start = new wq1(initial);
+                    a13 spec = xg2.b;
+                    long fallback = xg2.c;
+                    wq1 end = new wq1(fallback);
+                    o2 = new oe(start, spec, end, 8);
+                    composer.g0(o2);
+                }
+                oe transition = (oe) o2;
+                boolean transitionChanged = composer.h(transition);
+                Object o3 = composer.L();
+                if (transitionChanged || o3 == ez.a) {
+                    // The animator is rebuilt only when the transition instance changes or the
+                    // slot read back equals ez.a.
+                    o3 = new ColorAnimator(state, transition, null, 4);
+                    composer.g0(o3);
+                }
+                ja2.k((gq0) o3, composer, b23.a);
+                tf animatedValue = transition.c;
+                boolean valueChanged = composer.f(animatedValue);
+                Object o4 = composer.L();
+                if (valueChanged || o4 == ez.a) {
+                    o4 = new DurationMapper(animatedValue, 3);
+                    composer.g0(o4);
+                }
+                // The mapped modifier is returned in place of b23.a.
+                yh1 composed = (yh1) mapper.l((rp0) o4);
+                composer.p(false);
+                return composed;
+            }
+            case 10: {
+                rp0 callback = (rp0) first;
+                AccountSetupHandler handler = (AccountSetupHandler) second;
+                va2 columnScope = (va2) scope;
+                yq0 composer = (yq0) composerObj;
+                int changed = (int) (Object) changedObj;
+                columnScope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    // | rather than || ensures both composer calls run on every pass, whichever
+                    // one reports a change first.
+                    boolean z = composer.h(handler) | composer.f(callback);
+                    Object o = composer.L();
+                    if (z || o == ez.a) {
+                        o = new ClickLambda(7, handler, callback);
+                        composer.g0(o);
+                    }
+                    eu.l((rp0) o, null, false, null, null, null, a70.d, composer, 805306368, 510);
+                } else {
+                    composer.R();
+                }
+                return b23.a;
+            }
+            case 11: {
+                Spannable spannable = (Spannable) first;
+                qb holder = (qb) second;
+                lo2 params = (lo2) scope;
+                // Here composerObj and changedObj are unboxed as the span's start and end indices.
+                // A null in either throws NullPointerException.
+                int start = (int) (Object) composerObj;
+                int end = (int) (Object) changedObj;
+                ms2 family = params.f;
+                // When a parameter is missing, weight defaults to yn0.g, style to 0 and synthesis
+                // to 65535.
+                yn0 weight = params.c != null ? params.c : yn0.g;
+                int style = params.d != null ? params.d.a : 0;
+                int synthesis = params.e != null ? params.e.a : 65535;
+                rb fontCache = (rb) holder.f;
+                bn0 fontLoader = (bn0) fontCache.e;
+                j13 result = fontLoader.b(family, weight, style, synthesis);
+                Typeface typeface;
+                // result has static type j13, so this first branch runs only when the loader
+                // returned null.
+                if (!(result instanceof j13)) {
+                    zi previous = fontCache.j;
+                    Object d = (fontCache.j = new zi(result, previous)).d;
+                    // getClass() throws NullPointerException if the stored value is null, before
+                    // the cast.
+                    d.getClass();
+                    typeface = (Typeface) d;
+                } else {
+                    Object e = result.e;
+                    e.getClass();
+                    typeface = (Typeface) e;
+                }
+                // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
+                // of start..end is not covered by the span.
+                spannable.setSpan(new dn0(typeface, 1), start, end, 33);
+                return b23.a;
+            }
+            // This handles kind 12 and every other value not matched above.
+            default: {
+                ig1 source = (ig1) first;
+                PointerHolder pointerHolder = (PointerHolder) second;
+                yh1 modifier = (yh1) scope;
+                yq0 composer = (yq0) composerObj;
+                ((Integer) changedObj).getClass();
+                // The group opened here is closed by the p(false) just before the return.
+                composer.W(-102778667);
+                // The coroutine scope is created once, since the slot has no key, and reused on
+                // every later pass.
+                Object o = composer.L();
+                if (o == ez.a) {
+                    o = ja2.G(composer);
+                    composer.g0(o);
+                }
+                h30 coroutineScope = (h30) o;
+                Object o2 = composer.L();
+                if (o2 == ez.a) {
+                    // The pending state starts as null and is created only once.
+                    o2 = pf0.z(null);
+                    composer.g0(o2);
+                }
+                pk1 pendingState = (pk1) o2;
+                // This is called on every pass, so sourceState follows the current source.
+                pk1 sourceState = pf0.G(source, composer);
+                boolean holderChanged = composer.f(pointerHolder);
+                Object o3 = composer.L();
+                if (holderChanged || o3 == ez.a) {
+                    // The lambda is rebuilt only when pointerHolder changes.
+                    o3 = new ScopeLambda(26, pendingState, pointerHolder);
+                    composer.g0(o3);
+                }
+                ja2.i(pointerHolder, (cq0) o3, composer);
+                // | keeps all three composer calls running on every pass, so none is skipped after
+                // an earlier one reports a change.
+                boolean z = composer.h(coroutineScope) | composer.f(pointerHolder) | composer.f(sourceState);
+                Object o4 = composer.L();
+                if (z || o4 == ez.a) {
+                    o4 = new PointerHandler(coroutineScope, pendingState, pointerHolder, sourceState);
+                    composer.g0(o4);
+                }
+                yh1 composed = xr2.a(vh1.a, pointerHolder, (PointerInputEventHandler) o4);
+                composer.p(false);
+                return composed;
+            }
+        }
+    }
+}

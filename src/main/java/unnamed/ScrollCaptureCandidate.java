@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds a node with its depth, viewport bounds and coordinates. All fields are set once at
+ * construction.
+ */
+public final class ScrollCaptureCandidate {
+    public final nh2 node;
+    public final int depth;
+    public final gy0 viewportBounds;
+    public final pp1 coordinates;
+
+    public ScrollCaptureCandidate(nh2 node, int depth, gy0 viewportBounds, pp1 coordinates) {
+        this.node = node;
+        this.depth = depth;
+        this.viewportBounds = viewportBounds;
+        this.coordinates = coordinates;
+    }
+
+    @Override
+    public final String toString() {
+        // The viewportBounds field is printed under the label viewportBoundsInWindow.
+        return "ScrollCaptureCandidate(node=" + this.node + ", depth=" + this.depth + ", viewportBoundsInWindow=" + this.viewportBounds + ", coordinates=" + this.coordinates + ")";
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+public final class SetupAction implements rp0
+{
+    public final int actionId;
+    
+    public final im1 navController;
+    
+    public SetupAction(final im1 navController, final int actionId) {
+        this.actionId = actionId;
+        this.navController = navController;
+    }
+    
+    /**
+     * Ids 1 and 6 both navigate to "account_setup". Any id outside 0 to 10 reaches the default
+     * branch, which returns a new sm1 rather than b23.a.
+     */
+    @Override
+    public final Object a() {
+        final int actionId = this.actionId;
+        final b23 unit = b23.a;
+        final im1 navController = this.navController;
+        switch (actionId) {
+            case 0:
+                im1.b(navController, "manual_setup");
+                return unit;
+            case 1:
+                im1.b(navController, "account_setup");
+                return unit;
+            case 2:
+                im1.b(navController, "problem_reports");
+                return unit;
+            case 3:
+                im1.b(navController, sz1.o(null, null, null, null, null, null, 63));
+                return unit;
+            case 4:
+                im1.b(navController, "drafts");
+                return unit;
+            case 5:
+                im1.b(navController, "outbox");
+                return unit;
+            case 6:
+                im1.b(navController, "account_setup");
+                return unit;
+            case 7:
+                im1.b(navController, "onboarding/manual");
+                return unit;
+            case 8:
+                im1.b(navController, "onboarding/picker");
+                return unit;
+            case 9:
+                navController.a("onboarding/picker", new vm0(18));
+                return unit;
+            case 10: {
+                final ol callback = navController.f;
+                final boolean active = navController.g;
+                boolean enable = false;
+                if (active) {
+                    // Counts the stack entries whose destination is not a cm1; more than one enables the callback.
+                    final fk entries = navController.b.f;
+                    int count;
+                    if (entries != null && entries.isEmpty()) {
+                        count = 0;
+                    }
+                    else {
+                        final Iterator iterator = entries.iterator();
+                        count = 0;
+                        while (iterator.hasNext()) {
+                            // The increment wraps to a negative value only after Integer.MAX_VALUE
+                            // matches, so a negative count means overflow.
+                            if (!(((jl1)iterator.next()).f instanceof cm1) && ++count < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                    }
+                    // One matching entry leaves the callback disabled. An inactive controller (g
+                    // false) disables it as well.
+                    if (count > 1) {
+                        enable = true;
+                    }
+                }
+                callback.e(enable);
+                return unit;
+            }
+            default: {
+                final Context context = navController.a;
+                final jo1 provider = navController.b.s;
+                // These getClass calls act as null checks and throw NullPointerException on a null
+                // context or provider.
+                context.getClass();
+                provider.getClass();
+                return new sm1();
+            }
+        }
+    }
+}

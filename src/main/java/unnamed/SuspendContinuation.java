@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.File;
+import java.io.Serializable;
+
+public final class SuspendContinuation extends d20 {
+    public final MailRepository owner;
+    public Object result;
+    public int suspendFlags;
+    public MailRepository stateHolder;
+    public Message2 firstRef;
+    public int stage;
+    public File file;
+    public Message2 secondRef;
+    public String label;
+
+    public SuspendContinuation(MailRepository repository, d20 completion) {
+        super(completion);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object s(Object value) {
+        this.result = value;
+        // Flag the continuation as resumed so the repository call picks up where it stopped.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        Serializable attachmentFile = this.owner.getAttachmentFile(null, 0, this);
+        // The suspend marker is passed up unchanged so the caller suspends too. Any other result
+        // is wrapped in e82.
+        if (attachmentFile == i30.COROUTINE_SUSPENDED) {
+            return attachmentFile;
+        }
+        return new e82(attachmentFile);
+    }
+}

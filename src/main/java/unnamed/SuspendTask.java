@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Three variants chosen by index. q copies the index into each new instance.
+ */
+public final class SuspendTask extends vr2 implements gq0 {
+    public final int index;
+
+    public SuspendTask(int arity, c20 completion, int index) {
+        super(arity, completion);
+        this.index = index;
+    }
+
+    @Override
+    public final Object h(Object value, Object completion) {
+        int index = this.index;
+        b23 unit = b23.a;
+        switch (index) {
+            case 0:
+                h30 scope = (h30) value;
+                // Only variant 0 returns the result of s, the Choreographer. The others discard it
+                // and return unit.
+                return ((SuspendTask) q((c20) completion, scope)).s(unit);
+            case 1:
+                fk0 flow = (fk0) value;
+                ((SuspendTask) q((c20) completion, flow)).s(unit);
+                return unit;
+            default:
+                gk0 callback = (gk0) value;
+                ((SuspendTask) q((c20) completion, callback)).s(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final c20 q(c20 completion, Object value) {
+        switch (index) {
+            case 0:
+                return new SuspendTask(2, completion, 0);
+            case 1:
+                return new SuspendTask(2, completion, 1);
+            default:
+                return new SuspendTask(2, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object s(Object value) {
+        int index = this.index;
+        b23 unit = b23.a;
+        switch (index) {
+            case 0:
+                df0.M(value);
+                // Choreographer.getInstance() is per thread and needs a Looper on the calling
+                // thread.
+                return Choreographer.getInstance();
+            case 1:
+                df0.M(value);
+                return unit;
+            default:
+                df0.M(value);
+                return unit;
+        }
+    }
+}

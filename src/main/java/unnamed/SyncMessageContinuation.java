@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Continuation that resumes {@link MessageSyncer#sync}. */
+public final class SyncMessageContinuation extends d20 {
+  public String text;
+  public MessageSyncer syncer;
+  public SyncState state;
+  public SyncAccount account;
+  public SyncLock lock;
+  public Object result;
+  public int label;
+  public final MessageSyncer owner;
+
+  public SyncMessageContinuation(MessageSyncer owner, d20 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object s(Object result) {
+    this.result = result;
+    // The sign bit marks a resumption, so sync continues from the stored label instead of starting
+    // over.
+    this.label |= 0x80000000;
+    Object outcome = owner.sync(null, this);
+    // A suspension passes through unchanged; any other outcome is wrapped in e82.
+    if (outcome == i30.COROUTINE_SUSPENDED) {
+      return outcome;
+    }
+    return new e82(outcome);
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class TextEditActionInvoker implements rp0 {
+
+    public final int kind;
+    public final wv2 editor;
+
+    public TextEditActionInvoker(wv2 editor, int kind) {
+        this.kind = kind;
+        this.editor = editor;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        Object unit = b23.a;
+        final wv2 textEditor = editor;
+        switch (kind) {
+            case 0:
+                // Returns the inverse of the editor's flag as a boxed Boolean.
+                boolean flag = textEditor.B;
+                return !flag;
+            case 1:
+                // Selects the whole text.
+                final fw2 newValue = wv2.e(textEditor.n().a, me0.c(0, textEditor.n().a.f.length()));
+                textEditor.c.l(newValue);
+                long selection = newValue.b;
+                textEditor.w = new ax2(selection);
+                textEditor.u = fw2.a(textEditor.u, null, selection, 5);
+                textEditor.h(true);
+                return unit;
+            default:
+                final rp0 callback = textEditor.g;
+                // A null callback makes this branch a no-op.
+                if (callback != null) {
+                    callback.a();
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

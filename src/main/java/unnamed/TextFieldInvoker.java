@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Holds every argument of one text field call so it can be replayed later. The changedFlags
+ * argument passed to h is ignored.
+ */
+public final class TextFieldInvoker implements gq0 {
+
+    public final CharSequence text;
+    public final gq0 leadingIcon;
+    public final kv2 textStyle;
+    public final hq0 onValueChange;
+    public final gq0 trailingIcon;
+    public final boolean singleLine;
+    public final boolean enabled;
+    public final ny0 keyboardOptions;
+    public final iv1 visualTransformation;
+    public final xu2 interactionSource;
+    public final ow colors;
+    public final int minLines;
+    public final int maxLines;
+
+    public TextFieldInvoker(CharSequence text, gq0 leadingIcon, kv2 label, hq0 supportingText, gq0 trailingIcon, boolean readOnly, boolean singleLine, ny0 keyboardOptions, iv1 visualTransformation, xu2 isError, ow colors, int minLines, int maxLines) {
+        this.text = text;
+        this.leadingIcon = leadingIcon;
+        this.textStyle = label;
+        this.onValueChange = supportingText;
+        this.trailingIcon = trailingIcon;
+        this.singleLine = readOnly;
+        this.enabled = singleLine;
+        this.keyboardOptions = keyboardOptions;
+        this.visualTransformation = visualTransformation;
+        this.interactionSource = isError;
+        this.colors = colors;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+    }
+
+    // Re-invokes the text field with the captured arguments.
+    @Override
+    public final Object h(Object composer, Object changedFlags) {
+        final yq0 composer2 = (yq0) composer;
+        // minLines and maxLines are passed as the two change-flag words, not as line counts. Only
+        // the first has its lowest bit set before conversion.
+        final int changed = ff0.b0(minLines | 1);
+        final int changed1 = ff0.b0(maxLines);
+        df0.a(text, leadingIcon, textStyle, onValueChange, trailingIcon, singleLine, enabled, keyboardOptions, visualTransformation, interactionSource, colors, composer2, changed, changed1);
+        return b23.a;
+    }
+}

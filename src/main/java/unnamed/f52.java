@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class f52 extends t43
+{
+    public final String messageId;
+    
+    public final lp2 state;
+    
+    public final DerivedFlow stateHolder;
+    
+    public final pp channel;
+    
+    public final ur events;
+    
+    public final Repository kgReserved;
+    
+    public final Flow4 kgUnused;
+    
+    public f52(final vb2 savedState, final Repository kgReserved, final Flow4 kgUnused) {
+        super();
+        savedState.getClass();
+        kgReserved.getClass();
+        kgUnused.getClass();
+        this.kgReserved = kgReserved;
+        this.kgUnused = kgUnused;
+        // messageId must be present in the saved state. If it is missing, an error is reported and
+        // the constructor throws.
+        final Object value = savedState.a("messageId");
+        if (value == null) {
+            ErrorReporter.n("Required value was null.");
+            throw null;
+        }
+        this.messageId = (String)value;
+        this.state = eu.f(new FolderState(true, null, gg0.e, kg0.e, kg0.e, false, false, null));
+        this.stateHolder = new DerivedFlow(this.state);
+        this.channel = k51.b(-2, 6, null);
+        this.events = new ur(this.channel, false);
+        // These coroutines start during construction, so state, channel and events must be
+        // assigned before them. The indexes 0 to 2 select three separate jobs.
+        CoroutineBuildersKt.u(n9.G(this), null, null, new MailboxSyncCoroutine(this, null, 0), 3);
+        CoroutineBuildersKt.u(n9.G(this), null, null, new MailboxSyncCoroutine(this, null, 1), 3);
+        CoroutineBuildersKt.u(n9.G(this), null, null, new MailboxSyncCoroutine(this, null, 2), 3);
+    }
+}
