@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for kotlin.jvm.functions.Function1 under a renamed name.
+public interface Callback1 extends Action1 {
+}

@@ -1,0 +1,14 @@
+// Stands in for kotlinx.coroutines.channels.Channel under its renamed names (offer is the real deprecated trySend form).
+package unnamed
+
+import kotlinx.coroutines.channels.Channel as RealChannel
+
+interface SendChannel : RealChannel<Any?>
+
+interface Channel : SendChannel
+
+interface SignalChannel : Channel
+
+interface pp : SignalChannel
+
+class ChannelCell(capacity: Int) : pp, RealChannel<Any?> by RealChannel(capacity)

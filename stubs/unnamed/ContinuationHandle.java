@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for kotlin.coroutines.Continuation under a renamed name.
+public interface ContinuationHandle extends c20 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under a renamed name.
+public abstract class ContinuationStep extends ContinuationImpl {
+    public ContinuationStep(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for kotlin.coroutines.Continuation under a renamed name.
+public interface CoroutineContinuation extends c20 {
+    static CoroutineContinuation of(Object continuation) {
+        return ContinuationAdapter.of(continuation);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines.Dispatchers.IO under a renamed holder.
+public final class DispatcherHolder {
+    public static final kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
+
+    private DispatcherHolder() {
+    }
+}

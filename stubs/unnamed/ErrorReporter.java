@@ -1,0 +1,23 @@
+package unnamed;
+
+// Stands in for the Kotlin stdlib throw helpers (error, check, when) under a renamed holder.
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void n(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

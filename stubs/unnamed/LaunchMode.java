@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines.CoroutineStart under a renamed name; start() is the real one.
+public enum LaunchMode {
+    DEFAULT, LAZY, ATOMIC, UNDISPATCHED;
+
+    public kotlinx.coroutines.CoroutineStart start() {
+        return kotlinx.coroutines.CoroutineStart.valueOf(name());
+    }
+}

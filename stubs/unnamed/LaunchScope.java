@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines.CoroutineScope under a renamed name.
+public interface LaunchScope extends h30 {
+}

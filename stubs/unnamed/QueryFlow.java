@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines.flow.Flow under a renamed name (the flow of a watched query).
+public interface QueryFlow extends fk0 {
+}

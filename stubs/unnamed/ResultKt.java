@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for kotlin.ResultKt under the unqualified name the callers use.
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

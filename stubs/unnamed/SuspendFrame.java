@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under a renamed name.
+public abstract class SuspendFrame extends ContinuationImpl {
+    public SuspendFrame(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for kotlin.jvm.functions.Function1 under a renamed name.
+public interface UnaryFunction extends cq0 {
+    @Override
+    Object invoke(Object value);
+
+    @Override
+    default Object l(Object value) {
+        return invoke(value);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for kotlin.Unit as the value of queries that return nothing.
+public final class VoidResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private VoidResult() {
+    }
+}

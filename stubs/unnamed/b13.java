@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for kotlin.jvm.internal.TypeIntrinsics under an obfuscated R8-merged holder: n checks a function arity before a cast.
+public class b13 {
+    public static Object n(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for kotlin.Unit under its obfuscated name; a is the real Unit.INSTANCE.
+public final class b23 {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private b23() {
+    }
+}

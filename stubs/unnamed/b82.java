@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for kotlin.coroutines.jvm.internal.RestrictedContinuationImpl under its obfuscated name; s(result) is invokeSuspend.
+// It is a ContinuationImpl so it also runs under a context that is not empty.
+public abstract class b82 extends d20 {
+    public b82(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines.flow.FlowCollector under its obfuscated name.
+public interface gk0 extends Receiver {
+    static gk0 of(Object collector) {
+        return CollectorAdapter.of(collector);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for kotlin.jvm.functions.Function3 under its obfuscated name; f(a, b, c) is invoke(a, b, c).
+public interface hq0 extends Action3 {
+    Object f(Object first, Object second, Object third);
+
+    @Override
+    default Object invoke(Object first, Object second, Object third) {
+        return f(ScopeAdapter.adapt(first), second, ContinuationAdapter.adapt(third));
+    }
+}

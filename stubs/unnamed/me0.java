@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines.flow.FlowKt.first and distinctUntilChanged under its obfuscated R8-merged holder.
+public class me0 {
+    public static Object E(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
+    public static MappedFlow A(kotlinx.coroutines.flow.Flow flow) {
+        return FlowAdapter.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for kotlin.jvm.functions.Function0 under its obfuscated name; a() is invoke().
+public interface rp0 extends Action0 {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: q is create, s is invokeSuspend.
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+abstract class vr2(arity: Int, completion: c20?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), ContinuationNames {
+    abstract fun q(completion: c20, value: Any?): c20
+
+    abstract fun s(result: Any?): Any?
+
+    /** The coroutine context, as the subclasses read it. */
+    val f: CoroutineContext
+        get() = context
+
+    final override fun invokeSuspend(result: Result<Any?>): Any? = s(result.value)
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        q(c20.of(completion), ScopeAdapter.adapt(value)) as Continuation<Unit>
+}
