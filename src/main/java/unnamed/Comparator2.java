@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Comparators chosen by kind. Kind 9 orders problem reports newest first.
+ */
+public final class Comparator2 implements Comparator {
+    public final int kind;
+
+    public Comparator2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        switch (kind) {
+            case 9:
+                return Long.compare(((CacheEntry) second).createdAt, ((CacheEntry) first).createdAt);
+            default:
+                throw new IllegalArgumentException("No comparator of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stands in for dagger.internal.DoubleCheck: a provider that creates its value once.
+package unnamed;
+
+public final class DoubleCheck implements m32 {
+    private m32 source;
+    private volatile Object value;
+
+    private DoubleCheck(m32 source) {
+        this.source = source;
+    }
+
+    public static m32 provider(m32 source) {
+        return source instanceof DoubleCheck ? source : new DoubleCheck(source);
+    }
+
+    @Override
+    public Object get() {
+        Object result = value;
+        if (result == null) {
+            synchronized (this) {
+                result = value;
+                if (result == null) {
+                    result = source.get();
+                    value = result;
+                    source = null;
+                }
+            }
+        }
+        return result;
+    }
+}

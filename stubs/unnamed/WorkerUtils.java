@@ -1,0 +1,35 @@
+// Stands in for WorkManager's EnqueueRunnable.addToDatabase: stores a continuation's work, honouring its unique name and policy.
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.List;
+
+public final class WorkerUtils {
+    public static void enqueueContinuation(WorkDatabase database, Object dispatcher, WorkContinuation continuation) {
+        n93 dao = database.w();
+        String name = continuation.name;
+        if (name != null) {
+            boolean running = false;
+            List<ScheduleConfig> existing = dao.byUniqueName(name);
+            for (ScheduleConfig spec : existing) {
+                running |= !spec.state.isFinished();
+            }
+            if (running && continuation.policy == ExistingPolicy.KEEP) {
+                return;
+            }
+            for (ScheduleConfig spec : existing) {
+                if (!spec.state.isFinished()) {
+                    spec.state = SendStatus.CANCELLED;
+                }
+            }
+        }
+        for (Object item : continuation.requests) {
+            ScheduleConfig spec = ((ScheduledWorkRequest) item).spec;
+            spec.uniqueName = name;
+            spec.state = SendStatus.ENQUEUED;
+            dao.insert(spec);
+            continuation.ids.add(spec.id);
+        }
+    }
+}
