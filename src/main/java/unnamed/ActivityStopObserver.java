@@ -9,9 +9,9 @@ import android.view.Window;
 public final class ActivityStopObserver implements d61 {
 
     public final int kind;
-    public final jw activity;
+    public final ComposeEngine activity;
 
-    public ActivityStopObserver(jw activity, int kind) {
+    public ActivityStopObserver(ComposeEngine activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -19,7 +19,7 @@ public final class ActivityStopObserver implements d61 {
     @Override
     public final void f(f61 lifecycleOwner, w51 event) {
         final int kind = this.kind;
-        final jw hostActivity = activity;
+        final ComposeEngine hostActivity = activity;
         switch (kind) {
             case 0:
                 if (event == w51.ON_STOP) {
@@ -37,7 +37,7 @@ public final class ActivityStopObserver implements d61 {
                 break;
             default:
                 // Any kind other than 0 hands every event to the activity.
-                jw.d(hostActivity, lifecycleOwner, event);
+                ComposeEngine.d(hostActivity, lifecycleOwner, event);
                 break;
         }
     }

@@ -1,0 +1,118 @@
+// Stands in for androidx.activity.ComponentActivity: lifecycle events, a view model store kept across configuration
+// changes, default view model factory and creation extras, and context-available listeners.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import androidx.lifecycle.ViewModel;
+
+public abstract class ComposeEngine extends Activity implements f61, ViewModelStoreOwner {
+    private final y51 lifecycle = new y51(this);
+    private final CopyOnWriteArrayList<ContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
+    private Context availableContext;
+    private ViewModelStore viewModelStore;
+
+    public ComposeEngine() {
+        lifecycle.addObserver(new ActivityStopObserver(this, 0));
+        lifecycle.addObserver(new ActivityStopObserver(this, 1));
+    }
+
+    /** The activity's own lifecycle observer: on destroy the view models go, unless the activity is recreated. */
+    public static void d(ComposeEngine activity, f61 lifecycleOwner, w51 event) {
+        if (event == w51.ON_DESTROY) {
+            activity.availableContext = null;
+            if (!activity.isChangingConfigurations()) {
+                activity.getViewModelStore().clear();
+            }
+        }
+    }
+
+    @Override
+    public y51 getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        return (modelClass, extras) -> {
+            try {
+                return modelClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("Cannot create an instance of " + modelClass, e);
+            }
+        };
+    }
+
+    public ComponentHolder getDefaultViewModelCreationExtras() {
+        ComponentHolder extras = new ComponentHolder();
+        extras.values.put(ComponentHolder.APPLICATION_KEY, getApplication());
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            extras.values.put(ComponentHolder.DEFAULT_ARGS_KEY, getIntent().getExtras());
+        }
+        return extras;
+    }
+
+    public final void addOnContextAvailableListener(ContextAvailableListener listener) {
+        if (availableContext != null) {
+            listener.onContextAvailable(availableContext);
+        }
+        contextListeners.add(listener);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        availableContext = this;
+        for (ContextAvailableListener listener : contextListeners) {
+            listener.onContextAvailable(this);
+        }
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(w51.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(w51.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(w51.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(w51.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(w51.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(w51.ON_DESTROY);
+        super.onDestroy();
+    }
+}

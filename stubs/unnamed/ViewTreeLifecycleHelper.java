@@ -1,0 +1,12 @@
+// Stands in for androidx.lifecycle.ViewTreeLifecycleOwner.
+package unnamed;
+
+import android.view.View;
+
+import org.selmebex.app.R;
+
+public final class ViewTreeLifecycleHelper {
+    public static f61 findLifecycleOwner(View view) {
+        return (f61) ViewTreeHelper.findTag(view, R.id.view_tree_lifecycle_owner);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's TaskExecutor type.
+package unnamed;
+
+public final class x83 {
+}

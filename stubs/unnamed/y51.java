@@ -1,0 +1,33 @@
+// Stands in for androidx.lifecycle.Lifecycle (its registry): hands each event of its owner to the observers.
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class y51 {
+    public final f61 owner;
+    private final CopyOnWriteArrayList<d61> observers = new CopyOnWriteArrayList<>();
+    private w51 lastEvent;
+
+    public y51(f61 owner) {
+        this.owner = owner;
+    }
+
+    public void addObserver(d61 observer) {
+        observers.add(observer);
+    }
+
+    public void removeObserver(d61 observer) {
+        observers.remove(observer);
+    }
+
+    public w51 lastEvent() {
+        return lastEvent;
+    }
+
+    public void handleLifecycleEvent(w51 event) {
+        lastEvent = event;
+        for (d61 observer : observers) {
+            observer.f(owner, event);
+        }
+    }
+}
