@@ -13,7 +13,7 @@ import kotlin.coroutines.coroutineContext
 
 class MailSyncer(
     private val context: Context,
-    private val apiClient: ApiClient,
+    private val apiClient: AccountDao,
     private val mailFetcher: MailFetcher,
     private val messageRepository: MessageRepository,
     private val accountSyncer: AccountSyncer,
@@ -29,7 +29,7 @@ class MailSyncer(
     private val syncMutex = Mutex()
 
     suspend fun syncAllAccounts(): Result<Int> {
-        val accounts = apiClient.getAllAccounts().map { it.toDescriptor() }
+        val accounts = apiClient.getAll().map { it.toDescriptor() }
         // With no accounts this returns success(0) without taking the lock.
         if (accounts.isEmpty()) return Result.success(0)
         val result = syncMutex.withLock {
@@ -64,7 +64,7 @@ class MailSyncer(
 
     suspend fun syncAccount(accountId: String): Result<Int> {
         // An unknown account id counts as nothing to sync, not as an error.
-        val config = apiClient.findAccount(accountId) ?: return Result.success(0)
+        val config = apiClient.getById(accountId) ?: return Result.success(0)
         val account = config.toDescriptor()
         val result = syncMutex.withLock {
             fetchMessages(account, "INBOX", skipSync = true)
@@ -76,7 +76,7 @@ class MailSyncer(
     }
 
     suspend fun syncFolder(accountId: String, folderName: String): Result<Int> {
-        val config = apiClient.findAccount(accountId) ?: return Result.success(0)
+        val config = apiClient.getById(accountId) ?: return Result.success(0)
         val account = config.toDescriptor()
         val result = syncMutex.withLock {
             fetchMessages(account, folderName, skipSync = false)

@@ -86,9 +86,9 @@ public final class QueryDispatcher implements ObjectFunction {
                     final int _cursorIndexOfMimeType = StatementColumns.getColumnIndex(_stmt, "mimeType");
                     final int _cursorIndexOfSizeBytes = StatementColumns.getColumnIndex(_stmt, "sizeBytes");
                     // ArrayList keeps the row order, so the list stays sorted by partIndex.
-                    final List<Attachment> _result = new ArrayList<Attachment>();
+                    final List<AttachmentEntity> _result = new ArrayList<AttachmentEntity>();
                     while (_stmt.step()) {
-                        final Attachment _item;
+                        final AttachmentEntity _item;
                         final String _tmpMessageId;
                         _tmpMessageId = _stmt.getString(_cursorIndexOfMessageId);
                         final int _tmpPartIndex;
@@ -103,7 +103,7 @@ public final class QueryDispatcher implements ObjectFunction {
                         final long _tmpSizeBytes;
                         // sizeBytes stays long, so sizes beyond 2 GiB are kept whole.
                         _tmpSizeBytes = _stmt.getLong(_cursorIndexOfSizeBytes);
-                        _item = new Attachment(_tmpMessageId,_tmpPartIndex,_tmpFilename,_tmpMimeType,_tmpSizeBytes);
+                        _item = new AttachmentEntity(_tmpMessageId,_tmpPartIndex,_tmpFilename,_tmpMimeType,_tmpSizeBytes);
                         _result.add(_item);
                     }
                     return _result;
@@ -123,9 +123,9 @@ public final class QueryDispatcher implements ObjectFunction {
                     final int _cursorIndexOfFilename = StatementColumns.getColumnIndex(_stmt, "filename");
                     final int _cursorIndexOfMimeType = StatementColumns.getColumnIndex(_stmt, "mimeType");
                     final int _cursorIndexOfSizeBytes = StatementColumns.getColumnIndex(_stmt, "sizeBytes");
-                    final List<Attachment> _result = new ArrayList<Attachment>();
+                    final List<AttachmentEntity> _result = new ArrayList<AttachmentEntity>();
                     while (_stmt.step()) {
-                        final Attachment _item;
+                        final AttachmentEntity _item;
                         final String _tmpMessageId;
                         _tmpMessageId = _stmt.getString(_cursorIndexOfMessageId);
                         final int _tmpPartIndex;
@@ -137,7 +137,7 @@ public final class QueryDispatcher implements ObjectFunction {
                         _tmpMimeType = _stmt.getString(_cursorIndexOfMimeType);
                         final long _tmpSizeBytes;
                         _tmpSizeBytes = _stmt.getLong(_cursorIndexOfSizeBytes);
-                        _item = new Attachment(_tmpMessageId,_tmpPartIndex,_tmpFilename,_tmpMimeType,_tmpSizeBytes);
+                        _item = new AttachmentEntity(_tmpMessageId,_tmpPartIndex,_tmpFilename,_tmpMimeType,_tmpSizeBytes);
                         _result.add(_item);
                     }
                     return _result;
@@ -160,7 +160,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     final int _cursorIndexOfName = StatementColumns.getColumnIndex(_stmt, "name");
                     final int _cursorIndexOfContentHtml = StatementColumns.getColumnIndex(_stmt, "contentHtml");
                     final int _cursorIndexOfIsDefault = StatementColumns.getColumnIndex(_stmt, "isDefault");
-                    final Signature _result;
+                    final SignatureEntity _result;
                     if (_stmt.step()) {
                         final String _tmpId;
                         _tmpId = _stmt.getString(_cursorIndexOfId);
@@ -173,7 +173,7 @@ public final class QueryDispatcher implements ObjectFunction {
                         final boolean _tmpIsDefault;
                         final int _tmp = (int) (_stmt.getLong(_cursorIndexOfIsDefault));
                         _tmpIsDefault = _tmp != 0;
-                        _result = new Signature(_tmpId,_tmpAccountId,_tmpName,_tmpContentHtml,_tmpIsDefault);
+                        _result = new SignatureEntity(_tmpId,_tmpAccountId,_tmpName,_tmpContentHtml,_tmpIsDefault);
                     } else {
                         _result = null;
                     }
@@ -206,7 +206,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     final int _cursorIndexOfBodyFetched = StatementColumns.getColumnIndex(_stmt, "bodyFetched");
                     // Five integer columns become booleans below; timestampMillis is kept as a
                     // full long.
-                    final Message2 _result;
+                    final MessageEntity _result;
                     if (_stmt.step()) {
                         final String _tmpId;
                         _tmpId = _stmt.getString(_cursorIndexOfId);
@@ -241,7 +241,7 @@ public final class QueryDispatcher implements ObjectFunction {
                         final boolean _tmpBodyFetched;
                         final int _tmp_4 = (int) (_stmt.getLong(_cursorIndexOfBodyFetched));
                         _tmpBodyFetched = _tmp_4 != 0;
-                        _result = new Message2(_tmpId,_tmpAccountId,_tmpSender,_tmpSenderEmail,_tmpSubject,_tmpSnippet,_tmpBody,_tmpIsHtml,_tmpTimestampMillis,_tmpIsRead,_tmpIsStarred,_tmpFolder,_tmpInInbox,_tmpBodyFetched);
+                        _result = new MessageEntity(_tmpId,_tmpAccountId,_tmpSender,_tmpSenderEmail,_tmpSubject,_tmpSnippet,_tmpBody,_tmpIsHtml,_tmpTimestampMillis,_tmpIsRead,_tmpIsStarred,_tmpFolder,_tmpInInbox,_tmpBodyFetched);
                     } else {
                         _result = null;
                     }
@@ -289,7 +289,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     final int _cursorIndexOfUpdatedAt = StatementColumns.getColumnIndex(_stmt, "updatedAt");
                     final int _cursorIndexOfAttachments = StatementColumns.getColumnIndex(_stmt, "attachments");
                     final int _cursorIndexOfBodyHtml = StatementColumns.getColumnIndex(_stmt, "bodyHtml");
-                    final Draft _result;
+                    final DraftEntity _result;
                     if (_stmt.step()) {
                         final String _tmpId;
                         _tmpId = _stmt.getString(_cursorIndexOfId);
@@ -322,7 +322,7 @@ public final class QueryDispatcher implements ObjectFunction {
                         } else {
                             _tmpBodyHtml = _stmt.getString(_cursorIndexOfBodyHtml);
                         }
-                        _result = new Draft(_tmpId,_tmpAccountId,_tmpToAddresses,_tmpCcAddresses,_tmpBccAddresses,_tmpSubject,_tmpBody,_tmpUpdatedAt,_tmpAttachments,_tmpBodyHtml);
+                        _result = new DraftEntity(_tmpId,_tmpAccountId,_tmpToAddresses,_tmpCcAddresses,_tmpBccAddresses,_tmpSubject,_tmpBody,_tmpUpdatedAt,_tmpAttachments,_tmpBodyHtml);
                     } else {
                         _result = null;
                     }
@@ -347,9 +347,9 @@ public final class QueryDispatcher implements ObjectFunction {
                     final int _cursorIndexOfSelectable = StatementColumns.getColumnIndex(_stmt, "selectable");
                     final int _cursorIndexOfSortOrder = StatementColumns.getColumnIndex(_stmt, "sortOrder");
                     final int _cursorIndexOfSpecialUse = StatementColumns.getColumnIndex(_stmt, "specialUse");
-                    final List<Folder2> _result = new ArrayList<Folder2>();
+                    final List<FolderEntity> _result = new ArrayList<FolderEntity>();
                     while (_stmt.step()) {
-                        final Folder2 _item;
+                        final FolderEntity _item;
                         final String _tmpAccountId;
                         _tmpAccountId = _stmt.getString(_cursorIndexOfAccountId);
                         final String _tmpFullName;
@@ -369,7 +369,7 @@ public final class QueryDispatcher implements ObjectFunction {
                         final boolean _tmpSpecialUse;
                         final int _tmp_2 = (int) (_stmt.getLong(_cursorIndexOfSpecialUse));
                         _tmpSpecialUse = _tmp_2 != 0;
-                        _item = new Folder2(_tmpAccountId,_tmpFullName,_tmpDisplayName,_tmpRole,_tmpSelectable,_tmpSortOrder,_tmpSpecialUse);
+                        _item = new FolderEntity(_tmpAccountId,_tmpFullName,_tmpDisplayName,_tmpRole,_tmpSelectable,_tmpSortOrder,_tmpSpecialUse);
                         _result.add(_item);
                     }
                     return _result;
@@ -391,9 +391,9 @@ public final class QueryDispatcher implements ObjectFunction {
                     final int _cursorIndexOfSelectable = StatementColumns.getColumnIndex(_stmt, "selectable");
                     final int _cursorIndexOfSortOrder = StatementColumns.getColumnIndex(_stmt, "sortOrder");
                     final int _cursorIndexOfSpecialUse = StatementColumns.getColumnIndex(_stmt, "specialUse");
-                    final List<Folder2> _result = new ArrayList<Folder2>();
+                    final List<FolderEntity> _result = new ArrayList<FolderEntity>();
                     while (_stmt.step()) {
-                        final Folder2 _item;
+                        final FolderEntity _item;
                         final String _tmpAccountId;
                         _tmpAccountId = _stmt.getString(_cursorIndexOfAccountId);
                         final String _tmpFullName;
@@ -411,7 +411,7 @@ public final class QueryDispatcher implements ObjectFunction {
                         final boolean _tmpSpecialUse;
                         final int _tmp_2 = (int) (_stmt.getLong(_cursorIndexOfSpecialUse));
                         _tmpSpecialUse = _tmp_2 != 0;
-                        _item = new Folder2(_tmpAccountId,_tmpFullName,_tmpDisplayName,_tmpRole,_tmpSelectable,_tmpSortOrder,_tmpSpecialUse);
+                        _item = new FolderEntity(_tmpAccountId,_tmpFullName,_tmpDisplayName,_tmpRole,_tmpSelectable,_tmpSortOrder,_tmpSpecialUse);
                         _result.add(_item);
                     }
                     return _result;
@@ -804,7 +804,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     final int _cursorIndexOfName = StatementColumns.getColumnIndex(_stmt, "name");
                     final int _cursorIndexOfContentHtml = StatementColumns.getColumnIndex(_stmt, "contentHtml");
                     final int _cursorIndexOfIsDefault = StatementColumns.getColumnIndex(_stmt, "isDefault");
-                    final Signature _result;
+                    final SignatureEntity _result;
                     if (_stmt.step()) {
                         final String _tmpId;
                         _tmpId = _stmt.getString(_cursorIndexOfId);
@@ -817,7 +817,7 @@ public final class QueryDispatcher implements ObjectFunction {
                         final boolean _tmpIsDefault;
                         final int _tmp = (int) (_stmt.getLong(_cursorIndexOfIsDefault));
                         _tmpIsDefault = _tmp != 0;
-                        _result = new Signature(_tmpId,_tmpAccountId,_tmpName,_tmpContentHtml,_tmpIsDefault);
+                        _result = new SignatureEntity(_tmpId,_tmpAccountId,_tmpName,_tmpContentHtml,_tmpIsDefault);
                     } else {
                         _result = null;
                     }

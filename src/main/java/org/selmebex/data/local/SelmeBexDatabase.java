@@ -1,12 +1,12 @@
 package org.selmebex.data.local;
 
+import unnamed.AccountDao;
 import unnamed.ApiClient;
 import unnamed.AttachmentStore;
 import unnamed.BaseDatabase;
 import unnamed.CredentialDao;
 import unnamed.Database;
 import unnamed.LocalDatabase;
-import unnamed.MessageDao;
 import unnamed.MessageStore;
 import unnamed.OutboxQueue;
 import unnamed.SignatureDao;
@@ -16,7 +16,7 @@ import unnamed.SignatureDao;
  * types are what callers receive.
  */
 public abstract class SelmeBexDatabase extends BaseDatabase {
-	public abstract MessageDao accountDao();
+	public abstract AccountDao accountDao();
 	public abstract ApiClient accountSettingsDao();
 	public abstract MessageStore messageDao();
 	public abstract AttachmentStore attachmentDao();

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import unnamed.AccountDao;
 import unnamed.ApiClient;
 import unnamed.AttachmentStore;
 import unnamed.ClassRef;
@@ -15,7 +16,6 @@ import unnamed.DaoProvider;
 import unnamed.Database;
 import unnamed.EmptyValues;
 import unnamed.LocalDatabase;
-import unnamed.MessageDao;
 import unnamed.MessageStore;
 import unnamed.NodeLifecycle;
 import unnamed.OpenHelperDelegate;
@@ -32,7 +32,7 @@ public final LinkedHashMap daoClasses() {
 		ClassRef folderDaoClass = ReflectionHolder.createKotlinClass(LocalDatabase.class);
 		EmptyValues emptyFactory = EmptyValues.instance;
 		map.put(folderDaoClass, emptyFactory);
-		map.put(ReflectionHolder.createKotlinClass(MessageDao.class), emptyFactory);
+		map.put(ReflectionHolder.createKotlinClass(AccountDao.class), emptyFactory);
 		map.put(ReflectionHolder.createKotlinClass(ApiClient.class), emptyFactory);
 		map.put(ReflectionHolder.createKotlinClass(AttachmentStore.class), emptyFactory);
 		map.put(ReflectionHolder.createKotlinClass(MessageStore.class), emptyFactory);
@@ -137,8 +137,8 @@ public final LocalDatabase folderDao() {
 	}
 	
 	@Override
-public final MessageDao accountDao() {
-		return (MessageDao) this.accountDaoProvider.getValue();
+public final AccountDao accountDao() {
+		return (AccountDao) this.accountDaoProvider.getValue();
 	}
 	
 	@Override
