@@ -50,7 +50,7 @@ public final class ImapDeleteMessageCoroutine extends vr2 implements gq0 {
         String messageUid = uid;
         ImapSession imapSession = accountConfig;
         // Only SSL_TLS selects the "imaps" store. Every other security setting uses plain "imap".
-        String protocol = imapSession.security == SecurityType.SSL_TLS ? "imaps" : "imap";
+        String protocol = imapSession.security == SecurityMode.SSL_TLS ? "imaps" : "imap";
         var properties = unnamed.MailUtils.buildSessionProperties(sessionFactory, protocol, imapSession);
         var instance = Session.getInstance(properties);
         Store store = instance.getStore(protocol);

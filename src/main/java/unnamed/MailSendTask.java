@@ -24,7 +24,7 @@ public final class MailSendTask extends vr2 implements gq0 {
 
     public final String from;
 
-    public final SendRequest mail;
+    public final SendParams mail;
 
     public final BodyWriter bodyWriter;
 
@@ -32,7 +32,7 @@ public final class MailSendTask extends vr2 implements gq0 {
 
     public Object scope;
 
-    public MailSendTask(OtherSession otherSession, BodyWriter bodyWriter, SendRequest sendRequest, List list, String from, c20 continuation) {
+    public MailSendTask(OtherSession otherSession, BodyWriter bodyWriter, SendParams sendRequest, List list, String from, c20 continuation) {
         super(2, continuation);
         this.smtpConfig = otherSession;
         this.bodyWriter = bodyWriter;
@@ -102,7 +102,7 @@ public final class MailSendTask extends vr2 implements gq0 {
         Session session = Session.getInstance(properties);
         MimeMessage mimeMessage = new MimeMessage(session);
         mimeMessage.setFrom(new InternetAddress(this.from));
-        SendRequest sendRequest = this.mail;
+        SendParams sendRequest = this.mail;
         String to = sendRequest.to;
         String bcc = sendRequest.bcc;
         String cc = sendRequest.cc;

@@ -10,7 +10,7 @@ public final class MailStoreConfig extends BaseViewModel {
         this.store = store;
         ConnectionState connectionState = ConnectionState.IDLE;
         // Starts with empty fields, ports 993 and 465 with SSL/TLS, and an idle connection.
-        this.configState = StateFlows.create(new ServerConfig("", "", "", "993", SecurityType.SSL_TLS, "", "465", SecurityType.SSL_TLS, false, connectionState, null, null));
+        this.configState = StateFlows.create(new ServerConfig("", "", "", "993", SecurityMode.SSL_TLS, "", "465", SecurityMode.SSL_TLS, false, connectionState, null, null));
         // configFlow is derived from configState, so updates to the state reach it.
         this.configFlow = new DerivedFlow(this.configState);
     }

@@ -37,7 +37,7 @@ public final class MailUtils {
         props.put("mail." + protocol + ".writetimeout", "15000");
         // STARTTLS keys are added only in that mode. startTlsRequired decides whether a server
         // without STARTTLS is refused.
-        if (session.security == TransportSecurity.STARTTLS) {
+        if (session.security == SecurityMode.STARTTLS) {
             props.put("mail." + protocol + ".starttls.enable", "true");
             props.put(ColorMath.join("mail.", protocol, ".starttls.required"),
                     String.valueOf(session.startTlsRequired));

@@ -119,7 +119,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
             case 4:
                 return new MailWorkerCoroutine((SendParams) this.L$0, (List) this.L$1, (String) this.L$2, completion, 4);
             case 5: {
-                MailWorkerCoroutine task = new MailWorkerCoroutine((MailFolderRepository) this.L$1, (MailServerConfig) this.L$2, completion, 5);
+                MailWorkerCoroutine task = new MailWorkerCoroutine((MailUtils) this.L$1, (ImapSession) this.L$2, completion, 5);
                 task.L$0 = value;
                 return task;
             }
@@ -415,13 +415,13 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                 }
                 case 5: {
                     FailureUtils.throwOnFailure(obj);
-                    MailFolderRepository mailFolderRepository = (MailFolderRepository) this.L$1;
-                    MailServerConfig mailServerConfig = (MailServerConfig) this.L$2;
+                    MailUtils mailFolderRepository = (MailUtils) this.L$1;
+                    ImapSession mailServerConfig = (ImapSession) this.L$2;
                     // SSL_TLS uses the "imaps" protocol. Every other security setting uses "imap",
                     // and the session properties built for it decide the rest.
-                    String protocol = mailServerConfig.security == ConnectionSecurity.SSL_TLS ? "imaps" : "imap";
-                    Store store = Session.getInstance(MailFolderRepository.buildSessionProperties(mailFolderRepository, protocol, mailServerConfig)).getStore(protocol);
-                    store.connect(mailServerConfig.host, mailServerConfig.port, mailServerConfig.user, mailServerConfig.password);
+                    String protocol = mailServerConfig.security == SecurityMode.SSL_TLS ? "imaps" : "imap";
+                    Store store = Session.getInstance(MailUtils.buildSessionProperties(mailFolderRepository, protocol, mailServerConfig)).getStore(protocol);
+                    store.connect(mailServerConfig.host, mailServerConfig.port, mailServerConfig.username, mailServerConfig.password);
                     try {
                         // "*" lists folders at every depth, not only the top level.
                         Folder[] folders = store.getDefaultFolder().list("*");

@@ -59,7 +59,7 @@ public final class MessageFetcher extends vr2 implements gq0 {
         ImapSession account = this.account;
         // SSL_TLS selects "imaps" and every other setting selects "imap". The same string feeds
         // both the session properties and getStore, so the two always agree.
-        String protocol = account.security == ConnectionSecurity.SSL_TLS ? "imaps" : "imap";
+        String protocol = account.security == SecurityMode.SSL_TLS ? "imaps" : "imap";
         MessageDetails details;
         try {
             Store store = Session.getInstance(MailUtils.buildSessionProperties(this.mailHelper, protocol, account)).getStore(protocol);

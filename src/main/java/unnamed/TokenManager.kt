@@ -54,7 +54,7 @@ class TokenManager(
         return getToken(account.id, "graph", tokenSource::freshGraphToken)
     }
 
-    suspend fun authenticate(account: AccountDescriptor): AccountState {
+    suspend fun authenticate(account: AccountDescriptor): ImapSession {
         var tokenValue = fetchTokenForProvider(account)
 
         // True for every provider except PASSWORD_IMAP, which returns the stored credential
@@ -62,7 +62,7 @@ class TokenManager(
         val flag = account.provider != ProviderKind.PASSWORD_IMAP
         val generalFlag = isNotRateLimited()
 
-        return AccountState(
+        return ImapSession(
             account.server.host,
             account.server.port,
             account.server.security,
@@ -84,13 +84,13 @@ class TokenManager(
         }
     }
 
-    suspend fun authenticateSecondary(account: AccountDescriptor): SecondaryAccountState {
+    suspend fun authenticateSecondary(account: AccountDescriptor): OtherSession {
         var tokenValue = fetchTokenForProvider(account)
 
         val flag = account.provider != ProviderKind.PASSWORD_IMAP
         val generalFlag = isNotRateLimited()
 
-        return SecondaryAccountState(
+        return OtherSession(
             account.other.host,
             account.other.port,
             account.other.security,
