@@ -7,8 +7,12 @@ public class WorkerRequest {
     public final ScheduleConfig config;
 
     public WorkerRequest(Class workerClass) {
-        config = new ScheduleConfig(workerClass.getName());
-        config.tags.add(workerClass.getName());
+        this(workerClass.getName());
+    }
+
+    public WorkerRequest(String workerClassName) {
+        config = new ScheduleConfig(workerClassName);
+        config.tags.add(workerClassName);
     }
 
     public ScheduledWorkRequest build() {

@@ -12,6 +12,8 @@ public final class AppComponent implements ApplicationInjector {
     public final m32 appLifecycleProvider;
     public final m32 syncSchedulerProvider;
     public final m32 idlePushManagerProvider;
+    public final m32 pushManagerProvider;
+    public final m32 outboxSchedulerProvider;
 
     public AppComponent(Context context) {
         this.context = context;
@@ -19,5 +21,7 @@ public final class AppComponent implements ApplicationInjector {
         appLifecycleProvider = DoubleCheck.provider(() -> new AppLifecycle((Application) context));
         syncSchedulerProvider = DoubleCheck.provider(() -> new SyncScheduler(context));
         idlePushManagerProvider = DoubleCheck.provider(() -> new PushManager(context));
+        pushManagerProvider = DoubleCheck.provider(() -> new AppRepository(context));
+        outboxSchedulerProvider = DoubleCheck.provider(() -> new OutboxScheduler(context));
     }
 }

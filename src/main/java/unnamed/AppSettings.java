@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The app-wide settings: push over IMAP IDLE and whether full backups may run.
+ */
+public final class AppSettings {
+    public final boolean pushEnabled;
+    public final boolean backupEnabled;
+
+    public AppSettings(boolean pushEnabled, boolean backupEnabled) {
+        this.pushEnabled = pushEnabled;
+        this.backupEnabled = backupEnabled;
+    }
+}
