@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class QueryFlow<R>(
+class ObservedQuery<R>(
     private val database: BaseDatabase,
     private val inTransaction: Boolean,
     private val tableNames: Array<String>,
@@ -34,7 +34,7 @@ object QueryFlows {
         inTransaction: Boolean,
         tableNames: Array<String>,
         block: Function1<SqlConnection, R>,
-    ): QueryFlow<R> = QueryFlow(database, inTransaction, tableNames, block)
+    ): ObservedQuery<R> = ObservedQuery(database, inTransaction, tableNames, block)
 
     @JvmStatic
     fun <R> observe(
@@ -42,5 +42,5 @@ object QueryFlows {
         inTransaction: Boolean,
         tableNames: Array<String>,
         block: Function1<SqlConnection, R>,
-    ): QueryFlow<R> = createFlow(database, inTransaction, tableNames, block)
+    ): ObservedQuery<R> = createFlow(database, inTransaction, tableNames, block)
 }
