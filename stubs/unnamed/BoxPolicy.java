@@ -1,0 +1,12 @@
+// Stands in for Compose foundation's box measure policy: the host shows it as a FrameLayout.
+package unnamed;
+
+public final class BoxPolicy implements nf1 {
+    public final LayoutGravity alignment;
+    public final boolean propagateMinConstraints;
+
+    public BoxPolicy(LayoutGravity alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+}

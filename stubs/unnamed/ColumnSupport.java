@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's columnMeasurePolicy.
+package unnamed;
+
+public final class ColumnSupport {
+    public static ColumnPolicy columnMeasurePolicy(LayoutGravity arrangement, LayoutGravity alignment, UiComposer composer, int changed) {
+        return new bv(arrangement, alignment);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the Compose runtime's mutableStateOf under another name.
+package unnamed;
+
+public final class StateFactory {
+    public static ObservableValue mutableValueOf(Object value) {
+        return new dw1(value, StatePolicies.STRUCTURAL);
+    }
+}

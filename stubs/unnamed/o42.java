@@ -1,0 +1,15 @@
+// Stands in for Compose UI's Alignment under its obfuscated name.
+package unnamed;
+
+import android.view.Gravity;
+
+public final class o42 {
+    /** TopStart */
+    public static final gn f = (gn) Alignments.defaultAlignment;
+    /** Center */
+    public static final gn j = new gn(Gravity.CENTER);
+    /** Start */
+    public static final en r = (en) Alignments.start;
+    /** CenterHorizontally */
+    public static final en s = new en(Gravity.CENTER_HORIZONTAL);
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's ComposeUiNode.Companion under its obfuscated name.
+package unnamed;
+
+public final class qy {
+    public static final rz b = NodeProperty.CONSTRUCTOR;
+    public static final NodeSetter c = NodeProperty.MODIFIER;
+    public static final NodeSetter d = NodeProperty.LOCALS;
+    public static final NodeSetter e = NodeProperty.MEASURE_POLICY;
+    public static final ce f = NodeProperty.KEY_HASH;
+    public static final NodeUpdate g = NodeProperty.APPLY_KEY_HASH;
+}

@@ -1,0 +1,10 @@
+// Stands in for the Compose runtime's CompositionLocal made by compositionLocalOf.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class tz extends LocalKey {
+    public tz(Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}

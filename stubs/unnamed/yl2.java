@@ -1,0 +1,24 @@
+// Stands in for Compose foundation's size modifiers under their obfuscated name.
+package unnamed;
+
+public final class yl2 {
+    /** fillMaxWidth */
+    public static final aj0 a = (aj0) SizeModifiers.fillMaxWidth;
+    /** fillMaxSize */
+    public static final aj0 c = (aj0) SizeModifiers.fillMaxSize;
+
+    /** height */
+    public static yh1 c(yh1 modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    /** size */
+    public static yh1 f(yh1 modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    /** widthIn(max): an upper bound the host leaves to the parent's width. */
+    public static yh1 k(yh1 modifier, float maxWidth) {
+        return modifier;
+    }
+}

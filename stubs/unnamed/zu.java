@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's columnMeasurePolicy under its obfuscated name.
+package unnamed;
+
+public final class zu {
+    public static bv a(LayoutGravity arrangement, LayoutGravity alignment, UiComposer composer, int changed) {
+        return new bv(arrangement, alignment);
+    }
+}
