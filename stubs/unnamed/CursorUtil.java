@@ -8,4 +8,18 @@ public class CursorUtil {
 
     public void setAppearanceLightNavigationBars(boolean light) {
     }
+
+    /** Compose runtime's mutableStateOf. */
+    public static dw1 mutableStateOf(Object value) {
+        return new dw1(value, StatePolicies.STRUCTURAL);
+    }
+
+    /** Compose runtime's derivedStateOf. */
+    public static State derivedState(kotlin.jvm.functions.Function0 calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    public static State derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedValue(calculation);
+    }
 }

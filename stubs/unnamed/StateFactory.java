@@ -3,6 +3,6 @@ package unnamed;
 
 public final class StateFactory {
     public static ObservableValue mutableValueOf(Object value) {
-        return new dw1(value, StatePolicies.STRUCTURAL);
+        return CursorUtil.mutableStateOf(value);
     }
 }

@@ -1,8 +1,28 @@
-// Stands in for an R8-merged helper class; p is Room's getColumnIndexOrThrow.
+// Stands in for an R8-merged helper class; p is Room's getColumnIndexOrThrow, z/n/G are the Compose runtime's
+// mutableStateOf, derivedStateOf and rememberUpdatedState.
 package unnamed;
 
 public final class pf0 {
     public static int p(ab2 statement, String name) {
         return StatementColumns.getColumnIndex(statement, name);
+    }
+
+    public static dw1 z(Object value) {
+        return CursorUtil.mutableStateOf(value);
+    }
+
+    public static State n(kotlin.jvm.functions.Function0 calculation) {
+        return CursorUtil.derivedStateOf(calculation);
+    }
+
+    /** The state is remembered once; every composition writes the current value into it. */
+    public static pk1 G(Object value, UiComposer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.INSTANCE) {
+            state = z(value);
+            composer.updateRememberedValue(state);
+        }
+        ((pk1) state).setValue(value);
+        return (pk1) state;
     }
 }
