@@ -1,0 +1,25 @@
+// Stands in for androidx.core's WindowInsetsControllerCompat.Impl (the light-bar setters; other areas' helpers join
+// this class under the same name).
+package unnamed;
+
+public class CursorUtil {
+    public void setAppearanceLightStatusBars(boolean light) {
+    }
+
+    public void setAppearanceLightNavigationBars(boolean light) {
+    }
+
+    /** Compose runtime's mutableStateOf. */
+    public static dw1 mutableStateOf(Object value) {
+        return new dw1(value, StatePolicies.STRUCTURAL);
+    }
+
+    /** Compose runtime's derivedStateOf. */
+    public static State derivedState(kotlin.jvm.functions.Function0 calculation) {
+        return derivedStateOf(calculation);
+    }
+
+    public static State derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedValue(calculation);
+    }
+}
