@@ -31,6 +31,11 @@ public class MutableValue implements pk1 {
         CompositionHost.stateWritten(readers);
     }
 
+    /** The value without registering a read. */
+    Object peek() {
+        return value;
+    }
+
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

@@ -40,6 +40,7 @@ public class UiComposer implements GroupComposer {
     private final ArrayList<Frame> stack = new ArrayList<>();
     private Frame frame;
     private LocalValues locals;
+    private boolean justRead;
     final ArrayList<RememberCallbacks> remembered = new ArrayList<>();
     final ArrayList<RememberCallbacks> forgotten = new ArrayList<>();
 
@@ -116,6 +117,7 @@ public class UiComposer implements GroupComposer {
     }
 
     private void enter(int key, boolean node) {
+        justRead = false;
         Frame parent = frame;
         List<Group> siblings = parent.group.children;
         Group group = null;
@@ -146,6 +148,7 @@ public class UiComposer implements GroupComposer {
     }
 
     private void exit() {
+        justRead = false;
         Frame done = frame;
         Group group = done.group;
         while (group.children.size() > done.child) {
@@ -219,11 +222,17 @@ public class UiComposer implements GroupComposer {
         if (f.slot >= f.group.slots.size()) {
             f.group.slots.add(EmptyMarker.INSTANCE);
         }
+        justRead = true;
         return f.group.slots.get(f.slot++);
     }
 
+    /** Replaces the value just read, or, with no read before it (an inserting caller skips the read), adds one. */
     public final void updateRememberedValue(Object value) {
         Frame f = frame;
+        if (!justRead) {
+            f.group.slots.add(f.slot++, EmptyMarker.INSTANCE);
+        }
+        justRead = false;
         Object old = f.group.slots.set(f.slot - 1, value);
         if (old != value) {
             forget(old);
@@ -235,6 +244,7 @@ public class UiComposer implements GroupComposer {
 
     public final boolean changed(Object value) {
         Object stored = rememberedValue();
+        justRead = false;
         if (stored == EmptyMarker.INSTANCE || !java.util.Objects.equals(stored, value)) {
             frame.group.slots.set(frame.slot - 1, value);
             return true;
@@ -244,6 +254,7 @@ public class UiComposer implements GroupComposer {
 
     public final boolean changedInstance(Object value) {
         Object stored = rememberedValue();
+        justRead = false;
         if (stored != value) {
             frame.group.slots.set(frame.slot - 1, value);
             return true;

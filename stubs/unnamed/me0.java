@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for kotlinx.coroutines.flow.FlowKt.first and distinctUntilChanged under its obfuscated R8-merged holder.
+// Stands in for kotlinx.coroutines.flow.FlowKt.first and distinctUntilChanged under its obfuscated R8-merged holder;
+// b is Compose foundation's Spacer.
 public class me0 {
     public static Object E(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
@@ -8,5 +9,9 @@ public class me0 {
 
     public static MappedFlow A(kotlinx.coroutines.flow.Flow flow) {
         return FlowAdapter.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
+    }
+
+    public static void b(yq0 composer, yh1 modifier) {
+        FlowUtils.spacer(composer, modifier);
     }
 }

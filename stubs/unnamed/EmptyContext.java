@@ -1,0 +1,6 @@
+// Stands in for an R8-merged helper class: EMPTY is the Compose runtime's Composer.Empty.
+package unnamed;
+
+public class EmptyContext {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+}
