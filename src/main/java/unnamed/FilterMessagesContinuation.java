@@ -41,10 +41,10 @@ public final class FilterMessagesContinuation extends SuspendLambda implements F
         for (Object item : list) {
             MessageList messageList = (MessageList) item;
             // an empty query keeps only default-visible messages, otherwise any text field must match
-            if (str != null && !Intrinsics.areEqual(messageList.sender, str) || !Intrinsics.areEqual(messageList.category, str2)
-                    || (string.length() == 0 ? !messageList.visibleByDefault
-                    : !Strings.contains(messageList.subject, string, true) && !Strings.contains(messageList.fromAddress, string, true)
-                    && !Strings.contains(messageList.toAddress, string, true) && !Strings.contains(messageList.preview, string, true))) {
+            if (str != null && !Intrinsics.areEqual(messageList.accountId, str) || !Intrinsics.areEqual(messageList.folderName, str2)
+                    || (string.length() == 0 ? !messageList.inInbox
+                    : !Strings.contains(messageList.subject, string, true) && !Strings.contains(messageList.sender, string, true)
+                    && !Strings.contains(messageList.senderEmail, string, true) && !Strings.contains(messageList.preview, string, true))) {
                 continue;
             }
             list2.add(item);

@@ -367,11 +367,11 @@ public final class SuspendActionRunner extends rq0 implements rp0 {
             case 24:
                 MessageViewModel messageViewModel = (MessageViewModel) this.f;
                 lp2 lp2Var9 = messageViewModel.state;
-                MessageList messageList = ((FolderState) lp2Var9.getValue()).selectedMessage;
+                MessageList messageList = ((FolderState) lp2Var9.getValue()).message;
                 if (messageList != null) {
                     // The new starred value comes from the message selected before the loop. A
                     // retry rebuilds the same message and changes only starred.
-                    boolean starred = !messageList.starred;
+                    boolean starred = !messageList.isStarred;
                     Object obj6;
                     FolderState folderState;
                     MessageList messageList2;
@@ -381,16 +381,16 @@ public final class SuspendActionRunner extends rq0 implements rp0 {
                         String id = messageList.id;
                         String accountId = messageList.accountId;
                         String sender = messageList.sender;
-                        String senderAddress = messageList.senderAddress;
+                        String senderAddress = messageList.senderEmail;
                         String subject = messageList.subject;
                         String preview = messageList.preview;
-                        String folderId = messageList.folderId;
-                        boolean read = messageList.read;
-                        long timestamp = messageList.timestamp;
-                        boolean hasAttachments = messageList.hasAttachments;
-                        String threadId = messageList.threadId;
-                        boolean draft = messageList.draft;
-                        boolean flagged = messageList.flagged;
+                        String folderId = messageList.body;
+                        boolean read = messageList.isHtml;
+                        long timestamp = messageList.date;
+                        boolean hasAttachments = messageList.isRead;
+                        String threadId = messageList.folderName;
+                        boolean draft = messageList.inInbox;
+                        boolean flagged = messageList.hasBody;
                         // A null required string field throws here, before any state is written.
                         id.getClass();
                         accountId.getClass();

@@ -88,7 +88,7 @@ public final class SuspendLookup extends vr2 implements hq0 {
                 while (position < size) {
                     Object item = list.get(position);
                     position++;
-                    values.add(((MessageList) item).groupId);
+                    values.add(((MessageList) item).accountId);
                 }
                 // LinkedHashSet drops duplicates and keeps first-seen order. For example, groups
                 // [A, A] give A, [A, B] give null, and no matches give null.
