@@ -19,7 +19,7 @@ public abstract class ReflectionHolder
      * The factory is only null-checked here. Each call creates a new ct, so results are never
      * cached.
      */
-    public static ct kotlinClass(final Class clazz) {
+    public static ClassRef createKotlinClass(final Class clazz) {
         ReflectionHolder.factory.getClass();
         return new ct(clazz);
     }

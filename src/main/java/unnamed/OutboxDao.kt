@@ -1,0 +1,63 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+data class OutboxEntity(
+    val id: String,
+    val accountId: String,
+    val to: String,
+    val cc: String,
+    val bcc: String,
+    val subject: String,
+    val body: String,
+    val createdAt: Long,
+    val lastError: String?,
+    val bodyHtml: String?,
+)
+
+interface OutboxDao {
+    /** Oldest first. */
+    suspend fun getAll(): List<OutboxEntity>
+    fun observeAll(): Flow<List<OutboxEntity>>
+    suspend fun insert(entry: OutboxEntity)
+    suspend fun setError(id: String, error: String?)
+    suspend fun deleteById(id: String)
+}
+
+interface OutboxQueue : OutboxDao
+
+class OutboxDaoImpl(@JvmField val database: BaseDatabase) : OutboxQueue {
+    private val selectAll: (SqlConnection) -> List<OutboxEntity> = { connection ->
+        connection.queryList("SELECT * FROM outbox ORDER BY createdAt") { row, column ->
+            val lastError = column("lastError")
+            val bodyHtml = column("bodyHtml")
+            OutboxEntity(
+                row.getString(column("id")), row.getString(column("accountId")), row.getString(column("toAddresses")),
+                row.getString(column("ccAddresses")), row.getString(column("bccAddresses")), row.getString(column("subject")),
+                row.getString(column("body")), row.getLong(column("createdAt")),
+                if (row.isNull(lastError)) null else row.getString(lastError),
+                if (row.isNull(bodyHtml)) null else row.getString(bodyHtml),
+            )
+        }
+    }
+
+    override suspend fun getAll(): List<OutboxEntity> = Transactions.perform(database, true, false, selectAll)
+
+    override fun observeAll(): Flow<List<OutboxEntity>> = QueryFlows.createFlow(database, false, arrayOf("outbox"), selectAll)
+
+    override suspend fun insert(entry: OutboxEntity) = Transactions.perform(database, false, true) { connection ->
+        connection.execute(
+            "INSERT OR REPLACE INTO outbox (id, accountId, toAddresses, ccAddresses, bccAddresses, subject, body, createdAt, lastError, bodyHtml) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            entry.id, entry.accountId, entry.to, entry.cc, entry.bcc, entry.subject, entry.body, entry.createdAt,
+            entry.lastError, entry.bodyHtml,
+        )
+    }
+
+    override suspend fun setError(id: String, error: String?) = Transactions.perform(database, false, true) { connection ->
+        connection.execute("UPDATE outbox SET lastError = ? WHERE id = ?", error, id)
+    }
+
+    override suspend fun deleteById(id: String) {
+        Transactions.perform(database, false, true, QueryDispatcher(id, 23))
+    }
+}

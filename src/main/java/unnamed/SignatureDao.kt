@@ -1,0 +1,45 @@
+package unnamed
+
+data class SignatureEntity(
+    val id: String,
+    val accountId: String,
+    val name: String,
+    val contentHtml: String,
+    val isDefault: Boolean,
+)
+
+interface SignatureDao {
+    /** The account's first signature by name, or null. */
+    suspend fun getForAccount(accountId: String): SignatureEntity?
+    suspend fun getById(id: String): SignatureEntity?
+    suspend fun upsert(signature: SignatureEntity)
+    /** Makes this signature the account's only default, in one transaction. */
+    suspend fun setDefault(accountId: String, id: String)
+    suspend fun deleteById(id: String)
+}
+
+class SignatureDaoImpl(@JvmField val database: BaseDatabase) : SignatureDao {
+    override suspend fun getForAccount(accountId: String): SignatureEntity? =
+        Transactions.perform(database, true, false, QueryDispatcher(accountId, 28)) as SignatureEntity?
+
+    override suspend fun getById(id: String): SignatureEntity? =
+        Transactions.perform(database, true, false, QueryDispatcher(id, 29)) as SignatureEntity?
+
+    override suspend fun upsert(signature: SignatureEntity) = Transactions.perform(database, false, true) { connection ->
+        connection.execute(
+            "INSERT OR REPLACE INTO signatures (id, accountId, name, contentHtml, isDefault) VALUES (?, ?, ?, ?, ?)",
+            signature.id, signature.accountId, signature.name, signature.contentHtml, signature.isDefault,
+        )
+    }
+
+    override suspend fun setDefault(accountId: String, id: String) {
+        Transactions.perform(database, false, true) { connection ->
+            QueryDispatcher(accountId, 26).execute(connection)
+            QueryDispatcher(id, 27).execute(connection)
+        }
+    }
+
+    override suspend fun deleteById(id: String) {
+        Transactions.perform(database, false, true, QueryDispatcher(id, 25))
+    }
+}

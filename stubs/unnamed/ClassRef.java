@@ -1,0 +1,6 @@
+// Stands in for kotlin.reflect.KClass: a Kotlin view of a Java class.
+package unnamed;
+
+public interface ClassRef {
+    Class<?> getJavaClass();
+}
