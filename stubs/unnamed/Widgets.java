@@ -320,6 +320,19 @@ public final class Widgets {
         }
     }
 
+    static final class ProgressSpec implements HostedView {
+        @Override
+        public View createView(Context context) {
+            android.widget.ProgressBar bar = new android.widget.ProgressBar(context);
+            bar.setIndeterminate(true);
+            return bar;
+        }
+
+        @Override
+        public void bind(View view, LayoutNode node, ComposeHostView host) {
+        }
+    }
+
     /** A dialog: its children are shown in an Android dialog while the node is in the tree. */
     static final class DialogSpec implements HostedView {
         final Function0 onDismissRequest;

@@ -1,7 +1,9 @@
-// Stands in for Compose foundation's padding modifiers under their obfuscated name.
+// Stands in for Compose foundation's padding modifiers under their obfuscated name; e is the send button's label.
 package unnamed;
 
 public final class w83 {
+    public static final ComposableBlock e = UiSingletons.buttonText(-12, org.selmebex.app.R.string.compose_send);
+
     public static yh1 x(yh1 modifier, ColorMaps padding) {
         return PaddingSupport.padding(modifier, padding);
     }

@@ -2,16 +2,20 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
  * Runs block in its own scope while remembered. It also serves as that scope's exception handler.
  */
-public final class RestartableJob implements RememberCallbacks, ExceptionHandler {
-  public final TaskContext context;
+public final class RestartableJob implements RememberCallbacks, CoroutineExceptionHandler {
+  public final CoroutineContext context;
   public final BinaryFunction block;
   public final TaskScope scope;
   public LaunchedTask job;
 
-  public RestartableJob(TaskContext context, BinaryFunction block) {
+  public RestartableJob(CoroutineContext context, BinaryFunction block) {
     this.context = context;
     this.block = block;
     // The scope's context includes this object, so failures in launched jobs reach
@@ -54,22 +58,22 @@ public final class RestartableJob implements RememberCallbacks, ExceptionHandler
   }
 
   @Override
-  public TaskContext plus(TaskContext context) {
+  public CoroutineContext plus(CoroutineContext context) {
     return CoroutineHelpers.plusContext(this, context);
   }
 
   @Override
-  public Object fold(BinaryFunction operation, Object initial) {
+  public Object fold(Object initial, Function2 operation) {
     return operation.invoke(initial, this);
   }
 
   @Override
-  public ContextElement get(ContextKey key) {
+  public CoroutineContext.Element get(CoroutineContext.Key key) {
     return CoroutineHelpers.getElement(this, key);
   }
 
   @Override
-  public TaskContext minusKey(ContextKey key) {
+  public CoroutineContext minusKey(CoroutineContext.Key key) {
     return CoroutineHelpers.minusKey(this, key);
   }
 
@@ -78,12 +82,12 @@ public final class RestartableJob implements RememberCallbacks, ExceptionHandler
    * passed in.
    */
   @Override
-  public ContextKey getKey() {
+  public CoroutineContext.Key getKey() {
     return ContextKeys.EXCEPTION_HANDLER;
   }
 
   @Override
-  public void handleException(TaskContext context, Throwable exception) throws Throwable {
+  public void handleException(CoroutineContext context, Throwable exception) {
     DiagnosticElement diagnostic = (DiagnosticElement) context.get(DiagnosticElement.KEY);
     if (diagnostic != null) {
       ThrowableHelpers.attachContext(exception, new ContextLambda(14, diagnostic, this));
@@ -91,9 +95,9 @@ public final class RestartableJob implements RememberCallbacks, ExceptionHandler
 
     // The lookup uses the construction-time context, which does not contain this object, so
     // delegation cannot loop back here. Without a handler there, the exception is rethrown.
-    ExceptionHandler handler = (ExceptionHandler) this.context.get(ContextKeys.EXCEPTION_HANDLER);
+    CoroutineExceptionHandler handler = (CoroutineExceptionHandler) this.context.get(ContextKeys.EXCEPTION_HANDLER);
     if (handler == null) {
-      throw exception;
+      ThrowableHelpers.rethrow(exception);
     } else {
       handler.handleException(context, exception);
     }

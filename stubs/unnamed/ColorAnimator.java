@@ -1,0 +1,20 @@
+// Stands in for the effect that animates an Animatable towards a state (kind 4): the value follows the state directly.
+package unnamed;
+
+public final class ColorAnimator implements gq0 {
+    public final ip2 state;
+    public final oe animatable;
+    public final int kind;
+
+    public ColorAnimator(ip2 state, oe animatable, Object completion, int kind) {
+        this.state = state;
+        this.animatable = animatable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        animatable.c.follow(state);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for the lambda reading an animated value (kind 3).
+package unnamed;
+
+public final class DurationMapper implements rp0 {
+    public final tf value;
+    public final int kind;
+
+    public DurationMapper(tf value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return value.getValue();
+    }
+}

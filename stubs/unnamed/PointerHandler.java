@@ -1,0 +1,23 @@
+// Stands in for the pointer-input block of an interaction modifier: the stand-in's host sends it no pointer events, so it returns at once.
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandler implements PointerInputEventHandler {
+    public final h30 scope;
+    public final pk1 pendingState;
+    public final PointerHolder holder;
+    public final pk1 sourceState;
+
+    public PointerHandler(h30 scope, pk1 pendingState, PointerHolder holder, pk1 sourceState) {
+        this.scope = scope;
+        this.pendingState = pendingState;
+        this.holder = holder;
+        this.sourceState = sourceState;
+    }
+
+    @Override
+    public Object invoke(Object pointerScope, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the key object a pointerInput modifier restarts on.
+package unnamed;
+
+public class PointerHolder {
+}

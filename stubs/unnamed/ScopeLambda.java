@@ -1,0 +1,19 @@
+// Stands in for a DisposableEffect body (kind 26): on dispose the pending interaction is dropped.
+package unnamed;
+
+public final class ScopeLambda implements cq0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ScopeLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object l(Object effectScope) {
+        return (Runnable) () -> ((pk1) first).setValue(null);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose animation's Animatable: c is its current value.
+package unnamed;
+
+public final class oe {
+    public final tf c;
+    public final a13 converter;
+    public final Object threshold;
+
+    public oe(Object initial, a13 converter, Object threshold, int defaults) {
+        this.c = new tf(initial);
+        this.converter = converter;
+        this.threshold = threshold;
+    }
+}
