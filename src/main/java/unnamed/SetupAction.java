@@ -22,7 +22,7 @@ public final class SetupAction implements rp0
     @Override
     public final Object a() {
         final int actionId = this.actionId;
-        final b23 unit = b23.a;
+        final Object unit = b23.a;
         final im1 navController = this.navController;
         switch (actionId) {
             case 0:

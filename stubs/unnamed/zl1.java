@@ -1,0 +1,13 @@
+// Stands in for androidx.navigation's NavDestination: a route pattern in a graph.
+package unnamed;
+
+public class zl1 {
+    /** The destination's id and route. */
+    public final NavDestinationImpl f;
+    /** The graph holding it. */
+    public cm1 g;
+
+    public zl1(String route) {
+        this.f = new NavDestinationImpl(route);
+    }
+}
