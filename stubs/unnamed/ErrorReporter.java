@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the Kotlin stdlib throw helpers (error, check, when) under a renamed holder.
+// Stands in for the Kotlin stdlib throw helpers (error, check, when, !!) under a renamed holder.
 public final class ErrorReporter {
     private ErrorReporter() {
     }
@@ -19,5 +19,10 @@ public final class ErrorReporter {
 
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A null where a value was required (the !! operator). */
+    public static void report() {
+        throw new NullPointerException();
     }
 }

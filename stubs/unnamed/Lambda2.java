@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for kotlin.jvm.functions.Function2 under a renamed name.
-public interface Lambda2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Lambda2 extends kotlin.jvm.functions.Function2 {
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 unwraps a ValueEvent and passes its value on. Any other kind passes the emitted String
  * straight to callback.
@@ -24,7 +28,7 @@ public final class ValueCollector implements Receiver {
                 if (valueEvent != null) {
                     function1.invoke(valueEvent.value);
                 } else {
-                    // A null event is reported and yields null instead of Unit.
+                    // A null event fails with NullPointerException.
                     ErrorReporter.report();
                     unit = null;
                 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for kotlin.collections.CollectionsKt.emptyList() under a renamed holder.
+public final class EmptyItems {
+    public static final java.util.List LIST = EmptyCollections.LIST;
+
+    private EmptyItems() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stands in for kotlin.text.StringsKt helpers under a renamed holder.
+public final class Strings {
+    private Strings() {
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringHelpers.trim(text);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for an event that carries one value, as ValueCollector unwraps it.
+public class ValueEvent {
+    public final Object value;
+
+    public ValueEvent(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stands in for a kotlin map builder (buildMap) under its obfuscated name: d(value, key) puts, b is the map.
+public class k50 {
+    public final java.util.Map b;
+
+    public k50(int capacity) {
+        this.b = new java.util.LinkedHashMap(capacity);
+    }
+
+    public void d(Object value, Object key) {
+        b.put(key, value);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for kotlin.text.StringsKt under its obfuscated name: a0 is isBlank, o0 is trim.
+public class yp2 {
+    public static boolean a0(CharSequence text) {
+        return StringHelpers.isBlank(text);
+    }
+
+    public static CharSequence o0(CharSequence text) {
+        return StringHelpers.trim(text);
+    }
+}
