@@ -1,5 +1,5 @@
+// Stands in for kotlin.jvm.internal.ReflectionFactory, the default when full Kotlin reflection is absent.
 package unnamed;
 
-// Stands in for kotlin.jvm.internal.ReflectionFactory under its obfuscated name.
-public class g62 extends kotlin.jvm.internal.ReflectionFactory {
+public class g62 {
 }
