@@ -3,7 +3,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-final class AndroidSqliteConnection implements ya2 {
+final class AndroidSqliteConnection implements ya2, Transactional {
     private final BaseDatabase database;
     private final SQLiteDatabase sqlite;
 
@@ -20,6 +20,12 @@ final class AndroidSqliteConnection implements ya2 {
     @Override
     public boolean inTransaction() {
         return sqlite.inTransaction();
+    }
+
+    /** Runs the suspending block in one transaction of this connection's database; Android's transactions are exclusive. */
+    @Override
+    public Object runInTransaction(boolean flag, gq0 block, d20 continuation) {
+        return Transactions.INSTANCE.withTransaction(database, block, continuation);
     }
 
     @Override

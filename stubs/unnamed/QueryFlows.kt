@@ -3,16 +3,15 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObservedQuery<R>(
+class ObservedQuery(
     private val database: BaseDatabase,
     private val inTransaction: Boolean,
     private val tableNames: Array<String>,
-    private val block: Function1<SqlConnection, R>,
-) : Flow<R> {
-    override suspend fun collect(collector: FlowCollector<R>) {
+    private val block: Function1<SqlConnection, *>,
+) : MappedFlow {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Conflated: writes that land while a query runs cause one more run, not one per write.
         val invalidated = Channel<Unit>(Channel.CONFLATED)
         invalidated.trySend(Unit)
@@ -29,18 +28,18 @@ class ObservedQuery<R>(
 
 object QueryFlows {
     @JvmStatic
-    fun <R> createFlow(
+    fun createFlow(
         database: BaseDatabase,
         inTransaction: Boolean,
         tableNames: Array<String>,
-        block: Function1<SqlConnection, R>,
-    ): ObservedQuery<R> = ObservedQuery(database, inTransaction, tableNames, block)
+        block: Function1<SqlConnection, *>,
+    ): ObservedQuery = ObservedQuery(database, inTransaction, tableNames, block)
 
     @JvmStatic
-    fun <R> observe(
+    fun observe(
         database: BaseDatabase,
         inTransaction: Boolean,
         tableNames: Array<String>,
-        block: Function1<SqlConnection, R>,
-    ): ObservedQuery<R> = createFlow(database, inTransaction, tableNames, block)
+        block: Function1<SqlConnection, *>,
+    ): ObservedQuery = createFlow(database, inTransaction, tableNames, block)
 }

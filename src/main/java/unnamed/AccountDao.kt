@@ -22,25 +22,15 @@ interface AccountDao {
 }
 
 class AccountDaoImpl(@JvmField val database: BaseDatabase) : AccountDao {
-    private val selectAll: (SqlConnection) -> List<Account> = { connection ->
-        connection.queryList("SELECT * FROM accounts ORDER BY email") { row, column ->
-            Account(
-                row.getString(column("id")),
-                row.getString(column("email")),
-                row.getString(column("displayName")),
-                row.getString(column("authType")),
-                ServerConfig(row.getString(column("imap_host")), row.getLong(column("imap_port")).toInt(), row.getString(column("imap_security"))),
-                ServerConfig(row.getString(column("smtp_host")), row.getLong(column("smtp_port")).toInt(), row.getString(column("smtp_security"))),
-            )
-        }
-    }
-
     override suspend fun getById(id: String): Account? =
         Transactions.perform(database, true, false, QueryDispatcher(id, 0)) as Account?
 
-    override suspend fun getAll(): List<Account> = Transactions.perform(database, true, false, selectAll)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getAll(): List<Account> = Transactions.perform(database, true, false, w1(0)) as List<Account>
 
-    override fun observeAll(): Flow<List<Account>> = QueryFlows.createFlow(database, false, arrayOf("accounts"), selectAll)
+    @Suppress("UNCHECKED_CAST")
+    override fun observeAll(): Flow<List<Account>> =
+        QueryFlows.createFlow(database, false, arrayOf("accounts"), w1(0)) as Flow<List<Account>>
 
     override suspend fun upsert(account: Account) = Transactions.perform(database, false, true) { connection ->
         connection.execute(

@@ -11,8 +11,13 @@ data class AttachmentEntity(
 
 interface AttachmentDao {
     suspend fun getForMessage(messageId: String): List<AttachmentEntity>
+    suspend fun insertAll(attachments: List<AttachmentEntity>)
+
     /** Removes the message's attachment rows and stores the given ones, in one transaction. */
-    suspend fun replaceForMessage(messageId: String, attachments: List<AttachmentEntity>)
+    suspend fun replaceForMessage(messageId: String, attachments: List<AttachmentEntity>) {
+        deleteForMessage(messageId)
+        insertAll(attachments)
+    }
     suspend fun deleteForMessage(messageId: String)
 }
 
@@ -24,8 +29,10 @@ class AttachmentDaoImpl(@JvmField val database: BaseDatabase) : AttachmentStore 
         Transactions.perform(database, true, false, QueryDispatcher(messageId, 5)) as List<AttachmentEntity>
 
     override suspend fun replaceForMessage(messageId: String, attachments: List<AttachmentEntity>) =
+        Transactions.inTransaction(database, this, "replaceForMessage") { super.replaceForMessage(messageId, attachments) }
+
+    override suspend fun insertAll(attachments: List<AttachmentEntity>) =
         Transactions.perform(database, false, true) { connection ->
-            QueryDispatcher(messageId, 4).execute(connection)
             for (a in attachments) {
                 connection.execute(
                     "INSERT OR REPLACE INTO attachments (messageId, partIndex, filename, mimeType, sizeBytes) VALUES (?, ?, ?, ?, ?)",

@@ -34,3 +34,5 @@ internal fun <T> SqlConnection.queryList(sql: String, vararg args: String, row: 
 }
 
 internal fun placeholders(count: Int): String = List(count) { "?" }.joinToString(", ")
+
+typealias BoundQuery = QueryDispatcher

@@ -30,6 +30,7 @@ class DraftDaoImpl(@JvmField val database: BaseDatabase) : Database {
     override suspend fun getById(id: String): DraftEntity? =
         Transactions.perform(database, true, false, QueryDispatcher(id, 13)) as DraftEntity?
 
+    @Suppress("UNCHECKED_CAST")
     override fun observeAll(): Flow<List<DraftEntity>> =
         QueryFlows.createFlow(database, false, arrayOf("drafts")) { connection ->
             connection.queryList("SELECT * FROM drafts ORDER BY updatedAt DESC") { row, column ->
@@ -43,7 +44,7 @@ class DraftDaoImpl(@JvmField val database: BaseDatabase) : Database {
                     if (row.isNull(bodyHtml)) null else row.getString(bodyHtml),
                 )
             }
-        }
+        } as Flow<List<DraftEntity>>
 
     override suspend fun upsert(draft: DraftEntity) = Transactions.perform(database, false, true) { connection ->
         connection.execute(

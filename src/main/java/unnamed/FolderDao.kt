@@ -16,8 +16,13 @@ data class FolderEntity(
 interface FolderDao {
     suspend fun getByAccount(accountId: String): List<FolderEntity>
     fun observeByAccount(accountId: String): Flow<List<FolderEntity>>
+    suspend fun insertAll(folders: List<FolderEntity>)
+
     /** Removes the account's folder rows and stores the given ones, in one transaction. */
-    suspend fun replaceForAccount(accountId: String, folders: List<FolderEntity>)
+    suspend fun replaceForAccount(accountId: String, folders: List<FolderEntity>) {
+        deleteByAccount(accountId)
+        insertAll(folders)
+    }
     suspend fun deleteByAccount(accountId: String)
 }
 
@@ -33,8 +38,10 @@ class FolderDaoImpl(@JvmField val database: BaseDatabase) : LocalDatabase {
         QueryFlows.createFlow(database, false, arrayOf("folders"), QueryDispatcher(accountId, 17)) as Flow<List<FolderEntity>>
 
     override suspend fun replaceForAccount(accountId: String, folders: List<FolderEntity>) =
+        Transactions.inTransaction(database, this, "replaceForAccount") { super.replaceForAccount(accountId, folders) }
+
+    override suspend fun insertAll(folders: List<FolderEntity>) =
         Transactions.perform(database, false, true) { connection ->
-            QueryDispatcher(accountId, 16).execute(connection)
             for (f in folders) {
                 connection.execute(
                     "INSERT OR REPLACE INTO folders (accountId, fullName, displayName, role, selectable, sortOrder, specialUse) VALUES (?, ?, ?, ?, ?, ?, ?)",

@@ -48,6 +48,7 @@ class MessageDaoImpl(@JvmField val database: BaseDatabase) : MessageStore {
     override suspend fun getById(id: String): MessageEntity? =
         Transactions.perform(database, true, false, QueryDispatcher(id, 22)) as MessageEntity?
 
+    @Suppress("UNCHECKED_CAST")
     override fun observeAll(): Flow<List<MessageEntity>> =
         QueryFlows.createFlow(database, false, arrayOf("messages")) { connection ->
             connection.queryList(
@@ -58,7 +59,7 @@ class MessageDaoImpl(@JvmField val database: BaseDatabase) : MessageStore {
                     row.getLong(6), row.getLong(7) != 0L, row.getLong(8) != 0L, row.getString(9), row.getLong(10) != 0L, row.getLong(11) != 0L,
                 )
             }
-        }
+        } as Flow<List<MessageEntity>>
 
     override suspend fun insertAll(messages: List<MessageEntity>) = Transactions.perform(database, false, true) { connection ->
         for (m in messages) {

@@ -43,7 +43,9 @@ class OutboxDaoImpl(@JvmField val database: BaseDatabase) : OutboxQueue {
 
     override suspend fun getAll(): List<OutboxEntity> = Transactions.perform(database, true, false, selectAll)
 
-    override fun observeAll(): Flow<List<OutboxEntity>> = QueryFlows.createFlow(database, false, arrayOf("outbox"), selectAll)
+    @Suppress("UNCHECKED_CAST")
+    override fun observeAll(): Flow<List<OutboxEntity>> =
+        QueryFlows.createFlow(database, false, arrayOf("outbox"), selectAll) as Flow<List<OutboxEntity>>
 
     override suspend fun insert(entry: OutboxEntity) = Transactions.perform(database, false, true) { connection ->
         connection.execute(

@@ -13,8 +13,14 @@ interface SignatureDao {
     suspend fun getForAccount(accountId: String): SignatureEntity?
     suspend fun getById(id: String): SignatureEntity?
     suspend fun upsert(signature: SignatureEntity)
+    suspend fun clearDefault(accountId: String)
+    suspend fun markDefault(id: String)
+
     /** Makes this signature the account's only default, in one transaction. */
-    suspend fun setDefault(accountId: String, id: String)
+    suspend fun setDefault(accountId: String, id: String) {
+        clearDefault(accountId)
+        markDefault(id)
+    }
     suspend fun deleteById(id: String)
 }
 
@@ -32,12 +38,16 @@ class SignatureDaoImpl(@JvmField val database: BaseDatabase) : SignatureDao {
         )
     }
 
-    override suspend fun setDefault(accountId: String, id: String) {
-        Transactions.perform(database, false, true) { connection ->
-            QueryDispatcher(accountId, 26).execute(connection)
-            QueryDispatcher(id, 27).execute(connection)
-        }
+    override suspend fun clearDefault(accountId: String) {
+        Transactions.perform(database, false, true, QueryDispatcher(accountId, 26))
     }
+
+    override suspend fun markDefault(id: String) {
+        Transactions.perform(database, false, true, QueryDispatcher(id, 27))
+    }
+
+    override suspend fun setDefault(accountId: String, id: String) =
+        Transactions.inTransaction(database, this, "setDefault") { super.setDefault(accountId, id) }
 
     override suspend fun deleteById(id: String) {
         Transactions.perform(database, false, true, QueryDispatcher(id, 25))

@@ -1,0 +1,10 @@
+// Stands in for an R8-merged helper class; q is Room's observed query (QueryFlows.createFlow).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class ff0 {
+    public static ObservedQuery q(BaseDatabase database, boolean inTransaction, String[] tableNames, Function1<? super SqlConnection, ?> block) {
+        return QueryFlows.createFlow(database, inTransaction, tableNames, block);
+    }
+}
