@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for kotlin.jvm.internal.Intrinsics under an obfuscated R8-merged holder: y is areEqual, F is compare.
+// Stands in for kotlin.jvm.internal.Intrinsics under an obfuscated R8-merged holder: y is areEqual, F is compare;
+// n is the signature body editor, plainly a multi-line field whose text is also handed on as HTML.
 public class bz0 {
     public static boolean y(Object first, Object second) {
         return Checks.areEqual(first, second);
@@ -8,5 +9,11 @@ public class bz0 {
 
     public static int F(long first, long second) {
         return Long.compare(first, second);
+    }
+
+    public static void n(String body, String bodyHtml, gq0 onChange, String label, yh1 modifier, Object toolbar, yq0 composer, int changed) {
+        kotlin.jvm.functions.Function1 onText = text -> onChange.h(text, android.text.Html.escapeHtml((String) text).replace("\n", "<br>"));
+        Widgets.emit(composer, 1018, new Widgets.TextFieldSpec(body, onText, false, 4, false), modifier,
+                () -> Widgets.text(composer, label, null, 0L, null, android.view.Gravity.START));
     }
 }

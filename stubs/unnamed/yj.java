@@ -1,7 +1,14 @@
 package unnamed;
 
-// Stands in for the Kotlin stdlib throw helpers under an obfuscated R8-merged holder: n is error(msg), l is the when-exhaustion throw.
+// Stands in for the Kotlin stdlib throw helpers under an obfuscated R8-merged holder: n is error(msg), l is the when-exhaustion throw;
+// as an object, yj(kind) is an alignment lambda of Compose foundation's spacedBy (kind 0: top).
 public class yj {
+    public final int kind;
+
+    public yj(int kind) {
+        this.kind = kind;
+    }
+
     public static void n(String message) {
         throw new IllegalStateException(message);
     }
