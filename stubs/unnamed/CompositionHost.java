@@ -114,6 +114,15 @@ public final class CompositionHost {
         }
     }
 
+    private static final WeakHashMap<Object, Set<CompositionHost>> STATE_READERS = new WeakHashMap<>();
+
+    /** The readers of a state object that keeps no reader set of its own. */
+    static Set<CompositionHost> readersOf(Object state) {
+        synchronized (STATE_READERS) {
+            return STATE_READERS.computeIfAbsent(state, key -> newReaders());
+        }
+    }
+
     static Set<CompositionHost> newReaders() {
         return Collections.newSetFromMap(new WeakHashMap<>());
     }

@@ -11,7 +11,7 @@ public class CursorUtil {
 
     /** Compose runtime's mutableStateOf. */
     public static dw1 mutableStateOf(Object value) {
-        return new dw1(value, StatePolicies.STRUCTURAL);
+        return new dw1(value, sz1.o);
     }
 
     /** Compose runtime's derivedStateOf. */
@@ -21,5 +21,10 @@ public class CursorUtil {
 
     public static State derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
         return new DerivedValue(calculation);
+    }
+
+    /** The snapshot observer's clock, in nanoseconds. */
+    public static long k() {
+        return System.nanoTime();
     }
 }

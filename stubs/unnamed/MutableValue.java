@@ -1,17 +1,16 @@
 // Stands in for the Compose runtime's SnapshotMutableState: a value whose write recomposes every composition that read it.
 package unnamed;
 
-import java.util.Objects;
 import java.util.Set;
 
 public class MutableValue implements pk1 {
     private final Set<CompositionHost> readers = CompositionHost.newReaders();
-    private final Object policy;
+    private final yn2 policy;
     private volatile Object value;
 
-    public MutableValue(Object value, Object policy) {
+    public MutableValue(Object value, yn2 policy) {
         this.value = value;
-        this.policy = policy;
+        this.policy = policy == null ? sz1.o : policy;
     }
 
     @Override
@@ -20,11 +19,10 @@ public class MutableValue implements pk1 {
         return value;
     }
 
-    /** A write of an equal value (identical one under the referential policy) changes nothing. */
+    /** A write of a value the policy finds equivalent changes nothing. */
     @Override
     public void setValue(Object newValue) {
-        Object old = value;
-        if (policy == StatePolicies.REFERENTIAL ? old == newValue : Objects.equals(old, newValue)) {
+        if (policy.equivalent(value, newValue)) {
             return;
         }
         value = newValue;
@@ -34,6 +32,10 @@ public class MutableValue implements pk1 {
     /** The value without registering a read. */
     Object peek() {
         return value;
+    }
+
+    public yn2 getPolicy() {
+        return policy;
     }
 
     @Override

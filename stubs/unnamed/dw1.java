@@ -1,8 +1,24 @@
 // Stands in for the Compose runtime's ParcelableSnapshotMutableState under its obfuscated name.
 package unnamed;
 
-public class dw1 extends MutableValue {
-    public dw1(Object value, Object policy) {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class dw1 extends MutableValue implements Parcelable {
+    public dw1(Object value, yn2 policy) {
         super(value, policy);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** The value, then the policy's code in the order ParcelCreator reads them back. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(peek());
+        yn2 policy = getPolicy();
+        parcel.writeInt(policy == o42.T ? 0 : policy == sz1.o ? 1 : 2);
     }
 }

@@ -12,4 +12,6 @@ public final class o42 {
     public static final en r = (en) Alignments.start;
     /** CenterHorizontally */
     public static final en s = new en(Gravity.CENTER_HORIZONTAL);
+    /** neverEqualPolicy */
+    public static final yn2 T = (a, b) -> false;
 }

@@ -6,7 +6,7 @@ public final class tf implements State {
     private volatile ip2 target;
 
     public tf(Object initial) {
-        this.value = new MutableValue(initial, StatePolicies.STRUCTURAL);
+        this.value = new MutableValue(initial, sz1.o);
     }
 
     void follow(ip2 target) {

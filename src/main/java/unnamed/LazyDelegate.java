@@ -8,8 +8,6 @@ public final class LazyDelegate extends ln2 {
     public final long startTime;
 
     public LazyDelegate(ln2 snapshot, cq0 readObserver, boolean inheritContext, boolean cancelDelegate) {
-        // Makes sure the snapshot globals are initialised before the base constructor runs.
-        kc2 globalState = sn2.a;
         super(0L, qn2.i);
         this.delegate = snapshot;
         this.inheritContext = inheritContext;

@@ -1,0 +1,58 @@
+// Stands in for the Compose runtime's snapshot functions under their obfuscated name: j() current snapshot, t readable,
+// h current record, o writable record, n notify write, k merge observers, g transparent nested snapshot, c the lock.
+package unnamed;
+
+public final class sn2 {
+    public static final kc2 a = new kc2();
+    public static final Object c = Snapshots.lock;
+    public static final sr0 j = new sr0(1L);
+
+    public static ln2 j() {
+        Object current = Snapshots.current.get();
+        return current instanceof ln2 ? (ln2) current : j;
+    }
+
+    /** Both observers, the first then the parent, when merge is set and they differ; else whichever there is. */
+    public static cq0 k(cq0 readObserver, cq0 parentObserver, boolean merge) {
+        cq0 parent = merge ? parentObserver : null;
+        if (readObserver != null && parent != null && readObserver != parent) {
+            return state -> {
+                readObserver.l(state);
+                return parent.l(state);
+            };
+        }
+        return readObserver != null ? readObserver : parent;
+    }
+
+    public static ln2 g(ln2 snapshot, cq0 readObserver, boolean ownsSnapshot) {
+        return new LazyDelegate(snapshot, readObserver, false, ownsSnapshot);
+    }
+
+    /** The record to read; the read is reported to the current snapshot's observer and to the running composition. */
+    public static qp2 t(qp2 record, op2 state) {
+        cq0 observer = j().e();
+        if (observer != null) {
+            observer.l(state);
+        }
+        CompositionHost.stateRead(CompositionHost.readersOf(state));
+        return record;
+    }
+
+    public static qp2 h(qp2 record) {
+        return record;
+    }
+
+    /** Records are written in place. */
+    public static qp2 o(qp2 record, op2 state, ln2 snapshot, qp2 candidate) {
+        snapshot.n(state);
+        return record;
+    }
+
+    public static void n(ln2 snapshot, op2 state) {
+        cq0 observer = snapshot.i();
+        if (observer != null) {
+            observer.l(state);
+        }
+        CompositionHost.stateWritten(CompositionHost.readersOf(state));
+    }
+}
