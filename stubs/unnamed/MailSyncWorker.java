@@ -53,17 +53,13 @@ public final class MailSyncWorker {
         }
     }
 
-    /** Runs the work and returns when it should run next, or -1. */
+    /** Runs the work through WorkerWrapper's body and returns when it should run next, or -1. */
     long run() {
-        RunOutcome outcome;
         try {
-            outcome = (RunOutcome) runWorker(this, null);
-        } catch (WorkerException e) {
-            outcome = new StoppedOutcome(e.stopReason);
-        } catch (Throwable e) {
-            Log.e(WorkerTags.TAG, "Unexpected error in WorkerWrapper", e);
-            outcome = new FailedOutcome();
+            return (Long) CoroutineBuildersKt.runBlocking(workContext, new WorkerWrapperRunner(this, null, 1));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return -1L;
         }
-        return (Long) database.inTransaction(new TaskWrapper(new OutcomeApplier(outcome, this), 28));
     }
 }

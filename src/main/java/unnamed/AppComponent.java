@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import java.io.File;
+
 /**
  * The application component: one provider per dependency, singletons through DoubleCheck.
  */
@@ -14,6 +16,8 @@ public final class AppComponent implements ApplicationInjector {
     public final m32 idlePushManagerProvider;
     public final m32 pushManagerProvider;
     public final m32 outboxSchedulerProvider;
+    public final m32 reportsProvider;
+    public final m32 crashReporterProvider;
 
     public AppComponent(Context context) {
         this.context = context;
@@ -23,5 +27,7 @@ public final class AppComponent implements ApplicationInjector {
         idlePushManagerProvider = DoubleCheck.provider(() -> new PushManager(context));
         pushManagerProvider = DoubleCheck.provider(() -> new AppRepository(context));
         outboxSchedulerProvider = DoubleCheck.provider(() -> new OutboxScheduler(context));
+        reportsProvider = DoubleCheck.provider(() -> new JsonFileStore(new File(context.getFilesDir(), "reports")));
+        crashReporterProvider = DoubleCheck.provider(() -> new CrashReporter((JsonFileStore) reportsProvider.get()));
     }
 }

@@ -113,9 +113,9 @@ public final class JsonFileStore {
                 reader.close();
                 result = MiscHelpers.parseCacheEntry(text);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = FailureResult.of(e);
             }
-            if (result instanceof FailureResult) {
+            if (e82.exceptionOf(result) != null) {
                 result = null;
             }
             CacheEntry entry = (CacheEntry) result;

@@ -9,6 +9,7 @@ import unnamed.CoroutineBuildersKt;
 import unnamed.DispatcherHolder;
 import unnamed.FailureResult;
 import unnamed.StartupTask;
+import unnamed.e82;
 
 public final class SelmeBexBackupAgent extends BackupAgentHelper {
 
@@ -21,10 +22,10 @@ public final void onFullBackup(FullBackupDataOutput output) throws IOException {
 			result = (Boolean) CoroutineBuildersKt.runBlocking(DispatcherHolder.io, startup);
 			result.getClass();
 		} catch (Throwable e) {
-			result = new FailureResult(e);
+			result = FailureResult.of(e);
 		}
 		Boolean falseValue = Boolean.FALSE;
-		if ((Boolean) (result instanceof FailureResult ? falseValue : result)) {
+		if ((Boolean) (e82.exceptionOf(result) != null ? falseValue : result)) {
 			super.onFullBackup(output);
 		}
 	}
