@@ -1,19 +1,19 @@
-// Stands in for kotlin.collections.CollectionsKt (sortedWith, firstOrNull, toList).
 package unnamed;
 
-import java.util.Comparator;
-import java.util.List;
-
+// Stands in for kotlin.collections.CollectionsKt helpers under a renamed holder.
 public final class Collections2 {
-    public static List sortedWith(Iterable items, Comparator comparator) {
-        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    private Collections2() {
     }
 
-    public static Object firstOrNull(List items) {
+    public static Object firstOrNull(Iterable items) {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 
-    public static List toList(Iterable items) {
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static java.util.List toList(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
 }
