@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.io.File;
 
+import org.selmebex.reporting.ReportUploadWorker;
+
 /**
  * The application component: one provider per dependency, singletons through DoubleCheck.
  */
@@ -18,6 +20,7 @@ public final class AppComponent implements ApplicationInjector {
     public final m32 outboxSchedulerProvider;
     public final m32 reportsProvider;
     public final m32 crashReporterProvider;
+    public final m32 reportUploadWorkerProvider;
 
     public AppComponent(Context context) {
         this.context = context;
@@ -29,5 +32,7 @@ public final class AppComponent implements ApplicationInjector {
         outboxSchedulerProvider = DoubleCheck.provider(() -> new OutboxScheduler(context));
         reportsProvider = DoubleCheck.provider(() -> new JsonFileStore(new File(context.getFilesDir(), "reports")));
         crashReporterProvider = DoubleCheck.provider(() -> new CrashReporter((JsonFileStore) reportsProvider.get()));
+        reportUploadWorkerProvider = DoubleCheck.provider(() -> (WorkerAssistedFactory) (workerContext, params) ->
+                new ReportUploadWorker(workerContext, params, (JsonFileStore) reportsProvider.get()));
     }
 }
