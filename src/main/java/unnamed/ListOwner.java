@@ -41,7 +41,7 @@ public final class ListOwner extends ViewModel {
     public final DerivedFlow hasSelection;
     public final DerivedFlow draftsEmpty;
 
-    public ListOwner(ListRepository container, AccountSource accountsRepository, MailSyncer loader, HandleEntry savedState) {
+    public ListOwner(ListRepository container, AccountRepository accountsRepository, MailSyncer loader, HandleEntry savedState) {
         container.getClass();
         accountsRepository.getClass();
         loader.getClass();

@@ -27,10 +27,10 @@ public final class ProviderFactory implements wh0 {
         Repository repositoryOfSomeKind = (Repository) this.dataProvider.get();
         q2 cacheOfSomeKind = (q2) this.cacheProvider.get();
         // clockProvider supplies the AppContextHolder, and serializer below supplies the
-        // RemoteDeleter.
+        // IdentityRepository.
         AppContextHolder wrapper = (AppContextHolder) this.clockProvider.get();
         AccountRepository accounts = (AccountRepository) this.storage.get();
-        RemoteDeleter attachments = (RemoteDeleter) this.serializer.get();
+        IdentityRepository attachments = (IdentityRepository) this.serializer.get();
         return new DraftComposeViewModel(source, repositoryOfSomeKind, cacheOfSomeKind, wrapper, accounts, attachments);
     }
 }

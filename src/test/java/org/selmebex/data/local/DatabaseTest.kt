@@ -17,12 +17,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.Account
+import unnamed.AccountRepository
 import unnamed.AccountSettings
 import unnamed.AttachmentEntity
 import unnamed.BaseDatabase
 import unnamed.Credential
 import unnamed.DraftEntity
 import unnamed.FolderEntity
+import unnamed.IdentityRepository
 import unnamed.MessageEntity
 import unnamed.OutboxEntity
 import unnamed.ServerConfig
@@ -48,20 +50,22 @@ class DatabaseTest {
 
     @Test
     fun accountWithSettingsAndCredential() = runBlocking {
-        db.accountDao().upsert(account)
-        db.accountDao().upsert(account.copy(displayName = "Work"))
+        val accounts = AccountRepository(db)
+        accounts.saveAccount(account, "secret")
+        assertEquals(AccountSettings("a1", "", true, true), accounts.getSettings("a1"))
+        accounts.saveSettings(AccountSettings("a1", "-- me", false, true))
+        accounts.saveAccount(account.copy(displayName = "Work"), "secret2")
         assertEquals(listOf(account.copy(displayName = "Work")), db.accountDao().getAll())
-        db.accountSettingsDao().upsert(AccountSettings("a1", "-- me", true, true))
-        db.accountSettingsDao().upsert(AccountSettings("a1", "-- me", false, true))
-        assertEquals(AccountSettings("a1", "-- me", false, true), db.accountSettingsDao().get("a1"))
-        db.credentialDao().upsert(Credential("a1", "secret"))
-        assertEquals(Credential("a1", "secret"), db.credentialDao().get("a1"))
-        db.credentialDao().delete("a1")
-        db.accountSettingsDao().delete("a1")
-        db.accountDao().delete("a1")
+        assertEquals(AccountSettings("a1", "-- me", false, true), accounts.getSettings("a1"))
+        assertEquals(Credential("a1", "secret2"), db.credentialDao().get("a1"))
+        db.messageDao().insertAll(listOf(MessageEntity("a1:INBOX:1", "a1", "Ann", "ann@example.org", "Hi", "", 1L, false, false, "INBOX", true, false)))
+        db.folderDao().insertAll(listOf(FolderEntity("a1", "INBOX", "Inbox", "INBOX", true, 0, false)))
+        accounts.removeAccount("a1")
+        assertNull(accounts.getAccount("a1"))
         assertNull(db.credentialDao().get("a1"))
         assertNull(db.accountSettingsDao().get("a1"))
-        assertNull(db.accountDao().getById("a1"))
+        assertNull(db.messageDao().getById("a1:INBOX:1"))
+        assertTrue(db.folderDao().getByAccount("a1").isEmpty())
     }
 
     @Test
@@ -116,13 +120,14 @@ class DatabaseTest {
 
         val plain = SignatureEntity("s1", "a1", "b plain", "--", false)
         val formal = SignatureEntity("s2", "a1", "A formal", "<i>Regards</i>", true)
-        db.signatureDao().upsert(plain)
-        db.signatureDao().upsert(formal)
-        db.signatureDao().setDefault("a1", "s1")
-        assertEquals(formal.copy(isDefault = false), db.signatureDao().getForAccount("a1"))
+        val identities = IdentityRepository(db)
+        identities.saveSignature(plain)
+        identities.saveSignature(formal)
+        identities.setDefault("a1", "s1")
+        assertEquals(formal.copy(isDefault = false), identities.getSignature("a1"))
         assertEquals(plain.copy(isDefault = true), db.signatureDao().getById("s1"))
-        db.signatureDao().deleteById("s2")
-        assertEquals(plain.copy(isDefault = true), db.signatureDao().getForAccount("a1"))
+        identities.deleteSignature("s2")
+        assertEquals(plain.copy(isDefault = true), identities.getSignature("a1"))
     }
 
     @Test

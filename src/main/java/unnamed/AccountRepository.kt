@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import org.selmebex.data.local.SelmeBexDatabase
+
+/** The accounts with their settings and stored credentials. */
+class AccountRepository(private val database: SelmeBexDatabase) {
+    private val accountDao = database.accountDao()
+    private val settingsDao = database.accountSettingsDao()
+    private val credentialDao = database.credentialDao()
+
+    fun accounts(): Flow<List<Account>> = accountDao.observeAll()
+
+    suspend fun getAccount(accountId: String): Account? = accountDao.getById(accountId)
+
+    /** An account without a settings row has no settings text, its signature on and notifications on. */
+    suspend fun getSettings(accountId: String): AccountSettings =
+        settingsDao.get(accountId) ?: AccountSettings(accountId, "", true, true)
+
+    suspend fun saveSettings(settings: AccountSettings) = settingsDao.upsert(settings)
+
+    /** Stores the account, its credential and its settings together, or none of them. */
+    suspend fun saveAccount(account: Account, encryptedSecret: String) = Transactions.withTransaction(database) {
+        accountDao.upsert(account)
+        credentialDao.upsert(Credential(account.id, encryptedSecret))
+        settingsDao.upsert(getSettings(account.id))
+    }
+
+    /** Removes the account with its credential, settings, folders and messages, or nothing. */
+    suspend fun removeAccount(accountId: String) = Transactions.withTransaction(database) {
+        database.messageDao().deleteByAccount(accountId)
+        database.folderDao().deleteByAccount(accountId)
+        credentialDao.delete(accountId)
+        settingsDao.delete(accountId)
+        accountDao.delete(accountId)
+    }
+}
+
+typealias AccountSettingsRepository = AccountRepository
