@@ -320,6 +320,26 @@ public final class Widgets {
         }
     }
 
+    static final class CheckSpec implements HostedView {
+        final boolean checked;
+        final Function1 onCheckedChange;
+
+        CheckSpec(boolean checked, Function1 onCheckedChange) {
+            this.checked = checked;
+            this.onCheckedChange = onCheckedChange;
+        }
+
+        @Override
+        public View createView(Context context) {
+            return new android.widget.CheckBox(context);
+        }
+
+        @Override
+        public void bind(View view, LayoutNode node, ComposeHostView host) {
+            new SwitchSpec(checked, onCheckedChange, true, false).bind(view, node, host);
+        }
+    }
+
     static final class ProgressSpec implements HostedView {
         @Override
         public View createView(Context context) {
