@@ -1,0 +1,15 @@
+// Stands in for Compose UI's Modifier.Node: the live node of a modifier element, with the coroutine scope it runs effects in.
+package unnamed;
+
+public class ModifierNode {
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** A scope on the main thread, made on first use. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+        }
+        return scope;
+    }
+}

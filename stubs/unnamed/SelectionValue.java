@@ -1,0 +1,5 @@
+// Stands in for the selection state a selection element carries.
+package unnamed;
+
+public class SelectionValue {
+}

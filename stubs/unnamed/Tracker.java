@@ -1,0 +1,5 @@
+// Stands in for the tracker a tracked node reports to.
+package unnamed;
+
+public class Tracker {
+}
