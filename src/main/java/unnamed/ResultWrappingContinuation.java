@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResultWrappingContinuation extends ContinuationImpl {
     public String tag;
-    public AccountConfig owner;
+    public Account owner;
     public final MailSyncer function;
     public int label;
     public Object input;

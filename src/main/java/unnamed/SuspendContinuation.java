@@ -8,10 +8,10 @@ public final class SuspendContinuation extends d20 {
     public Object result;
     public int suspendFlags;
     public MailRepository stateHolder;
-    public Message2 firstRef;
+    public MessageEntity firstRef;
     public int stage;
     public File file;
-    public Message2 secondRef;
+    public MessageEntity secondRef;
     public String label;
 
     public SuspendContinuation(MailRepository repository, d20 completion) {
