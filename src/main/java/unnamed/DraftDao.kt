@@ -32,19 +32,7 @@ class DraftDaoImpl(@JvmField val database: BaseDatabase) : Database {
 
     @Suppress("UNCHECKED_CAST")
     override fun observeAll(): Flow<List<DraftEntity>> =
-        QueryFlows.createFlow(database, false, arrayOf("drafts")) { connection ->
-            connection.queryList("SELECT * FROM drafts ORDER BY updatedAt DESC") { row, column ->
-                val accountId = column("accountId")
-                val bodyHtml = column("bodyHtml")
-                DraftEntity(
-                    row.getString(column("id")), if (row.isNull(accountId)) null else row.getString(accountId),
-                    row.getString(column("toAddresses")), row.getString(column("ccAddresses")),
-                    row.getString(column("bccAddresses")), row.getString(column("subject")), row.getString(column("body")),
-                    row.getLong(column("updatedAt")), row.getString(column("attachments")),
-                    if (row.isNull(bodyHtml)) null else row.getString(bodyHtml),
-                )
-            }
-        } as Flow<List<DraftEntity>>
+        QueryFlows.createFlow(database, false, arrayOf("drafts"), selectAll) as Flow<List<DraftEntity>>
 
     override suspend fun upsert(draft: DraftEntity) = Transactions.perform(database, false, true) { connection ->
         connection.execute(
@@ -56,5 +44,23 @@ class DraftDaoImpl(@JvmField val database: BaseDatabase) : Database {
 
     override suspend fun deleteById(id: String) {
         Transactions.perform(database, false, true, QueryDispatcher(id, 14))
+    }
+
+    companion object {
+        /** Every draft, newest first; also the body of the drafts list that ListOwner observes as Holder(22). */
+        @JvmField
+        val selectAll: (SqlConnection) -> List<DraftEntity> = { connection ->
+            connection.queryList("SELECT * FROM drafts ORDER BY updatedAt DESC") { row, column ->
+                val accountId = column("accountId")
+                val bodyHtml = column("bodyHtml")
+                DraftEntity(
+                    row.getString(column("id")), if (row.isNull(accountId)) null else row.getString(accountId),
+                    row.getString(column("toAddresses")), row.getString(column("ccAddresses")),
+                    row.getString(column("bccAddresses")), row.getString(column("subject")), row.getString(column("body")),
+                    row.getLong(column("updatedAt")), row.getString(column("attachments")),
+                    if (row.isNull(bodyHtml)) null else row.getString(bodyHtml),
+                )
+            }
+        }
     }
 }
