@@ -5,4 +5,9 @@ public class FlowUtils {
     public static void spacer(UiComposer composer, UiModifier modifier) {
         Widgets.emit(composer, 1011, new Widgets.SpacerSpec(), modifier, null);
     }
+
+    /** androidx.savedstate's ViewTreeSavedStateRegistryOwner.get: the owner tagged on the view or an ancestor. */
+    public static Object findSavedStateRegistryOwner(android.view.View view) {
+        return ViewTreeHelper.findTag(view, org.selmebex.app.R.id.view_tree_saved_state_registry_owner);
+    }
 }

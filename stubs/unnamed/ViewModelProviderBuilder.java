@@ -3,9 +3,6 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.reflect.KClass;
-
 public final class ViewModelProviderBuilder {
     public final ViewModelStore store;
     public final ViewModelFactory factory;
@@ -21,8 +18,8 @@ public final class ViewModelProviderBuilder {
         return new ViewModelProviderBuilder(store, factory, new ComponentHolder());
     }
 
-    public ViewModel get(KClass modelClass) {
-        Class<? extends ViewModel> type = JvmClassMappingKt.getJavaClass(modelClass);
+    public ViewModel get(ClassRef modelClass) {
+        Class<? extends ViewModel> type = (Class<? extends ViewModel>) modelClass.getJavaClass();
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.getCanonicalName();
         synchronized (store) {
             ViewModel viewModel = store.get(key);

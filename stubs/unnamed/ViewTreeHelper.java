@@ -16,7 +16,7 @@ public final class ViewTreeHelper {
     }
 
     /** The tag on the view or its nearest ancestor that has one. */
-    static Object findTag(View view, int key) {
+    public static Object findTag(View view, int key) {
         while (view != null) {
             Object tag = view.getTag(key);
             if (tag != null) {

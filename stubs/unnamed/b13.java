@@ -2,6 +2,9 @@ package unnamed;
 
 // Stands in for kotlin.jvm.internal.TypeIntrinsics under an obfuscated R8-merged holder: n checks a function arity before a cast.
 public class b13 {
+    /** Read by ConfigProvider before its view-model keys (a keep-alive field of the key class). */
+    public static int k0;
+
     public static Object n(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }

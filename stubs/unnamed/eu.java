@@ -4,6 +4,9 @@ package unnamed;
 // v and r are createListBuilder and build, t is collectionSizeOrDefault, L is listOf;
 // c/g/l are Compose material3's Button, TextButton and OutlinedButton, b and c the onboarding button labels.
 public class eu {
+    /** Read by ConfigProvider before its view-model keys (a keep-alive field of the key class). */
+    public static int r;
+
     public static StateFlowCell f(Object value) {
         return new StateFlowCell(value);
     }

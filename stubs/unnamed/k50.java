@@ -8,6 +8,11 @@ public class k50 {
         this.b = new java.util.LinkedHashMap(capacity);
     }
 
+    /** The default-arguments form: the byte is the unused mask. */
+    public k50(int capacity, byte defaults) {
+        this(capacity);
+    }
+
     public void d(Object value, Object key) {
         b.put(key, value);
     }

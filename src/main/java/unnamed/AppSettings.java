@@ -11,4 +11,9 @@ public final class AppSettings {
         this.pushEnabled = pushEnabled;
         this.backupEnabled = backupEnabled;
     }
+
+    /** The push setting, under the name the push watcher reads it by. */
+    public final boolean getValue() {
+        return pushEnabled;
+    }
 }

@@ -217,7 +217,7 @@ class CallbackHandler(
             }
             6 -> {
                 val enabled = value as Boolean
-                (target as SelmeBexApplication).pushEnabled = enabled
+                (target as SelmeBexApplication).idleEnabled = enabled
                 val manager = target.idlePushManager
                 if (enabled) {
                     if (manager == null) {

@@ -346,7 +346,7 @@ class SuspendCaseContinuation : vr2, gq0 {
                     }
                 } else {
                     df0.M(result)
-                    val settingsRepository = app.settingsRepository
+                    val settingsRepository = app.pushManager
                     val settings = settingsRepository.settings
                     val settingsFlow = o51(settings, 0)
                     val accountRepository = app.accountRepository
@@ -581,7 +581,7 @@ class SuspendCaseContinuation : vr2, gq0 {
                             // The worker may run only with a connected network. The other flags
                             // are all false and the -1L values are passed as given.
                             val constraints = t00(network, networkType, false, false, false, false, -1L, -1L, triggers)
-                            builder.c.j = constraints
+                            builder.c.constraints = constraints
                             // The worker reads the report id from input data under the key
                             // "report_id".
                             val pairs = arrayOf(qv1("report_id", reportId))
@@ -592,7 +592,7 @@ class SuspendCaseContinuation : vr2, gq0 {
                             val values = dataBuilder.b
                             val data = l50(values)
                             n9.U(data)
-                            builder.c.e = data
+                            builder.c.inputData = data
                             val taggedBuilder: e93 = builder.d() as as1
                             // The tag is shared by all report uploads. The unique name below adds
                             // the report id, giving one named piece of work per report.

@@ -15,7 +15,6 @@ import java.util.Objects;
 import org.selmebex.app.R;
 import org.selmebex.push.IdleService;
 
-import unnamed.ActivityEntryPointImpl;
 import unnamed.ActivityInjectorManager;
 import unnamed.ActivityViewModel;
 import unnamed.AppRepository;
@@ -24,6 +23,7 @@ import unnamed.Checks;
 import unnamed.ComponentFactory;
 import unnamed.ComponentHolder;
 import unnamed.ComponentOwner;
+import unnamed.ConfigProvider;
 import unnamed.ComposableBlock;
 import unnamed.ComposeBuildersKt;
 import unnamed.ComposeEngine;
@@ -112,7 +112,7 @@ public final ViewModelFactory getDefaultViewModelProviderFactory() {
         // Objects.requireNonNull throws NullPointerException if the base class returns no default
         // factory.
         ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ActivityEntryPointImpl entryPoint = (ActivityEntryPointImpl) (HiltEntryPoint) ViewTreeHelper.findEntryPoint(this, HiltEntryPoint.class);
+        ConfigProvider entryPoint = (ConfigProvider) (HiltEntryPoint) ViewTreeHelper.findEntryPoint(this, HiltEntryPoint.class);
         ConfigModel config = entryPoint.createConfig();
         ComponentFactory factory = new ComponentFactory(entryPoint.primary, entryPoint.secondary);
         return new AppViewModelFactory(config, Objects.requireNonNull(defaultViewModelProviderFactory), factory);

@@ -1,0 +1,11 @@
+// Stands in for androidx.work.Data: a worker's input values by key.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class l50 extends LinkedHashMap<String, Object> {
+    public l50(Map values) {
+        super(values);
+    }
+}

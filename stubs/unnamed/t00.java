@@ -1,0 +1,12 @@
+// Stands in for androidx.work.Constraints' full constructor; only the network type is honoured.
+package unnamed;
+
+import java.util.Set;
+
+public final class t00 extends WorkConstraints {
+    public t00(ap1 networkRequest, cp1 networkType, boolean requiresCharging, boolean requiresDeviceIdle,
+            boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long triggerContentUpdateDelay,
+            long triggerMaxContentDelay, Set contentUriTriggers) {
+        super(networkType != cp1.NOT_REQUIRED);
+    }
+}
