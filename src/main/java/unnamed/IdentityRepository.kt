@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import org.selmebex.data.local.SelmeBexDatabase
 
 /** The accounts' signatures. */
@@ -8,6 +10,8 @@ class IdentityRepository(database: SelmeBexDatabase) {
 
     /** The account's first signature by name, or null. */
     suspend fun getSignature(accountId: String): SignatureEntity? = signatureDao.getForAccount(accountId)
+
+    fun signatures(accountId: String): Flow<List<SignatureEntity>> = signatureDao.observeForAccount(accountId)
 
     suspend fun saveSignature(signature: SignatureEntity) = signatureDao.upsert(signature)
 

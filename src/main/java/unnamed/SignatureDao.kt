@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 data class SignatureEntity(
     val id: String,
     val accountId: String,
@@ -12,6 +14,8 @@ interface SignatureDao {
     /** The account's first signature by name, or null. */
     suspend fun getForAccount(accountId: String): SignatureEntity?
     suspend fun getById(id: String): SignatureEntity?
+    /** The account's signatures by name. */
+    fun observeForAccount(accountId: String): Flow<List<SignatureEntity>>
     suspend fun upsert(signature: SignatureEntity)
     suspend fun clearDefault(accountId: String)
     suspend fun markDefault(id: String)
@@ -30,6 +34,17 @@ class SignatureDaoImpl(@JvmField val database: BaseDatabase) : SignatureDao {
 
     override suspend fun getById(id: String): SignatureEntity? =
         Transactions.perform(database, true, false, QueryDispatcher(id, 29)) as SignatureEntity?
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeForAccount(accountId: String): Flow<List<SignatureEntity>> =
+        QueryFlows.createFlow(database, false, arrayOf("signatures")) { connection ->
+            connection.queryList("SELECT * FROM signatures WHERE accountId = ? ORDER BY name COLLATE NOCASE", accountId) { row, column ->
+                SignatureEntity(
+                    row.getString(column("id")), row.getString(column("accountId")), row.getString(column("name")),
+                    row.getString(column("contentHtml")), row.getLong(column("isDefault")) != 0L,
+                )
+            }
+        } as Flow<List<SignatureEntity>>
 
     override suspend fun upsert(signature: SignatureEntity) = Transactions.perform(database, false, true) { connection ->
         connection.execute(
