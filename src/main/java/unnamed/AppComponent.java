@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.io.File;
 
+import org.selmebex.data.local.DatabaseModule;
+import org.selmebex.data.local.SelmeBexDatabase;
 import org.selmebex.reporting.ReportUploadWorker;
 
 /**
@@ -12,6 +14,8 @@ import org.selmebex.reporting.ReportUploadWorker;
  */
 public final class AppComponent extends i50 implements ApplicationInjector {
     public final Context context;
+    public final m32 databaseProvider;
+    public final m32 accountRepositoryProvider;
     public final m32 ringLogBufferProvider;
     public final m32 appLifecycleProvider;
     public final m32 syncSchedulerProvider;
@@ -24,6 +28,8 @@ public final class AppComponent extends i50 implements ApplicationInjector {
 
     public AppComponent(Context context) {
         this.context = context;
+        databaseProvider = DoubleCheck.provider(() -> DatabaseModule.provideDatabase(context));
+        accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository((SelmeBexDatabase) databaseProvider.get()));
         ringLogBufferProvider = DoubleCheck.provider(() -> new RingLogBuffer(200));
         appLifecycleProvider = DoubleCheck.provider(() -> new AppLifecycle((Application) context));
         syncSchedulerProvider = DoubleCheck.provider(() -> new SyncScheduler(context));
