@@ -1,16 +1,16 @@
 package unnamed;
 
 // Stands in for kotlinx.coroutines.CoroutineScope: carries a runtime scope into the renamed scope slots.
-public final class ScopeAdapter implements AppCoroutineScope {
+public final class ScopeAdapter implements Scope {
     public final kotlinx.coroutines.CoroutineScope delegate;
 
     private ScopeAdapter(kotlinx.coroutines.CoroutineScope delegate) {
         this.delegate = delegate;
     }
 
-    public static AppCoroutineScope of(Object scope) {
-        if (scope == null || scope instanceof AppCoroutineScope) {
-            return (AppCoroutineScope) scope;
+    public static Scope of(Object scope) {
+        if (scope == null || scope instanceof Scope) {
+            return (Scope) scope;
         }
         return new ScopeAdapter((kotlinx.coroutines.CoroutineScope) scope);
     }

@@ -5,11 +5,11 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
-    public static AppCoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+    public static Scope createScope(kotlin.coroutines.CoroutineContext context) {
         return ScopeAdapter.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
 
-    public static AppCoroutineScope create(kotlin.coroutines.CoroutineContext context) {
+    public static Scope create(kotlin.coroutines.CoroutineContext context) {
         return createScope(context);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the Kotlin bodies extend: spawn is create, advance is invokeSuspend.
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (as a ContinuationImpl, so subclasses may implement raw FunctionN) under the name the Kotlin bodies extend: spawn is create, advance is invokeSuspend.
 @file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed
@@ -6,7 +6,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 abstract class SuspendBlock(arity: Int, completion: Completion?) :
-    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), ContinuationNames {
+    kotlin.coroutines.jvm.internal.ContinuationImpl(completion), ContinuationNames {
     abstract fun spawn(completion: Completion?, value: Any?): Completion
 
     abstract fun advance(result: Any?): Any?

@@ -1,9 +1,9 @@
 package unnamed;
 
-// Stands in for kotlin.collections.CollectionsKt under its obfuscated name: u0 sorted, x0 toSet, o0 firstOrNull, g0 joinToString.
+// Stands in for kotlin.collections.CollectionsKt under its obfuscated name: u0 toList, x0 toSet, o0 firstOrNull, g0 joinToString.
 public class du {
     public static java.util.List u0(Iterable items) {
-        return kotlin.collections.CollectionsKt.sorted(items);
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 
     public static java.util.Set x0(Iterable items) {

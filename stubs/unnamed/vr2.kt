@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: q is create, s is invokeSuspend.
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (as a ContinuationImpl, so subclasses may implement raw FunctionN) under its obfuscated name: q is create, s is invokeSuspend.
 @file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed
@@ -7,8 +7,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 abstract class vr2(arity: Int, completion: c20?) :
-    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion), ContinuationNames {
-    abstract fun q(completion: c20, value: Any?): c20
+    kotlin.coroutines.jvm.internal.ContinuationImpl(completion), ContinuationNames {
+    /** create(value, completion); as in the real runtime, lambdas that never get created this way do not override it. */
+    open fun q(completion: c20, value: Any?): c20 =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun s(result: Any?): Any?
 

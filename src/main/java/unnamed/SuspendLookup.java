@@ -22,7 +22,7 @@ public final class SuspendLookup extends vr2 implements hq0 {
     @Override
     public final Object f(Object first, Object second, Object third) {
         int index = this.index;
-        b23 unit = b23.a;
+        Object unit = b23.a;
         switch (index) {
             case 0: {
                 List list = (List) first;

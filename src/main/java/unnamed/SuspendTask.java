@@ -16,7 +16,7 @@ public final class SuspendTask extends vr2 implements gq0 {
     @Override
     public final Object h(Object value, Object completion) {
         int index = this.index;
-        b23 unit = b23.a;
+        Object unit = b23.a;
         switch (index) {
             case 0:
                 h30 scope = (h30) value;
@@ -49,7 +49,7 @@ public final class SuspendTask extends vr2 implements gq0 {
     @Override
     public final Object s(Object value) {
         int index = this.index;
-        b23 unit = b23.a;
+        Object unit = b23.a;
         switch (index) {
             case 0:
                 df0.M(value);
