@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import java.io.File;
+
+import org.selmebex.reporting.ReportUploadWorker;
+
 /**
  * The application component: one provider per dependency, singletons through DoubleCheck.
  */
@@ -14,6 +18,9 @@ public final class AppComponent implements ApplicationInjector {
     public final m32 idlePushManagerProvider;
     public final m32 pushManagerProvider;
     public final m32 outboxSchedulerProvider;
+    public final m32 reportsProvider;
+    public final m32 crashReporterProvider;
+    public final m32 reportUploadWorkerProvider;
 
     public AppComponent(Context context) {
         this.context = context;
@@ -23,5 +30,9 @@ public final class AppComponent implements ApplicationInjector {
         idlePushManagerProvider = DoubleCheck.provider(() -> new PushManager(context));
         pushManagerProvider = DoubleCheck.provider(() -> new AppRepository(context));
         outboxSchedulerProvider = DoubleCheck.provider(() -> new OutboxScheduler(context));
+        reportsProvider = DoubleCheck.provider(() -> new JsonFileStore(new File(context.getFilesDir(), "reports")));
+        crashReporterProvider = DoubleCheck.provider(() -> new CrashReporter((JsonFileStore) reportsProvider.get()));
+        reportUploadWorkerProvider = DoubleCheck.provider(() -> (WorkerAssistedFactory) (workerContext, params) ->
+                new ReportUploadWorker(workerContext, params, (JsonFileStore) reportsProvider.get()));
     }
 }
