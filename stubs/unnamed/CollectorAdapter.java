@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for kotlinx.coroutines.flow.FlowCollector: carries a runtime collector into the renamed collector slots.
-public final class CollectorAdapter implements gk0 {
+public final class CollectorAdapter implements gk0, SuspendCallbackFn {
     public final kotlinx.coroutines.flow.FlowCollector<Object> delegate;
 
     private CollectorAdapter(kotlinx.coroutines.flow.FlowCollector<Object> delegate) {

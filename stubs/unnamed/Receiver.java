@@ -1,7 +1,13 @@
 package unnamed;
 
-// Stands in for kotlinx.coroutines.flow.FlowCollector under a renamed name; accept is emit.
+// Stands in for kotlinx.coroutines.flow.FlowCollector under a renamed name; accept(value, continuation) is emit.
+// Each bridges to the other: an implementation overrides one of them.
 public interface Receiver extends kotlinx.coroutines.flow.FlowCollector<Object> {
+    @Override
+    default Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return accept(value, continuation);
+    }
+
     default Object accept(Object value, kotlin.coroutines.Continuation continuation) {
         return emit(value, continuation);
     }

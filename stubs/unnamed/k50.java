@@ -8,6 +8,11 @@ public class k50 {
         this.b = new java.util.LinkedHashMap(capacity);
     }
 
+    /** The second constructor of the merged builder class (a work-data builder); the byte only tells it apart. */
+    public k50(int capacity, byte unused) {
+        this(capacity);
+    }
+
     public void d(Object value, Object key) {
         b.put(key, value);
     }
