@@ -8,8 +8,8 @@ public class k50 {
         this.b = new java.util.LinkedHashMap(capacity);
     }
 
-    /** The second constructor of the merged builder class (a work-data builder); the byte only tells it apart. */
-    public k50(int capacity, byte unused) {
+    /** The default-arguments form: the byte is the unused mask. */
+    public k50(int capacity, byte defaults) {
         this(capacity);
     }
 
