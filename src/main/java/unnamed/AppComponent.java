@@ -5,13 +5,17 @@ import android.content.Context;
 
 import java.io.File;
 
+import org.selmebex.data.local.DatabaseModule;
+import org.selmebex.data.local.SelmeBexDatabase;
 import org.selmebex.reporting.ReportUploadWorker;
 
 /**
  * The application component: one provider per dependency, singletons through DoubleCheck.
  */
-public final class AppComponent implements ApplicationInjector {
+public final class AppComponent extends i50 implements ApplicationInjector {
     public final Context context;
+    public final m32 databaseProvider;
+    public final m32 accountRepositoryProvider;
     public final m32 ringLogBufferProvider;
     public final m32 appLifecycleProvider;
     public final m32 syncSchedulerProvider;
@@ -24,6 +28,8 @@ public final class AppComponent implements ApplicationInjector {
 
     public AppComponent(Context context) {
         this.context = context;
+        databaseProvider = DoubleCheck.provider(() -> DatabaseModule.provideDatabase(context));
+        accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository((SelmeBexDatabase) databaseProvider.get()));
         ringLogBufferProvider = DoubleCheck.provider(() -> new RingLogBuffer(200));
         appLifecycleProvider = DoubleCheck.provider(() -> new AppLifecycle((Application) context));
         syncSchedulerProvider = DoubleCheck.provider(() -> new SyncScheduler(context));
