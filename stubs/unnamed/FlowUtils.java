@@ -10,4 +10,9 @@ public class FlowUtils {
     public static Object findSavedStateRegistryOwner(android.view.View view) {
         return ViewTreeHelper.findTag(view, org.selmebex.app.R.id.view_tree_saved_state_registry_owner);
     }
+
+    /** kotlin.ranges' coerceIn for longs. */
+    public static long clamp(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
