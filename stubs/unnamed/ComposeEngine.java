@@ -1,5 +1,5 @@
 // Stands in for androidx.activity.ComponentActivity: lifecycle events, a view model store kept across configuration
-// changes, default view model factory and creation extras, and context-available listeners.
+// changes, default view model factory and creation extras and context-available listeners.
 package unnamed;
 
 import android.app.Activity;
@@ -15,6 +15,7 @@ public abstract class ComposeEngine extends Activity implements f61, ViewModelSt
     private final CopyOnWriteArrayList<ContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
     private Context availableContext;
     private ViewModelStore viewModelStore;
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
 
     public ComposeEngine() {
         lifecycle.addObserver(new ActivityStopObserver(this, 0));
@@ -74,6 +75,15 @@ public abstract class ComposeEngine extends Activity implements f61, ViewModelSt
             listener.onContextAvailable(availableContext);
         }
         contextListeners.add(listener);
+    }
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
