@@ -25,4 +25,9 @@ public final class ErrorReporter {
     public static void report() {
         throw new NullPointerException();
     }
+
+    /** What follows a call that never returns (a Nothing-typed helper). */
+    public static void d() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for the Kotlin stdlib check() failure under a renamed holder.
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}
