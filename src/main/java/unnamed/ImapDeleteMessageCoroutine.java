@@ -2,6 +2,7 @@ package unnamed;
 
 import jakarta.mail.Flags;
 import jakarta.mail.Folder;
+import jakarta.mail.MessagingException;
 import jakarta.mail.Session;
 import jakarta.mail.Store;
 import jakarta.mail.UIDFolder;
@@ -53,6 +54,7 @@ public final class ImapDeleteMessageCoroutine extends vr2 implements gq0 {
         String protocol = imapSession.security == SecurityMode.SSL_TLS ? "imaps" : "imap";
         var properties = unnamed.MailUtils.buildSessionProperties(sessionFactory, protocol, imapSession);
         var instance = Session.getInstance(properties);
+        try {
         Store store = instance.getStore(protocol);
         store.connect(imapSession.host, imapSession.port, imapSession.username, imapSession.password);
         try {
@@ -93,6 +95,9 @@ public final class ImapDeleteMessageCoroutine extends vr2 implements gq0 {
             } catch (Throwable unused) {
             }
             throw th2;
+        }
+        } catch (MessagingException e) {
+            throw MessageFetcher.<RuntimeException>rethrowUnchecked(e);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import jakarta.mail.Message;
+import jakarta.mail.MessagingException;
 import jakarta.mail.Session;
 import jakarta.mail.Transport;
 import jakarta.mail.internet.InternetAddress;
@@ -8,6 +9,7 @@ import jakarta.mail.internet.MimeBodyPart;
 import jakarta.mail.internet.MimeMessage;
 import jakarta.mail.internet.MimeMultipart;
 
+import java.io.IOException;
 import java.io.File;
 import java.util.Date;
 import java.util.Iterator;
@@ -64,6 +66,7 @@ public final class MailSendTask extends vr2 implements gq0 {
         String protocol;
         h30 coroutineScope = (h30) this.scope;
         df0.M(obj);
+        try {
         OtherSession otherSession = this.smtpConfig;
         String host = otherSession.host;
         int port = otherSession.port;
@@ -152,6 +155,9 @@ public final class MailSendTask extends vr2 implements gq0 {
             } catch (Throwable closeError) {
             }
             throw sendError;
+        }
+        } catch (MessagingException | IOException e) {
+            throw MessageFetcher.<RuntimeException>rethrowUnchecked(e);
         }
     }
 }

@@ -9,6 +9,7 @@ import jakarta.mail.Store;
 import jakarta.mail.UIDFolder;
 import jakarta.mail.internet.InternetAddress;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -168,7 +169,7 @@ public final class MessageFetcher extends vr2 implements gq0 {
                 store.close();
             } catch (Throwable ignored) {
             }
-        } catch (MessagingException e) {
+        } catch (MessagingException | IOException e) {
             // Checked MessagingException is rethrown as is, without wrapping.
             throw MessageFetcher.<RuntimeException>rethrowUnchecked(e);
         }
@@ -177,7 +178,7 @@ public final class MessageFetcher extends vr2 implements gq0 {
 
     // Lets checked mail exceptions propagate unchanged through the coroutine.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
+    static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
         throw (T) throwable;
     }
 }
