@@ -47,7 +47,7 @@ public final class MailSendTask extends vr2 implements gq0 {
     public final Object h(Object scopeObj, Object continuationObj) {
         h30 coroutineScope = (h30) scopeObj;
         MailSendTask mailSendTask = (MailSendTask) q((c20) continuationObj, (Object) coroutineScope);
-        b23 unit = b23.a;
+        Object unit = b23.a;
         mailSendTask.s(unit);
         return unit;
     }

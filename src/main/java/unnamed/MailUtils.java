@@ -81,10 +81,10 @@ public final class MailUtils {
                     // Decodes MIME encoded-word file names into plain text.
                     result = MimeUtility.decodeText(rawName);
                 } catch (Throwable throwable) {
-                    result = new FailureResult(throwable);
+                    result = FailureResult.of(throwable);
                 }
                 // Keep the raw file name when it cannot be decoded.
-                if (result instanceof FailureResult) {
+                if (e82.exceptionOf(result) != null) {
                     result = rawName;
                 }
                 decodedName = (String)result;
@@ -198,9 +198,9 @@ public final class MailUtils {
         try {
             baseType = new ContentType(part.getContentType()).getBaseType();
         } catch (Throwable throwable) {
-            baseType = new FailureResult(throwable);
+            baseType = FailureResult.of(throwable);
         }
-        if (baseType instanceof FailureResult) {
+        if (e82.exceptionOf(baseType) != null) {
             baseType = (String)"application/octet-stream";
         }
         return (String)baseType;

@@ -436,9 +436,9 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                                 } catch (Throwable failure) {
                                     // If the attributes cannot be read, the folder gets an empty
                                     // attribute list instead of failing the whole listing.
-                                    attributeResult = new FailureResult(failure);
+                                    attributeResult = FailureResult.of(failure);
                                 }
-                                if (attributeResult instanceof FailureResult) {
+                                if (e82.exceptionOf(attributeResult) != null) {
                                     attributeResult = emptyList;
                                 }
                                 attributes = (List) attributeResult;
@@ -449,11 +449,11 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                             try {
                                 separatorResult = new Character(folder.getSeparator());
                             } catch (Throwable failure) {
-                                separatorResult = new FailureResult(failure);
+                                separatorResult = FailureResult.of(failure);
                             }
                             // If the separator cannot be read, '/' is used.
                             Character fallbackSeparator = new Character('/');
-                            if (separatorResult instanceof FailureResult) {
+                            if (e82.exceptionOf(separatorResult) != null) {
                                 separatorResult = fallbackSeparator;
                             }
                             char separator = ((Character) separatorResult).charValue();
