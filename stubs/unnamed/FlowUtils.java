@@ -5,4 +5,9 @@ public class FlowUtils {
     public static void spacer(UiComposer composer, UiModifier modifier) {
         Widgets.emit(composer, 1011, new Widgets.SpacerSpec(), modifier, null);
     }
+
+    // rateLimited is StateFlow.value: the current connection status (TokenManager).
+    public static <T> T rateLimited(kotlinx.coroutines.flow.StateFlow<? extends T> flow) {
+        return flow.getValue();
+    }
 }

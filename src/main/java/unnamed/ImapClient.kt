@@ -68,7 +68,7 @@ private fun MailUtils.summaries(folder: Folder, messages: Array<Message>): List<
     return messages.reversed().map { MailUtils.buildSummary(this, it, folder as UIDFolder) }
 }
 
-// The first commit holds the bodies of fetchMessage, deleteMessage and listFolders as suspend lambdas.
+// The first commit holds the bodies of fetchMessage and deleteMessage as suspend lambdas.
 @Suppress("UNCHECKED_CAST")
 private fun <T> body(lambda: Any): suspend CoroutineScope.() -> T = lambda as suspend CoroutineScope.() -> T
 
@@ -78,9 +78,6 @@ suspend fun MailUtils.fetchMessage(session: ImapSession, folderName: String, uid
 suspend fun MailUtils.deleteMessage(session: ImapSession, folderName: String, uid: String) {
     withContext(Dispatchers.IO, body<Any?>(ImapDeleteMessageCoroutine(this, session, folderName, uid, null)))
 }
-
-suspend fun MailUtils.listFolders(session: ImapSession): List<FolderInfo> =
-    withContext(Dispatchers.IO, body(MailWorkerCoroutine(this, session, null, 5)))
 
 /** Headers of every message in the folder. */
 suspend fun MailUtils.listMessages(session: ImapSession, folderName: String): List<MessageSummary> =

@@ -15,7 +15,7 @@ class MailSyncer(
     private val context: Context,
     private val apiClient: AccountDao,
     private val mailFetcher: MailFetcher,
-    private val messageRepository: MessageRepository,
+    private val messageRepository: ImapClient,
     private val accountSyncer: AccountSyncer,
     private val clockConfig: ClockConfig,
     private val accountRepository: AccountRepository,
@@ -127,7 +127,7 @@ class MailSyncer(
         for (fid in contactFolderIds) {
             // Checked before each download so cancellation stops the loop between attachments.
             coroutineContext.ensureActive()
-            repository.downloadAttachment(fid)
+            repository.downloadAllAttachments(fid)
         }
     }
 }
