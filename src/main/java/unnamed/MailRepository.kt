@@ -66,7 +66,7 @@ class MailRepository(
                 signature.text + reply.body,
                 System.currentTimeMillis(),
                 signature.html + reply.bodyHtml,
-                emptyList()
+                emptyList<OutboundAttachment>()
             )
         )
         draftId
@@ -302,7 +302,7 @@ class MailRepository(
             ""
         } else {
             val array = JSONArray()
-            for (attachment in draft.attachments) {
+            for (attachment in draft.attachments as List<OutboundAttachment>) {
                 array.put(JSONObject().put("uri", attachment.uri).put("name", attachment.name))
             }
             array.toString()
