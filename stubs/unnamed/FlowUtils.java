@@ -6,6 +6,11 @@ public class FlowUtils {
         Widgets.emit(composer, 1011, new Widgets.SpacerSpec(), modifier, null);
     }
 
+    /** androidx.savedstate's ViewTreeSavedStateRegistryOwner.get: the owner tagged on the view or an ancestor. */
+    public static Object findSavedStateRegistryOwner(android.view.View view) {
+        return ViewTreeHelper.findTag(view, org.selmebex.app.R.id.view_tree_saved_state_registry_owner);
+    }
+
     // rateLimited is StateFlow.value: the current connection status (TokenManager).
     public static <T> T rateLimited(kotlinx.coroutines.flow.StateFlow<? extends T> flow) {
         return flow.getValue();
