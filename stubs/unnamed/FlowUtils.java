@@ -15,4 +15,9 @@ public class FlowUtils {
     public static long clamp(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    // rateLimited is StateFlow.value: the current connection status (TokenManager).
+    public static <T> T rateLimited(kotlinx.coroutines.flow.StateFlow<? extends T> flow) {
+        return flow.getValue();
+    }
 }
