@@ -7,12 +7,8 @@ public class WorkerRequest {
     public final ScheduleConfig config;
 
     public WorkerRequest(Class workerClass) {
-        this(workerClass.getName());
-    }
-
-    public WorkerRequest(String workerClassName) {
-        config = new ScheduleConfig(workerClassName);
-        config.tags.add(workerClassName);
+        config = new ScheduleConfig(workerClass.getName());
+        config.tags.add(workerClass.getName());
     }
 
     public ScheduledWorkRequest build() {

@@ -7,6 +7,7 @@ import java.io.File;
 
 import org.selmebex.data.local.DatabaseModule;
 import org.selmebex.data.local.SelmeBexDatabase;
+import org.selmebex.data.sync.SendWorker;
 import org.selmebex.reporting.ReportUploadWorker;
 
 /**
@@ -16,6 +17,9 @@ public final class AppComponent extends i50 implements ApplicationInjector {
     public final Context context;
     public final m32 databaseProvider;
     public final m32 accountRepositoryProvider;
+    public final m32 clockConfigProvider;
+    public final m32 tokenManagerProvider;
+    public final m32 sendWorkerProvider;
     public final m32 ringLogBufferProvider;
     public final m32 appLifecycleProvider;
     public final m32 syncSchedulerProvider;
@@ -30,6 +34,15 @@ public final class AppComponent extends i50 implements ApplicationInjector {
         this.context = context;
         databaseProvider = DoubleCheck.provider(() -> DatabaseModule.provideDatabase(context));
         accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository((SelmeBexDatabase) databaseProvider.get()));
+        clockConfigProvider = DoubleCheck.provider(() -> new ClockConfig(context));
+        tokenManagerProvider = DoubleCheck.provider(() -> new TokenManager(
+                new TokenApi(((SelmeBexDatabase) databaseProvider.get()).credentialDao()), new MicrosoftIdentity(),
+                (ClockConfig) clockConfigProvider.get()));
+        sendWorkerProvider = DoubleCheck.provider(() -> (WorkerAssistedFactory) (workerContext, params) -> {
+            SelmeBexDatabase database = (SelmeBexDatabase) databaseProvider.get();
+            return new SendWorker(workerContext, params, database.outboxDao(), database.accountDao(),
+                    (TokenManager) tokenManagerProvider.get());
+        });
         ringLogBufferProvider = DoubleCheck.provider(() -> new RingLogBuffer(200));
         appLifecycleProvider = DoubleCheck.provider(() -> new AppLifecycle((Application) context));
         syncSchedulerProvider = DoubleCheck.provider(() -> new SyncScheduler(context));

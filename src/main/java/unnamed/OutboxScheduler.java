@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Collections;
 
+import org.selmebex.data.sync.SendWorker;
+
 /**
  * Queues the outbox sender. The work is unique, so a second schedule replaces a pending run instead of
  * adding another, and runs never overlap.
@@ -18,7 +20,7 @@ public final class OutboxScheduler {
     }
 
     public final void schedule() {
-        WorkerRequest request = new WorkerRequest("org.selmebex.data.sync.SendWorker");
+        WorkerRequest request = new WorkerRequest(SendWorker.class);
         request.config.constraints = new WorkConstraints(true);
         WorkService workService = WorkService.getInstance(context);
         new WorkContinuation(workService, WORK_NAME, ExistingPolicy.REPLACE, Collections.singletonList(request.build())).enqueue();

@@ -105,6 +105,7 @@ public final Object generatedComponent() {
 			// gets a read-only view and cannot add entries through it.
 			Map map = workers.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(workers);
 			this.workerFactory = new AppWorkerFactory(map);
+			WorkService.setWorkerFactory(this, this.workerFactory);
 			this.syncScheduler = (SyncScheduler) component.syncSchedulerProvider.get();
 			this.pushManager = (AppRepository) component.pushManagerProvider.get();
 			this.accountRepository = (AccountRepository) component.accountRepositoryProvider.get();

@@ -3,7 +3,6 @@ package org.selmebex.backup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.backup.FullBackupDataOutput;
 
 import java.io.File;
@@ -18,23 +17,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import unnamed.AppComponent;
-import unnamed.ComponentOwner;
+import org.selmebex.ComponentApp;
 import unnamed.SettingsRepository;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BackupGateTest.App.class, shadows = BackupGateTest.CountingFullBackup.class)
+@Config(application = ComponentApp.class, shadows = BackupGateTest.CountingFullBackup.class)
 public class BackupGateTest {
-    /** An application that owns the app's component, as SelmeBexApplication does. */
-    public static class App extends Application implements ComponentOwner {
-        final AppComponent component = new AppComponent(this);
-
-        @Override
-        public Object generatedComponent() {
-            return component;
-        }
-    }
-
     /** Counts the files the platform's full backup writes out (its tar writer is native). */
     @Implements(className = "android.app.backup.FullBackup")
     public static class CountingFullBackup {
@@ -49,7 +37,7 @@ public class BackupGateTest {
     }
 
     private int backedUpFiles(boolean backupEnabled) throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
+        ComponentApp app = (ComponentApp) RuntimeEnvironment.getApplication();
         try (FileOutputStream out = new FileOutputStream(new File(app.getFilesDir(), "data.txt"))) {
             out.write("some data".getBytes());
         }
