@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for the R8-outlined string-concatenation and hash-mixing helpers of Kotlin data classes.
+// Stands in for the R8-outlined string-concatenation and hash-mixing helpers of Kotlin data classes; r/updateKeyHash is
+// the Compose node key-hash write.
 public class ColorMath {
     public static int combineLong(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
@@ -20,5 +21,20 @@ public class ColorMath {
 
     public static String surround(String a, String b, String c) {
         return a + b + c;
+    }
+
+    /** prefix + value + suffix. */
+    public static String i(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Compose's key-hash write: remembers the hash and sets it on the node being composed. */
+    public static void updateKeyHash(int hash, UiComposer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(hash);
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void r(int hash, UiComposer composer, int value, NodeSetter setter) {
+        updateKeyHash(hash, composer, value, setter);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultSizeHolder implements SizeHolder {
+public final class DefaultSizeHolder {
     /**
      * The size starts at packed value 0L until it is first set.
      */
