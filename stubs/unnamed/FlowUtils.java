@@ -10,4 +10,9 @@ public class FlowUtils {
     public static Object findSavedStateRegistryOwner(android.view.View view) {
         return ViewTreeHelper.findTag(view, org.selmebex.app.R.id.view_tree_saved_state_registry_owner);
     }
+
+    // rateLimited is StateFlow.value: the current connection status (TokenManager).
+    public static <T> T rateLimited(kotlinx.coroutines.flow.StateFlow<? extends T> flow) {
+        return flow.getValue();
+    }
 }
