@@ -1,0 +1,10 @@
+// Stands in for Compose UI's AlignmentLine.
+package unnamed;
+
+public final class AlignmentLineKey {
+    public final String name;
+
+    public AlignmentLineKey(String name) {
+        this.name = name;
+    }
+}

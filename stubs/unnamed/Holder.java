@@ -1,0 +1,21 @@
+// Stands in for an R8-merged lambda class: kind 12 places nothing, kind 21 sets no semantics.
+package unnamed;
+
+public final class Holder implements cq0 {
+    public final int kind;
+
+    public Holder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object receiver) {
+        switch (kind) {
+            case 12:
+            case 21:
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("Holder kind " + kind);
+        }
+    }
+}
