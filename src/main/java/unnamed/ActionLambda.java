@@ -22,7 +22,7 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
   public final Object invoke(final Object p1) {
     try {
       int functionId = this.functionId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       Object receiver = this.receiver;
       switch (functionId) {
       case 0: {
@@ -87,34 +87,34 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
       }
       case 1: {
           boolean value = (Boolean) p1;
-          ToggleViewModel viewModel = (ToggleViewModel) receiver;
-          CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null, new ToggleTask(viewModel, value, null, 1), 3);
+          SettingsViewModel viewModel = (SettingsViewModel) receiver;
+          CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null, new ToggleTask(viewModel, value, 1), 3);
           return unit;
       }
       case 2: {
           boolean value = (Boolean) p1;
-          ToggleViewModel viewModel = (ToggleViewModel) receiver;
-          CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null, new ToggleTask(viewModel, value, null, 0), 3);
+          SettingsViewModel viewModel = (SettingsViewModel) receiver;
+          CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null, new ToggleTask(viewModel, value, 0), 3);
           return unit;
       }
       case 3: {
           String s = (String) p1;
-          TextPairViewModel viewModel = (TextPairViewModel) receiver;
+          ProviderSignInViewModel viewModel = (ProviderSignInViewModel) receiver;
           StateCell state = viewModel.state;
           Object value;
           // Retries until compareAndSet succeeds. The copy is rebuilt from the freshly read value
           // on each attempt, so a concurrent update is not overwritten.
           while (!state.compareAndSet(value = state.getValue(),
-              TextPairState.copy((TextPairState) value, s, null, false, null, null, null, 62))) {}
+              ProviderSignInState.copy((ProviderSignInState) value, s, null, false, null, null, null, 62))) {}
           return unit;
       }
       case 4: {
           String s = (String) p1;
-          TextPairViewModel viewModel = (TextPairViewModel) receiver;
+          ProviderSignInViewModel viewModel = (ProviderSignInViewModel) receiver;
           StateCell state = viewModel.state;
           Object value;
           while (!state.compareAndSet(value = state.getValue(),
-              TextPairState.copy((TextPairState) value, null, s, false, null, null, null, 61))) {}
+              ProviderSignInState.copy((ProviderSignInState) value, null, s, false, null, null, null, 61))) {}
           return unit;
       }
       case 5: {
@@ -298,57 +298,57 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
       }
       case 19: {
           String s = (String) p1;
-          DetailsViewModel viewModel = (DetailsViewModel) receiver;
-          StateCell state = viewModel.state;
+          MailStoreConfig viewModel = (MailStoreConfig) receiver;
+          StateCell state = viewModel.configState;
           Object value;
           while (!state.compareAndSet(value = state.getValue(),
-              DetailsState.copy((DetailsState) value, s, null, null, null, null, null, null, null, false, null, null,
+              ImapSetupState.copy((ImapSetupState) value, s, null, null, null, null, null, null, null, false, null, null,
                   null, 4094))) {}
           return unit;
       }
       case 20: {
           String s = (String) p1;
-          DetailsViewModel viewModel = (DetailsViewModel) receiver;
-          StateCell state = viewModel.state;
+          MailStoreConfig viewModel = (MailStoreConfig) receiver;
+          StateCell state = viewModel.configState;
           Object value;
           while (!state.compareAndSet(value = state.getValue(),
-              DetailsState.copy((DetailsState) value, null, s, null, null, null, null, null, null, false, null, null,
+              ImapSetupState.copy((ImapSetupState) value, null, s, null, null, null, null, null, null, false, null, null,
                   null, 4093))) {}
           return unit;
       }
       case 21: {
           String s = (String) p1;
-          DetailsViewModel viewModel = (DetailsViewModel) receiver;
-          StateCell state = viewModel.state;
+          MailStoreConfig viewModel = (MailStoreConfig) receiver;
+          StateCell state = viewModel.configState;
           Object value;
           while (!state.compareAndSet(value = state.getValue(),
-              DetailsState.copy((DetailsState) value, null, null, s, null, null, null, null, null, false, null, null,
+              ImapSetupState.copy((ImapSetupState) value, null, null, s, null, null, null, null, null, false, null, null,
                   null, 4091))) {}
           return unit;
       }
       case 22: {
           String s = (String) p1;
-          DetailsViewModel viewModel = (DetailsViewModel) receiver;
-          StateCell state = viewModel.state;
+          MailStoreConfig viewModel = (MailStoreConfig) receiver;
+          StateCell state = viewModel.configState;
           Object value;
           while (!state.compareAndSet(value = state.getValue(),
-              DetailsState.copy((DetailsState) value, null, null, null, null, null, s, null, null, false, null, null,
+              ImapSetupState.copy((ImapSetupState) value, null, null, null, null, null, s, null, null, false, null, null,
                   null, 4063))) {}
           return unit;
       }
       case 23: {
           String s = (String) p1;
-          DetailsViewModel viewModel = (DetailsViewModel) receiver;
-          StateCell state = viewModel.state;
+          MailStoreConfig viewModel = (MailStoreConfig) receiver;
+          StateCell state = viewModel.configState;
           Object expected;
-          DetailsState previous;
+          ImapSetupState previous;
           StringBuilder builder;
           // Keeps digits only and then the first 5 of them, so "12-34 56x7" becomes "12345". Empty
           // or digit-free input stores an empty string.
           do {
             Object value;
             expected = value = state.getValue();
-            previous = (DetailsState) value;
+            previous = (ImapSetupState) value;
             builder = new StringBuilder();
             int length = s.length();
             for (int i = 0; i < length; i++) {
@@ -358,33 +358,33 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
               }
             }
           } while (!state.compareAndSet(expected,
-              DetailsState.copy(previous, null, null, null, StringHelpers.take(5, builder.toString()), null, null,
+              ImapSetupState.copy(previous, null, null, null, StringHelpers.take(5, builder.toString()), null, null,
                   null, null, false, null, null, null, 4087)));
           return unit;
       }
       case 24: {
-          OptionItem option = (OptionItem) p1;
-          DetailsViewModel viewModel = (DetailsViewModel) receiver;
-          StateCell state = viewModel.state;
+          SecurityMode option = (SecurityMode) p1;
+          MailStoreConfig viewModel = (MailStoreConfig) receiver;
+          StateCell state = viewModel.configState;
           Object value;
           while (!state.compareAndSet(value = state.getValue(),
-              DetailsState.copy((DetailsState) value, null, null, null, null, option, null, null, null, false, null,
+              ImapSetupState.copy((ImapSetupState) value, null, null, null, null, option, null, null, null, false, null,
                   null, null, 4079))) {}
           return unit;
       }
       case 25: {
           String s = (String) p1;
-          DetailsViewModel viewModel = (DetailsViewModel) receiver;
-          StateCell state = viewModel.state;
+          MailStoreConfig viewModel = (MailStoreConfig) receiver;
+          StateCell state = viewModel.configState;
           Object expected;
-          DetailsState previous;
+          ImapSetupState previous;
           StringBuilder builder;
           // Same digit filter and 5-character limit as the other numeric field. The filtering is
           // redone on every retry.
           do {
             Object value;
             expected = value = state.getValue();
-            previous = (DetailsState) value;
+            previous = (ImapSetupState) value;
             builder = new StringBuilder();
             int length = s.length();
             for (int i = 0; i < length; i++) {
@@ -394,17 +394,17 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
               }
             }
           } while (!state.compareAndSet(expected,
-              DetailsState.copy(previous, null, null, null, null, null, null, StringHelpers.take(5, builder.toString()),
+              ImapSetupState.copy(previous, null, null, null, null, null, null, StringHelpers.take(5, builder.toString()),
                   null, false, null, null, null, 4031)));
           return unit;
       }
       case 26: {
-          OptionItem option = (OptionItem) p1;
-          DetailsViewModel viewModel = (DetailsViewModel) receiver;
-          StateCell state = viewModel.state;
+          SecurityMode option = (SecurityMode) p1;
+          MailStoreConfig viewModel = (MailStoreConfig) receiver;
+          StateCell state = viewModel.configState;
           Object value;
           while (!state.compareAndSet(value = state.getValue(),
-              DetailsState.copy((DetailsState) value, null, null, null, null, null, null, null, option, false, null,
+              ImapSetupState.copy((ImapSetupState) value, null, null, null, null, null, null, null, option, false, null,
                   null, null, 3967))) {}
           return unit;
       }
@@ -431,8 +431,8 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
       }
       case 28: {
           String s = (String) p1;
-          TextFieldViewModel viewModel = (TextFieldViewModel) receiver;
-          StateCell textState = viewModel.textState;
+          ReportViewModel viewModel = (ReportViewModel) receiver;
+          StateCell textState = viewModel.comment;
           textState.updateState(null, s);
           return unit;
       }
@@ -440,7 +440,7 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
       default: {
           boolean value = (Boolean) p1;
           SwitchViewModel viewModel = (SwitchViewModel) receiver;
-          CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null, new SwitchTask(null, viewModel, value, 5), 3);
+          CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null, new SwitchTask(viewModel, value), 3);
           return unit;
       }
       }

@@ -132,13 +132,13 @@ public final class ScreenContentLambda implements hq0 {
                     zi2.f0(qy.c, composer, composed);
                     // Each field reads holder.getValue() again where it is used, so every field
                     // sees the current value and not an earlier snapshot.
-                    String imapPort = ((ManualConfigValues) holder.getValue()).imapPort;
+                    String imapPort = ((ImapSetupState) holder.getValue()).imapPort;
                     boolean configChanged = composer.h(config);
                     Object o = composer.L();
                     // The action is rebuilt only when config changed or the slot read back equals
                     // ez.a. Otherwise the stored instance is reused.
                     if (configChanged || o == ez.a) {
-                        o = new ViewModelAction(1, config, MailStoreConfig.class, "onImapPort", "onImapPort(Ljava/lang/String;)V", 0, 0, 23);
+                        o = new ActionLambda(1, config, MailStoreConfig.class, "onImapPort", "onImapPort(Ljava/lang/String;)V", 0, 0, 23);
                         composer.g0(o);
                     }
                     rq0 onImapPort = (rq0) o;
@@ -149,20 +149,20 @@ public final class ScreenContentLambda implements hq0 {
                     ke0.c(imapPort, (cq0) onImapPort, fullWidth, false, null, k51.r, null, null, imapKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     me0.b(composer, yl2.c(vh1.a, 8f));
                     String imapLabel = ke0.J(R.string.manual_imap_security, composer);
-                    SecurityMode imapSecurity = ((ManualConfigValues) holder.getValue()).imapSecurity;
+                    SecurityMode imapSecurity = ((ImapSetupState) holder.getValue()).imapSecurity;
                     boolean configChanged2 = composer.h(config);
                     Object o2 = composer.L();
                     if (configChanged2 || o2 == ez.a) {
-                        o2 = new ViewModelAction(1, config, MailStoreConfig.class, "onImapSecurity", "onImapSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 24);
+                        o2 = new ActionLambda(1, config, MailStoreConfig.class, "onImapSecurity", "onImapSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 24);
                         composer.g0(o2);
                     }
                     xn.q(imapLabel, imapSecurity, (cq0) (rq0) o2, composer, 0);
                     me0.b(composer, yl2.c(vh1.a, 16f));
-                    String smtpPort = ((ManualConfigValues) holder.getValue()).smtpPort;
+                    String smtpPort = ((ImapSetupState) holder.getValue()).smtpPort;
                     boolean configChanged3 = composer.h(config);
                     Object o3 = composer.L();
                     if (configChanged3 || o3 == ez.a) {
-                        o3 = new ViewModelAction(1, config, MailStoreConfig.class, "onSmtpPort", "onSmtpPort(Ljava/lang/String;)V", 0, 0, 25);
+                        o3 = new ActionLambda(1, config, MailStoreConfig.class, "onSmtpPort", "onSmtpPort(Ljava/lang/String;)V", 0, 0, 25);
                         composer.g0(o3);
                     }
                     rq0 onSmtpPort = (rq0) o3;
@@ -170,11 +170,11 @@ public final class ScreenContentLambda implements hq0 {
                     ke0.c(smtpPort, (cq0) onSmtpPort, fullWidth, false, null, k51.s, null, null, smtpKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     me0.b(composer, yl2.c(vh1.a, 8f));
                     String smtpLabel = ke0.J(R.string.manual_smtp_security, composer);
-                    SecurityMode smtpSecurity = ((ManualConfigValues) holder.getValue()).smtpSecurity;
+                    SecurityMode smtpSecurity = ((ImapSetupState) holder.getValue()).smtpSecurity;
                     boolean configChanged4 = composer.h(config);
                     Object o4 = composer.L();
                     if (configChanged4 || o4 == ez.a) {
-                        o4 = new ViewModelAction(1, config, MailStoreConfig.class, "onSmtpSecurity", "onSmtpSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 26);
+                        o4 = new ActionLambda(1, config, MailStoreConfig.class, "onSmtpSecurity", "onSmtpSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 26);
                         composer.g0(o4);
                     }
                     xn.q(smtpLabel, smtpSecurity, (cq0) (rq0) o4, composer, 0);

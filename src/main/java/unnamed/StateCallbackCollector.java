@@ -22,7 +22,7 @@ public final class StateCallbackCollector extends SuspendLambdaBase implements B
   @Override
   public final Object invoke(Object scope, Object continuation) {
     int variant = this.variant;
-    UnitValue unit = UnitValue.INSTANCE;
+    Object unit = UnitValue.INSTANCE;
     LaunchScope launchScope = (LaunchScope) scope;
     TaskContinuation taskContinuation = (TaskContinuation) continuation;
     switch (variant) {
@@ -59,7 +59,7 @@ public final class StateCallbackCollector extends SuspendLambdaBase implements B
   @Override
   public final Object invokeSuspend(Object result) {
     int variant = this.variant;
-    UnitValue unit = UnitValue.INSTANCE;
+    Object unit = UnitValue.INSTANCE;
     UnaryFunction callback = this.callback;
     TaskStatus done = TaskStatus.DONE;
     ReadableState state = this.stateFlow;
@@ -78,8 +78,8 @@ public final class StateCallbackCollector extends SuspendLambdaBase implements B
         return unit;
       case 1:
         ResultChecks.throwOnFailure(result);
-        if (((TextPairState) state.getValue()).status == done) {
-          String value = ((TextPairState) state.getValue()).result;
+        if (((ProviderSignInState) state.getValue()).status == done) {
+          String value = ((ProviderSignInState) state.getValue()).result;
           if (value != null) {
             callback.invoke(value);
           }
@@ -87,8 +87,8 @@ public final class StateCallbackCollector extends SuspendLambdaBase implements B
         return unit;
       default:
         ResultChecks.throwOnFailure(result);
-        if (((DetailsState) state.getValue()).status == done) {
-          String value = ((DetailsState) state.getValue()).result;
+        if (((ImapSetupState) state.getValue()).status == done) {
+          String value = ((ImapSetupState) state.getValue()).result;
           if (value != null) {
             callback.invoke(value);
           }

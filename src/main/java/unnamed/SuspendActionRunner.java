@@ -13,7 +13,7 @@ import java.util.Set;
  * b23.a. Cases 0, 5 and 7 return a computed value instead, and case 18 returns null when it meets
  * an unknown pending action.
  */
-public final class SuspendActionRunner extends rq0 implements rp0 {
+public final class SuspendActionRunner extends SuspendAction implements rp0 {
     public final int mode;
 
     public SuspendActionRunner(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
@@ -50,7 +50,7 @@ public final class SuspendActionRunner extends rq0 implements rp0 {
                 return b23.a;
             case 2:
                 ProviderSignInViewModel signInViewModel = (ProviderSignInViewModel) this.f;
-                EmailProvider provider = signInViewModel.provider;
+                EmailProvider provider = signInViewModel.provider();
                 lp2 lp2Var2 = signInViewModel.state;
                 // With no provider, only an error message is written to the state and nothing is
                 // launched.
@@ -72,8 +72,8 @@ public final class SuspendActionRunner extends rq0 implements rp0 {
                             obj3 = lp2Var2.getValue();
                         } while (!lp2Var2.h(obj3, ProviderSignInState.copy((ProviderSignInState) obj3, null, null, false, null, "Enter your email address and app password", null, 47)));
                     } else {
-                        MailStore$StoreConfig providerAccount = EmailProvider.createAccount(provider, str);
-                        qr.u(n9.G(signInViewModel), null, null, new SuspendBlock(signInViewModel, providerAccount, currentSignInState, null, 6), 3);
+                        AccountDescriptor providerAccount = EmailProvider.createAccount(provider, str);
+                        qr.u(n9.G(signInViewModel), null, null, new AccountCheckTask(signInViewModel, providerAccount, currentSignInState, 6), 3);
                     }
                 }
                 return b23.a;
@@ -350,8 +350,8 @@ public final class SuspendActionRunner extends rq0 implements rp0 {
                     // The account id is the email after yp2.o0, prefixed with "imap:". When fq2.R
                     // returns null for a port, 993 is used for IMAP and 465 for SMTP, the usual
                     // implicit-TLS ports.
-                    MailStore$StoreConfig account = new MailStore$StoreConfig(ColorMath.join("imap:", yp2.o0(str4).toString()), yp2.o0(str4).toString(), yp2.o0(str4).toString(), Provider.PASSWORD_IMAP, new ServerSettings(yp2.o0(setupState2.imapHost).toString(), (imapPort = fq2.R(10, setupState2.imapPort)) != null ? imapPort.intValue() : 993, setupState2.imapSecurity), new ServerSettings(yp2.o0(setupState2.smtpHost).toString(), (smtpPort = fq2.R(10, setupState2.smtpPort)) != null ? smtpPort.intValue() : 465, setupState2.smtpSecurity));
-                    qr.u(n9.G(mailStoreConfig), null, null, new SuspendBlock(mailStoreConfig, account, setupState2, null, 26), 3);
+                    AccountDescriptor account = new AccountDescriptor(ColorMath.join("imap:", yp2.o0(str4).toString()), yp2.o0(str4).toString(), yp2.o0(str4).toString(), ProviderKind.PASSWORD_IMAP, new ServerSettings(yp2.o0(setupState2.imapHost).toString(), (imapPort = fq2.R(10, setupState2.imapPort)) != null ? imapPort.intValue() : 993, setupState2.imapSecurity), new ServerSettings(yp2.o0(setupState2.smtpHost).toString(), (smtpPort = fq2.R(10, setupState2.smtpPort)) != null ? smtpPort.intValue() : 465, setupState2.smtpSecurity));
+                    qr.u(n9.G(mailStoreConfig), null, null, new AccountCheckTask(mailStoreConfig, account, setupState2, 26), 3);
                 }
                 return b23.a;
             case 22:
