@@ -16,7 +16,13 @@ class ClockConfig(context: Context) {
 
     val status: StateFlow<ConnectionStatus> = MutableStateFlow(ConnectionStatus(prefs.getBoolean("limited", false)))
 
-    suspend fun syncMode(): SyncMode = SyncMode.valueOf(prefs.getString("sync_mode", null) ?: SyncMode.WifiOnly.name)
+    suspend fun syncMode(): SyncMode = storedSyncMode()
+
+    fun storedSyncMode(): SyncMode = SyncMode.valueOf(prefs.getString("sync_mode", null) ?: SyncMode.WifiOnly.name)
+
+    fun setSyncMode(mode: SyncMode) {
+        prefs.edit().putString("sync_mode", mode.name).apply()
+    }
 }
 
 data class ConnectionStatus(val limited: Boolean)

@@ -36,7 +36,7 @@ public final class SettingsContent implements Lambda3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int kind = this.kind;
         // OR'd into changed when the composer reports a new padding; 2 marks it as unchanged.
         int changedFlag = 4;
@@ -102,7 +102,7 @@ public final class SettingsContent implements Lambda3 {
                     if (ownerChanged || setSignatureEnabled == empty) {
                         // Wraps setSignatureEnabled(boolean) of the view model as a one-argument
                         // callback.
-                        setSignatureEnabled = new ViewModelAction(1, settingsViewModel, SettingsViewModel.class, "setSignatureEnabled", "setSignatureEnabled(Z)V", 0, 0, 1);
+                        setSignatureEnabled = new ActionLambda(1, settingsViewModel, SettingsViewModel.class, "setSignatureEnabled", "setSignatureEnabled(Z)V", 0, 0, 1);
                         composer.updateRememberedValue(setSignatureEnabled);
                     }
                     SettingsWidgets.switchRow(enableLabel, signatureEnabled, (Lambda1) ((SuspendAction) setSignatureEnabled), null, composer, 0, 8);
@@ -129,7 +129,7 @@ public final class SettingsContent implements Lambda3 {
                     Object setNotificationsEnabled = composer.rememberedValue();
                     if (ownerChangedForNotifications || setNotificationsEnabled == empty) {
                         // Same pattern for setNotificationsEnabled(boolean).
-                        setNotificationsEnabled = new ViewModelAction(1, settingsViewModel, SettingsViewModel.class, "setNotificationsEnabled", "setNotificationsEnabled(Z)V", 0, 0, 2);
+                        setNotificationsEnabled = new ActionLambda(1, settingsViewModel, SettingsViewModel.class, "setNotificationsEnabled", "setNotificationsEnabled(Z)V", 0, 0, 2);
                         composer.updateRememberedValue(setNotificationsEnabled);
                     }
                     SettingsWidgets.switchRow(newMailLabel, notificationsEnabled, (Lambda1) ((SuspendAction) setNotificationsEnabled), UiText.string(R.string.settings_account_new_mail_summary, composer), composer, 0, 0);
@@ -141,7 +141,7 @@ public final class SettingsContent implements Lambda3 {
                     // Depends on both the context and the view model, so a new instance of either
                     // rebuilds it.
                     if (contextChanged || ownerChangedForSystem || openSystemSettings == empty) {
-                        openSystemSettings = new SuspendActionRunner(2, appContext, settingsViewModel);
+                        openSystemSettings = new ClickLambda(2, appContext, settingsViewModel);
                         composer.updateRememberedValue(openSystemSettings);
                     }
                     SettingsWidgets.actionRow(systemLabel, (Lambda0) openSystemSettings, systemSummary, 0L, composer, 0, 8);
@@ -154,7 +154,7 @@ public final class SettingsContent implements Lambda3 {
                     Object removeAccount = composer.rememberedValue();
                     // Rebuilt when the view model instance or the removal callback changes.
                     if (ownerChangedForRemove || callbackChanged || removeAccount == empty) {
-                        removeAccount = new SuspendActionRunner(3, settingsViewModel, onAccountRemoved);
+                        removeAccount = new ClickLambda(3, settingsViewModel, onAccountRemoved);
                         composer.updateRememberedValue(removeAccount);
                     }
                     SettingsWidgets.actionRow(removeLabel, (Lambda0) removeAccount, null, errorColor, composer, 0, 4);
@@ -217,7 +217,7 @@ public final class SettingsContent implements Lambda3 {
                     boolean holderChanged = composer.changedInstance(statusHolder);
                     Object updateComment = composer.rememberedValue();
                     if (holderChanged || updateComment == empty) {
-                        updateComment = new ViewModelAction(1, statusHolder, StatusHolder.class, "updateComment", "updateComment(Ljava/lang/String;)V", 0, 0, 28);
+                        updateComment = new ActionLambda(1, statusHolder, StatusHolder.class, "updateComment", "updateComment(Ljava/lang/String;)V", 0, 0, 28);
                         composer.updateRememberedValue(updateComment);
                     }
                     SuspendAction commentAction = (SuspendAction) updateComment;
@@ -236,14 +236,14 @@ public final class SettingsContent implements Lambda3 {
                     // submit() and discard() are wrapped as no-argument actions, rebuilt only for
                     // a new holder instance.
                     if (holderChangedForSubmit || submit == empty) {
-                        ViewModelCall submitCall = new ViewModelCall(0, statusHolder, StatusHolder.class, "submit", "submit()V", 0, 0, 27);
+                        SuspendActionRunner submitCall = new SuspendActionRunner(0, statusHolder, StatusHolder.class, "submit", "submit()V", 0, 0, 27);
                         composer.updateRememberedValue(submitCall);
                         submit = submitCall;
                     }
                     SuspendAction submitAction = (SuspendAction) submit;
                     // The submit button receives false while the status is SUBMITTING, and true
                     // for every other status.
-                    boolean canSubmit = ((ReportState) reportState.getValue()).status != RequestState.SUBMITTING;
+                    boolean canSubmit = ((ReportState) reportState.getValue()).status != UploadStatus.SUBMITTING;
                     SettingsWidgets.button((Lambda0) submitAction, fillWidth, canSubmit, null, null, null, null, null, UiSingletons.submitButton, composer, 805306416, 504);
                     FlowUtils.spacer(composer, SizeModifiers.height(base, 8.0f));
                     RowPolicy rowPolicy = RowSupport.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
@@ -290,7 +290,7 @@ public final class SettingsContent implements Lambda3 {
                     boolean holderChangedForDiscard = composer.changedInstance(statusHolder);
                     Object discard = composer.rememberedValue();
                     if (holderChangedForDiscard || discard == empty) {
-                        ViewModelCall discardCall = new ViewModelCall(0, statusHolder, StatusHolder.class, "discard", "discard()V", 0, 0, 28);
+                        SuspendActionRunner discardCall = new SuspendActionRunner(0, statusHolder, StatusHolder.class, "discard", "discard()V", 0, 0, 28);
                         composer.updateRememberedValue(discardCall);
                         discard = discardCall;
                     }

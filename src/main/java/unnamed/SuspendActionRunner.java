@@ -427,7 +427,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
             default:
                 StatusHolder statusHolder2 = (StatusHolder) this.f;
                 statusHolder2.getClass();
-                qr.u(n9.G(statusHolder2), null, null, new StatusTask(statusHolder2, null, 4), 3);
+                qr.u(n9.G(statusHolder2), null, null, new StatusTask(statusHolder2), 3);
                 return b23.a;
         }
     }
