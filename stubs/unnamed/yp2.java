@@ -1,12 +1,12 @@
-// Stands in for kotlin.text.StringsKt under its obfuscated holder: a0 is isBlank, o0 is trim.
 package unnamed;
 
+// Stands in for kotlin.text.StringsKt under its obfuscated name: a0 is isBlank, o0 is trim.
 public class yp2 {
     public static boolean a0(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return StringHelpers.isBlank(text);
     }
 
     public static CharSequence o0(CharSequence text) {
-        return kotlin.text.StringsKt.trim(text);
+        return StringHelpers.trim(text);
     }
 }
