@@ -4,19 +4,16 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.util.UUID
 
-/** The signature editor: one signature of an account, new when signatureId is null, saved as the account's default. */
+/** The signature editor: the account's signature (a new one when it has none), saved as its default. */
 class AccountSetupHandler(
     @JvmField val accountId: String,
-    @JvmField val signatureId: String?,
-    private val signatures: SignatureDao,
+    private val identities: IdentityRepository,
 ) : ScreenModel() {
     @JvmField val state = StateFlowCell(SignatureState("", "", "", true))
 
     init {
-        if (signatureId != null) {
-            viewModelScope.launch {
-                signatures.getById(signatureId)?.let { state.value = SignatureState(it.name, it.contentHtml, it.contentHtml, true) }
-            }
+        viewModelScope.launch {
+            identities.getSignature(accountId)?.let { state.value = SignatureState(it.name, it.contentHtml, it.contentHtml, true) }
         }
     }
 
@@ -33,9 +30,9 @@ class AccountSetupHandler(
     fun save(onSaved: () -> Any?) {
         val current = state.value as SignatureState
         viewModelScope.launch {
-            val id = signatureId ?: UUID.randomUUID().toString()
-            signatures.upsert(SignatureEntity(id, accountId, current.name, current.bodyHtml, true))
-            signatures.setDefault(accountId, id)
+            val id = identities.getSignature(accountId)?.id ?: UUID.randomUUID().toString()
+            identities.saveSignature(SignatureEntity(id, accountId, current.name, current.bodyHtml, true))
+            identities.setDefault(accountId, id)
             onSaved()
         }
     }

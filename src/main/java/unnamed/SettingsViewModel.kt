@@ -4,41 +4,37 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** One account's settings: the signature and new-mail switches, its signatures, and removing it. */
+/** One account's settings: the signature and new-mail switches, its signature, and removing the account. */
 class SettingsViewModel(
     @JvmField val accountId: String,
     @JvmField val settingsRepository: SettingsRepository,
-    private val accounts: AccountDao,
-    private val accountSettings: ApiClient,
-    private val credentials: CredentialDao,
-    private val folders: FolderDao,
-    private val messages: MessageDao,
-    @JvmField val signatures: SignatureDao,
+    private val accounts: AccountRepository,
+    private val identities: IdentityRepository,
 ) : ScreenModel() {
     @JvmField val accountState = MutableStateFlow(AccountState(true, true))
+    /** The account's signature, or null: the "Manage signatures" row shows its count and name. */
+    @JvmField val signature = MutableStateFlow<SignatureEntity?>(null)
 
     init {
         viewModelScope.launch {
-            accountSettings.get(accountId)?.let { accountState.value = AccountState(it.signatureEnabled, it.notificationsEnabled) }
+            val settings = accounts.getSettings(accountId)
+            accountState.value = AccountState(settings.signatureEnabled, settings.notificationsEnabled)
+            signature.value = identities.getSignature(accountId)
         }
     }
 
     /** Kind 1 is the signature switch, any other the new-mail switch. */
     suspend fun setEnabled(kind: Int, value: Boolean) {
-        val current = accountSettings.get(accountId) ?: AccountSettings(accountId, "", true, true)
+        val current = accounts.getSettings(accountId)
         val updated = if (kind == 1) current.copy(signatureEnabled = value) else current.copy(notificationsEnabled = value)
-        accountSettings.upsert(updated)
+        accounts.saveSettings(updated)
         accountState.value = AccountState(updated.signatureEnabled, updated.notificationsEnabled)
     }
 
-    /** Deletes the account with its settings, credential, folders and messages, then calls onRemoved. */
+    /** Removes the account with its data, then calls onRemoved. */
     fun removeAccount(onRemoved: () -> Any?) {
         viewModelScope.launch {
-            messages.deleteByAccount(accountId)
-            folders.deleteByAccount(accountId)
-            credentials.delete(accountId)
-            accountSettings.delete(accountId)
-            accounts.delete(accountId)
+            accounts.removeAccount(accountId)
             onRemoved()
         }
     }
