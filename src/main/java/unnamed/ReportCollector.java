@@ -15,7 +15,7 @@ public final class ReportCollector {
     }
 
     /** Suspending in form only: the report is built at once. */
-    public final Object collect(kotlin.coroutines.Continuation continuation) {
+    public final Object collect(Object continuation) {
         List<String> lines = logBuffer != null ? logBuffer.recentLines() : Collections.emptyList();
         String details = "Device: " + Build.MANUFACTURER + " " + Build.MODEL + ", Android " + Build.VERSION.RELEASE
                 + " (API " + Build.VERSION.SDK_INT + ")";

@@ -564,7 +564,7 @@ class SuspendCaseContinuation : vr2, gq0 {
                     val uploader = viewModel.uploader
                     val reportId = viewModel.reportId
                     // An unknown reportId does nothing and returns unit.
-                    val report = reports.get(reportId)
+                    val report = reports.findEntry(reportId)
                     if (report != null) {
                         // The comment is written into the stored report before the upload is
                         // queued, so the worker sees the edited version.
