@@ -77,7 +77,7 @@ object Transactions {
     private class TransactionScope(scope: CoroutineScope) : Scope, CoroutineScope by scope
 
     /** Room's generated body of a @Transaction DAO method: a reference to the method's own body, run in a transaction. */
-    private class TransactionBody(owner: Any, name: String, private val body: suspend () -> Unit) :
+    private class DaoMethodReference(owner: Any, name: String, private val body: suspend () -> Unit) :
         SuspendAction(1, owner, owner.javaClass, name, "$name(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0),
         Function1<Completion, Any?> {
         @Suppress("UNCHECKED_CAST")
@@ -87,6 +87,6 @@ object Transactions {
     /** Runs body, the DAO method named name, as SuspendTransactionBlock in one transaction. */
     @Suppress("UNCHECKED_CAST")
     suspend fun inTransaction(database: BaseDatabase, owner: Any, name: String, body: suspend () -> Unit) {
-        withTransaction(database, SuspendTransactionBlock(TransactionBody(owner, name, body), null) as suspend Scope.() -> Any?)
+        withTransaction(database, SuspendTransactionBlock(DaoMethodReference(owner, name, body), null) as suspend Scope.() -> Any?)
     }
 }
