@@ -1,5 +1,5 @@
 // Stands in for androidx.activity.ComponentActivity: lifecycle events, a view model store kept across configuration
-// changes, default view model factory and creation extras and context-available listeners.
+// changes, default view model factory and creation extras, and context-available listeners.
 package unnamed;
 
 import android.app.Activity;
