@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import org.selmebex.SelmeBexApplication
 import org.selmebex.push.IdleService
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One collector whose kind picks what each value does to target. Kind 8 delegates to
@@ -34,7 +35,7 @@ class CallbackHandler(
         val step = reused ?: AttachmentsStep(this, completion)
         val result = step.result
         val label = step.label
-        val viewModel: MessageViewModel
+        val viewModel: f52
         val stateFlow: StateHolder
         if (label != 0) {
             if (label != 1) {
@@ -51,22 +52,22 @@ class CallbackHandler(
             items = saved
             // On resume the swap uses the state saved before suspending. If the state changed
             // meanwhile, the loop below reads it again and reloads the keys.
-            if (stateFlow.swap(expected, MessageState.copyOf(state, null, attachments, null, result as Set<*>?, null, 235))) {
+            if (stateFlow.swap(expected, FolderState.copy(state, null, attachments, null, result as Set<*>?, null, 235))) {
                 return UnitValue.VALUE
             }
         } else {
             ResultChecks.throwIfFailure(result)
-            viewModel = target as MessageViewModel
-            stateFlow = viewModel.state
+            viewModel = target as f52
+            stateFlow = viewModel.state as StateHolder
         }
         // Retry until the state is replaced without a concurrent change in between
-        var state: MessageState
+        var state: FolderState
         var value: Any?
         var keys: Any?
         do {
             value = stateFlow.value
-            state = value as MessageState
-            val repository = viewModel.repository
+            state = value as FolderState
+            val repository = viewModel.kgReserved
             val messageId = viewModel.messageId
             // Every local is saved into the step before the call, so a resume can rebuild them at
             // label 1.
@@ -77,12 +78,12 @@ class CallbackHandler(
             step.attachments = items
             step.state = state
             step.label = 1
-            keys = (repository as MessageRepositoryImpl).attachmentKeys(messageId, step)
+            keys = suspend { repository.getAttachmentIds(messageId) }.startCoroutineUninterceptedOrReturn(step)
             val suspended = SuspendMarker.COROUTINE_SUSPENDED
             if (keys === suspended) {
                 return suspended
             }
-        } while (!stateFlow.swap(value, MessageState.copyOf(state, null, items, null, keys as Set<*>?, null, 235)))
+        } while (!stateFlow.swap(value, FolderState.copy(state, null, items, null, keys as Set<*>?, null, 235)))
         return UnitValue.VALUE
     }
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -15,17 +16,19 @@ import kotlinx.coroutines.launch
 
 class DraftComposeViewModel(
     savedStateHandle: SavedStateHandle,
-    private val settings: ListRepository,
-    private val composer: Composer,
-    private val draftStore: DraftStore,
+    internal val settings: ListRepository,
+    internal val composer: AccountRepository,
+    @JvmField val draftStore: AppContextHolder,
     private val accountRepository: AccountRepository,
     private val identityRepository: IdentityRepository
 ) : ViewModel() {
 
-    private var sendJob: SendJob? = null
+    @JvmField
+    var lookupJob: CancellableTask? = null
 
     @Volatile
-    private var closed = false
+    @JvmField
+    var closed = false
 
     /**
      * A missing or blank "draft" argument means a new draft.
@@ -38,6 +41,7 @@ class DraftComposeViewModel(
     /**
      * Missing saved arguments start as empty strings; a blank "from" becomes null.
      */
+    @JvmField
     val uiState: MutableStateFlow<ComposeState> = MutableStateFlow(
         ComposeState(
             savedStateHandle.get<String>("to") ?: "",
@@ -61,7 +65,7 @@ class DraftComposeViewModel(
      * Keeps the upstream alive for 5 s after the last subscriber leaves, so short interruptions do
      * not restart it.
      */
-    val accounts = composer.observeAccounts()
+    val accounts = composer.accounts()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     val eventChannel = Channel<Any>(Channel.BUFFERED)
@@ -79,19 +83,33 @@ class DraftComposeViewModel(
     }
 
     private suspend fun loadDraft(id: String) {
-        applySignature(id)
+        val draft = settings.getDraft(id) ?: return
+        uiState.update {
+            it.copy(
+                to = draft.to, cc = draft.cc, bcc = draft.bcc, subject = draft.subject, body = draft.body,
+                richBody = draft.bodyHtml, from = draft.accountId, attachments = draft.attachments as List<OutboundAttachment>
+            )
+        }
+        // The saved body already ends with its signature: it is only recorded, so that choosing
+        // another account swaps it.
+        signature = signatureOf(draft.accountId ?: return)
     }
 
     private suspend fun createDraft() {
+        val accountId = uiState.value.from ?: composer.accounts().first().firstOrNull()?.id ?: return
+        applySignature(accountId)
     }
 
-    suspend fun applySignature(accountId: String) {
+    private suspend fun signatureOf(accountId: String): Signature =
         // A disabled signature maps to EMPTY, so applying it strips the previous signature.
-        val newSig = if (!accountRepository.getSettings(accountId).signatureEnabled) {
+        if (!accountRepository.getSettings(accountId).signatureEnabled) {
             Signature.EMPTY
         } else {
             Signature.from(identityRepository.getSignature(accountId))
         }
+
+    suspend fun applySignature(accountId: String) {
+        val newSig = signatureOf(accountId)
         var success = false
         // Retries if uiState changed concurrently, recomputing from the latest value so no other
         // edit is lost.
@@ -126,7 +144,7 @@ class DraftComposeViewModel(
         signature = newSig
     }
 
-    fun setSending(sending: Boolean) {
-        uiState.update { it.copy(sending = sending) }
+    fun setSuggestionsEnabled(enabled: Boolean) {
+        uiState.update { it.copy(suggestionsEnabled = enabled) }
     }
 }

@@ -74,16 +74,15 @@ public final class ListOwner extends ViewModel {
         this.searchQueryState = CommonHelpers.stateOf("");
         this.searchQuery = new DerivedFlow(searchQueryState);
         MailRepository repository = (MailRepository) this.container;
-        // Each query flow is tied to the table named in its array.
-        QueryFlow flowQ = QueryFlows.createFlow(repository.mailFetcher.db, false, new String[]{"messages"}, new MultiFunction(2));
+        kotlinx.coroutines.flow.Flow flowQ = repository.messageDao.observeAll();
         // Messages recompute when the messages table, account email, folder or search query
         // changes.
         Flow[] flowArr2 = {new FlowCollectorWrapper(flowQ, 4), accountEmailState, folderState, searchQueryState};
-        this.messages = WithContext.stateIn(new CombineTransform(8, flowArr2, new MutableStateFlowHolder(5, null)), ViewModelKt.getViewModelScope(this), Sharing.startedLazily(), emptyList);
-        QueryFlow flowQ2 = QueryFlows.createFlow(repository.database.db, false, new String[]{"drafts"}, new Holder(22));
+        this.messages = WithContext.stateIn(new CombineTransform(8, flowArr2, new FilterMessagesContinuation(5, null)), ViewModelKt.getViewModelScope(this), Sharing.startedLazily(), emptyList);
+        kotlinx.coroutines.flow.Flow flowQ2 = repository.draftDao.observeAll();
         // The draft and outbox counts read 0 until the first query result arrives.
         this.draftCount = WithContext.stateIn(new FlowTransform(new FlowCollectorWrapper(flowQ2, 2), 6), ViewModelKt.getViewModelScope(this), Sharing.startedLazily(), 0);
-        QueryFlow flowQ3 = QueryFlows.createFlow(((OutboxDaoImpl) repository.outboxQueue).db, false, new String[]{"outbox"}, new MultiFunction(22));
+        kotlinx.coroutines.flow.Flow flowQ3 = repository.outboxDao.observeAll();
         this.outboxCount = WithContext.stateIn(new FlowTransform(new FlowCollectorWrapper(flowQ3, 5), 7), ViewModelKt.getViewModelScope(this), Sharing.startedLazily(), 0);
         this.refreshingState = CommonHelpers.stateOf(Boolean.FALSE);
         this.refreshing = new DerivedFlow(refreshingState);

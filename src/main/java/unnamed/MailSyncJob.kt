@@ -7,7 +7,7 @@ package unnamed
 class MailSyncJob(
     val label: Int,
     completion: Completion?,
-    val state: MailViewModel,
+    val state: ListOwner,
 ) : SuspendBlock(2, completion), BinaryCall {
     var resumePoint: Int = 0
 
@@ -58,12 +58,12 @@ class MailSyncJob(
                     marker = null
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val events = state.refreshEvents
+                    val events = state.folder
                     val collector = MailCollector(state, 0)
                     this.resumePoint = 1
                     // The return value of collectInto is ignored. This branch always returns the
                     // suspension marker.
-                    events.flow.collectInto(collector, this)
+                    events.collectInto(collector, this)
                 }
                 return marker
             }
@@ -81,9 +81,7 @@ class MailSyncJob(
                     val messages = state.messages
                     val selector = Selector(28)
                     val mapped = MappedSource(selector, messages, null)
-                    val first = FlowStage(mapped, 1)
-                    val second = FlowStage(first, 5)
-                    val distinct = FlowOps.distinctValues(FlowStage(second, 4))
+                    val distinct = FlowOps.distinctValues(mapped)
                     // MailCollector kind 1 receives the values produced by the staged pipeline.
                     val collector = MailCollector(state, 1)
                     this.resumePoint = 1
@@ -106,7 +104,7 @@ class MailSyncJob(
                     ResultChecks.throwIfFailure(result)
                     val repository = state.repository
                     this.resumePoint = 1
-                    val done = Transactions.run(this, (repository as MessageRepositoryImpl).store.database, false, true, TransactionBody(3))
+                    val done = Transactions.run(this, ((repository as MailRepository).messageDao as MessageDaoImpl).database, false, true, TransactionBody(3))
                     // The result is either the suspension marker or Unit. The transaction's own
                     // value is discarded.
                     if ((if (done !== marker) unit else done) === marker) {
@@ -120,28 +118,28 @@ class MailSyncJob(
                 val outcome: Any?
                 if (resumePoint == 0) {
                     ResultChecks.throwIfFailure(result)
-                    val syncing = state.syncing
-                    val sync = state.mailSync
+                    val syncing = state.refreshingState
+                    val sync = state.loader
                     // syncing is set before the sync starts and cleared below once a result has
                     // been handled.
                     syncing.setState(null, true)
-                    val accountId = state.accountId.value as String?
-                    val folderName = state.folderName.value as String?
+                    val accountId = state.accountEmailState.value as String?
+                    val folderName = state.folderState.value as String
                     if (accountId == null && Checks.areEqual(folderName, "INBOX")) {
                         this.resumePoint = 1
-                        outcome = sync.syncAll(this)
+                        outcome = SuspendCalls.raw(this) { sync.syncAllAccounts() }
                         if (outcome === marker) {
                             return marker
                         }
                     } else if (accountId != null) {
                         this.resumePoint = 2
-                        outcome = sync.syncFolder(accountId, folderName, this)
+                        outcome = SuspendCalls.raw(this) { sync.syncFolder(accountId, folderName) }
                         if (outcome === marker) {
                             return marker
                         }
                     } else {
                         this.resumePoint = 3
-                        outcome = sync.syncAll(this)
+                        outcome = SuspendCalls.raw(this) { sync.syncAllAccounts() }
                         if (outcome === marker) {
                             return marker
                         }
@@ -159,13 +157,13 @@ class MailSyncJob(
                 }
                 val error = Outcome.exceptionOf(outcome)
                 if (error != null) {
-                    val syncError = state.syncError
+                    val syncError = state.errorState
                     val message = error.message
                     // An error without a message is reported as "Sync failed".
                     val text = message ?: "Sync failed"
                     syncError.setState(null, text)
                 }
-                val syncing = state.syncing
+                val syncing = state.refreshingState
                 // syncing is cleared for both a success and an error result.
                 syncing.setState(null, false)
                 return unit

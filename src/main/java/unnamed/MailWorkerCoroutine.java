@@ -143,11 +143,10 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                     // This must stay first in every body: a failed resume value is rethrown before
                     // any work starts.
                     FailureUtils.throwOnFailure(obj);
-                    // A result of 0 means the permission is granted, and only then is sending
-                    // switched on. Otherwise the permission is requested and the sending flag is
-                    // left unchanged.
+                    // A result of 0 means the permission is granted, and only then are contact
+                    // suggestions switched on. Otherwise the permission is requested.
                     if (PermissionUtil.checkSelfPermission((Context) this.L$0, "android.permission.READ_CONTACTS") == 0) {
-                        ((DraftComposeViewModel) this.L$1).setSending(true);
+                        ((DraftComposeViewModel) this.L$1).setSuggestionsEnabled(true);
                     } else {
                         ((PermissionLauncher) this.L$2).requestPermission("android.permission.READ_CONTACTS");
                     }

@@ -2,10 +2,10 @@ package unnamed
 
 /**
  * One class holds four jobs on the same view model, selected by label. Label 0 applies the toggle
- * setting, 1 loads the message, 2 follows attachments and 3 updates the message.
+ * setting, 1 loads the message, 2 follows attachments and 3 deletes the message.
  */
 class MailboxSyncCoroutine(
-    val owner: MessageViewModel,
+    val owner: f52,
     completion: Completion?,
     val label: Int,
 ) : SuspendBlock(2, completion), BinaryCall {
@@ -55,7 +55,7 @@ class MailboxSyncCoroutine(
                     setting = result
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val source = owner.settings.source
+                    val source = owner.kgUnused
                     this.resumePoint = 1
                     // This takes the first value from the settings source. If it suspends, the
                     // value comes back as the result at resumePoint 1.
@@ -70,7 +70,7 @@ class MailboxSyncCoroutine(
                     var value: Any?
                     do {
                         value = state.value
-                    } while (!state.swap(value, MessageState.copyOf(value as MessageState, null, null, null, null, null, 223)))
+                    } while (!state.swap(value, FolderState.copy(value as FolderState, null, null, null, null, null, 223)))
                 }
                 return unit
             }
@@ -89,10 +89,10 @@ class MailboxSyncCoroutine(
                     loaded = (result as Outcome).value
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val repository = owner.repository
+                    val repository = owner.kgReserved
                     val messageId = owner.messageId
                     this.resumePoint = 1
-                    loaded = (repository as MessageRepositoryImpl).loadMessage(messageId, this)
+                    loaded = SuspendCalls.raw(this) { repository.loadMessage(messageId) }
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -101,25 +101,25 @@ class MailboxSyncCoroutine(
                 // stored.
                 val error = Outcome.exceptionOf(loaded)
                 if (error == null) {
-                    val details = loaded as MessageDetails
+                    val details = loaded as MessageList
                     var value: Any?
                     do {
                         value = state.value
-                    } while (!state.swap(value, MessageState.copyOf(value as MessageState, details, null, null, null, null, 252)))
+                    } while (!state.swap(value, FolderState.copy(value as FolderState, details, null, null, null, null, 252)))
                 } else {
                     var expected: Any?
-                    var current: MessageState
+                    var current: FolderState
                     var message: String?
                     do {
                         val value = state.value
                         expected = value
-                        current = value as MessageState
+                        current = value as FolderState
                         // An exception without a message falls back to "Could not load message".
                         message = error.message
                         if (message == null) {
                             message = "Could not load message"
                         }
-                    } while (!state.swap(expected, MessageState.copyOf(current, null, null, null, null, message, 126)))
+                    } while (!state.swap(expected, FolderState.copy(current, null, null, null, null, message, 126)))
                 }
                 return unit
             }
@@ -134,13 +134,13 @@ class MailboxSyncCoroutine(
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val repository = owner.repository
+                    val repository = owner.kgReserved
                     val messageId = owner.messageId
-                    val repositoryImpl = repository as MessageRepositoryImpl
-                    val attachmentDao = repositoryImpl.attachmentDao
+                    val repositoryImpl = repository as MailRepository
+                    val attachmentDao = repositoryImpl.attachmentDao as AttachmentDaoImpl
                     // Re-query whenever the attachments table changes
                     val query = QueryFlows.observe(attachmentDao.database, false, arrayOf("attachments"), BoundQuery(messageId, 6))
-                    val attachments = MappedFlow(query, 1)
+                    val attachments = FlowAdapter.of(query)
                     // Kind 8 routes each emitted attachment list to updateFolders on the owner.
                     val collector = CallbackHandler(owner, 8)
                     this.resumePoint = 1
@@ -161,12 +161,12 @@ class MailboxSyncCoroutine(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val repository = owner.repository
+                    val repository = owner.kgReserved
                     val messageId = owner.messageId
                     this.resumePoint = 1
-                    // State is updated only after updateMessage has completed, whether it returned
+                    // State is updated only after deleteMessage has completed, whether it returned
                     // directly or resumed later.
-                    if ((repository as MessageRepositoryImpl).updateMessage(messageId, this) === suspended) {
+                    if (SuspendCalls.raw(this) { repository.deleteMessage(messageId) } === suspended) {
                         return suspended
                     }
                 }
@@ -174,7 +174,7 @@ class MailboxSyncCoroutine(
                 var value: Any?
                 do {
                     value = state.value
-                } while (!state.swap(value, MessageState.copyOf(value as MessageState, null, null, null, null, null, 191)))
+                } while (!state.swap(value, FolderState.copy(value as FolderState, null, null, null, null, null, 191)))
                 return unit
             }
         }

@@ -25,7 +25,7 @@ public final class ProviderFactory implements wh0 {
     public final Object get() {
         vb2 source = (vb2) this.holder.b;
         Repository repositoryOfSomeKind = (Repository) this.dataProvider.get();
-        q2 cacheOfSomeKind = (q2) this.cacheProvider.get();
+        AccountRepository cacheOfSomeKind = (AccountRepository) this.cacheProvider.get();
         // clockProvider supplies the AppContextHolder, and serializer below supplies the
         // RemoteDeleter.
         AppContextHolder wrapper = (AppContextHolder) this.clockProvider.get();

@@ -78,16 +78,16 @@ public final class SuspendActionRunner extends rq0 implements rp0 {
                 }
                 return b23.a;
             case 3:
-                DraftComposeViewModel draftComposeViewModel = (DraftComposeViewModel) this.f;
+                DraftListOwner draftListOwner = (DraftListOwner) this.f;
                 // Once the model is closed, no further compose task is launched.
-                if (!draftComposeViewModel.closed) {
-                    qr.u(n9.G(draftComposeViewModel), null, null, new DraftComposeTask(draftComposeViewModel, null, 2), 3);
+                if (!draftListOwner.closed) {
+                    qr.u(n9.G(draftListOwner), null, null, new DraftComposeTask(draftListOwner, null, 2), 3);
                 }
                 return b23.a;
             case 4:
-                DraftComposeViewModel draftComposeViewModel2 = (DraftComposeViewModel) this.f;
-                draftComposeViewModel2.getClass();
-                qr.u(n9.G(draftComposeViewModel2), null, null, new SuspendBlock(draftComposeViewModel2, null, 9), 3);
+                DraftListOwner draftListOwner2 = (DraftListOwner) this.f;
+                draftListOwner2.getClass();
+                qr.u(n9.G(draftListOwner2), null, null, new DraftComposeTask(draftListOwner2, null, 9), 3);
                 return b23.a;
             case 5:
                 return ((du2) this.f).x0();
@@ -232,42 +232,42 @@ public final class SuspendActionRunner extends rq0 implements rp0 {
                 ((FlagViewModel) this.f).flag.j(null, Boolean.TRUE);
                 return b23.a;
             case 9:
-                ((ComposeViewModel) this.f).clearSelectedDrafts();
+                ((ListOwner) this.f).clearSelectedDrafts();
                 return b23.a;
             case 10:
-                ((ComposeViewModel) this.f).resetFilters();
+                ((ListOwner) this.f).resetFilters();
                 return b23.a;
             case 11:
-                ComposeViewModel composeViewModel = (ComposeViewModel) this.f;
+                ListOwner composeViewModel = (ListOwner) this.f;
                 composeViewModel.clearSelectedDrafts();
                 composeViewModel.selectionModeState.j(null, Boolean.TRUE);
                 return b23.a;
             case 12:
-                ComposeViewModel composeViewModel2 = (ComposeViewModel) this.f;
+                ListOwner composeViewModel2 = (ListOwner) this.f;
                 composeViewModel2.getClass();
-                composeViewModel2.deleteDrafts(new ListOperationCoroutine(0, null, composeViewModel2));
+                composeViewModel2.deleteDrafts(new ListOperationCoroutine(0, composeViewModel2));
                 return b23.a;
             case 13:
-                ComposeViewModel composeViewModel3 = (ComposeViewModel) this.f;
+                ListOwner composeViewModel3 = (ListOwner) this.f;
                 lp2 lp2Var3 = composeViewModel3.selectedDraftsState;
                 // With nothing selected, no pending action is raised.
                 if (!((Set) lp2Var3.getValue()).isEmpty()) {
-                    MailboxType mailboxType = (MailboxType) composeViewModel3.folder.e.getValue();
+                    FolderRole mailboxType = (FolderRole) composeViewModel3.threadCount.getValue();
                     // Drafts in Trash or Spam are marked for permanent deletion. Every other
                     // folder gets a non-permanent delete.
-                    boolean permanent = mailboxType == MailboxType.TRASH || mailboxType == MailboxType.SPAM;
+                    boolean permanent = mailboxType == FolderRole.TRASH || mailboxType == FolderRole.SPAM;
                     composeViewModel3.pendingActionState.j(null, new DeleteAction(((Set) lp2Var3.getValue()).size(), permanent));
                 }
                 return b23.a;
             case 14:
-                ComposeViewModel composeViewModel4 = (ComposeViewModel) this.f;
+                ListOwner composeViewModel4 = (ListOwner) this.f;
                 lp2 lp2Var4 = composeViewModel4.selectedDraftsState;
                 if (!((Set) lp2Var4.getValue()).isEmpty()) {
                     composeViewModel4.pendingActionState.j(null, new SelectionCountAction(((Set) lp2Var4.getValue()).size()));
                 }
                 return b23.a;
             case 15:
-                ComposeViewModel composeViewModel5 = (ComposeViewModel) this.f;
+                ListOwner composeViewModel5 = (ListOwner) this.f;
                 lp2 lp2Var5 = composeViewModel5.selectedDraftsState;
                 // Selects the ids of every message currently listed, replacing the previous
                 // selection.
@@ -280,7 +280,7 @@ public final class SuspendActionRunner extends rq0 implements rp0 {
                 lp2Var5.j(null, du.x0(arrayList));
                 return b23.a;
             case 16:
-                ComposeViewModel composeViewModel6 = (ComposeViewModel) this.f;
+                ListOwner composeViewModel6 = (ListOwner) this.f;
                 // Nothing is raised when du.o0 returns null.
                 String str2 = (String) du.o0((Iterable) composeViewModel6.selectedDraftsState.getValue());
                 if (str2 != null) {
@@ -288,31 +288,31 @@ public final class SuspendActionRunner extends rq0 implements rp0 {
                 }
                 return b23.a;
             case 17:
-                ComposeViewModel composeViewModel7 = (ComposeViewModel) this.f;
+                ListOwner composeViewModel7 = (ListOwner) this.f;
                 // A new sync is not started while loading is true.
-                if (!((Boolean) composeViewModel7.loading.getValue()).booleanValue()) {
+                if (!((Boolean) composeViewModel7.refreshing.getValue()).booleanValue()) {
                     qr.u(n9.G(composeViewModel7), null, null, new MailSyncJob(3, null, composeViewModel7), 3);
                 }
                 return b23.a;
             case 18:
-                ComposeViewModel composeViewModel8 = (ComposeViewModel) this.f;
+                ListOwner composeViewModel8 = (ListOwner) this.f;
                 lp2 lp2Var6 = composeViewModel8.pendingActionState;
                 // Each known pending action starts its own delete or reply, and is then cleared.
                 PendingAction pendingAction = (PendingAction) lp2Var6.getValue();
                 if (pendingAction instanceof SelectionCountAction) {
-                    composeViewModel8.deleteDrafts(new ListOperationCoroutine(1, null, composeViewModel8));
+                    composeViewModel8.deleteDrafts(new ListOperationCoroutine(1, composeViewModel8));
                 } else if (pendingAction instanceof DeleteAction) {
                     if (((DeleteAction) pendingAction).permanent) {
-                        composeViewModel8.deleteDrafts(new ListOperationCoroutine(2, null, composeViewModel8));
+                        composeViewModel8.deleteDrafts(new ListOperationCoroutine(2, composeViewModel8));
                     } else {
-                        composeViewModel8.deleteDrafts(new ListOperationCoroutine(3, null, composeViewModel8));
+                        composeViewModel8.deleteDrafts(new ListOperationCoroutine(3, composeViewModel8));
                     }
                 } else if (pendingAction instanceof ReplyAction) {
                     MessageKind messageKind = MessageKind.REPLY_ALL;
                     String str3 = ((ReplyAction) pendingAction).messageId;
                     // The selection is cleared before the reply block is launched.
                     composeViewModel8.clearSelectedDrafts();
-                    qr.u(n9.G(composeViewModel8), null, null, new SuspendBlock(composeViewModel8, str3, messageKind, null, 22), 3);
+                    qr.u(n9.G(composeViewModel8), null, null, new ReplyCoroutine(composeViewModel8, str3, messageKind, null, 22), 3);
                 } else if (pendingAction != null) {
                     ErrorReporter.fail();
                     return null;
@@ -321,7 +321,7 @@ public final class SuspendActionRunner extends rq0 implements rp0 {
                 lp2Var6.i(null);
                 return b23.a;
             case 19:
-                ((ComposeViewModel) this.f).pendingActionState.i(null);
+                ((ListOwner) this.f).pendingActionState.i(null);
                 return b23.a;
             case 20:
                 lp2 lp2Var7 = ((MailStoreConfig) this.f).configState;
@@ -365,7 +365,7 @@ public final class SuspendActionRunner extends rq0 implements rp0 {
                 qr.u(n9.G(actionViewModel), null, null, new SuspendCaseContinuation(actionViewModel, null, 14), 3);
                 return b23.a;
             case 24:
-                MessageViewModel messageViewModel = (MessageViewModel) this.f;
+                f52 messageViewModel = (f52) this.f;
                 lp2 lp2Var9 = messageViewModel.state;
                 MessageList messageList = ((FolderState) lp2Var9.getValue()).message;
                 if (messageList != null) {
@@ -408,12 +408,12 @@ public final class SuspendActionRunner extends rq0 implements rp0 {
                 }
                 return b23.a;
             case 25:
-                MessageViewModel messageViewModel2 = (MessageViewModel) this.f;
+                f52 messageViewModel2 = (f52) this.f;
                 messageViewModel2.getClass();
                 qr.u(n9.G(messageViewModel2), null, null, new MailboxSyncCoroutine(messageViewModel2, null, 3), 3);
                 return b23.a;
             case 26:
-                lp2 lp2Var10 = ((MessageViewModel) this.f).state;
+                lp2 lp2Var10 = ((f52) this.f).state;
                 Object obj7;
                 do {
                     obj7 = lp2Var10.getValue();
