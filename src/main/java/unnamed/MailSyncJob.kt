@@ -102,7 +102,7 @@ class MailSyncJob(
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val repository = state.repository
+                    val repository = state.container
                     this.resumePoint = 1
                     val done = Transactions.run(this, ((repository as MailRepository).messageDao as MessageDaoImpl).database, false, true, TransactionBody(3))
                     // The result is either the suspension marker or Unit. The transaction's own

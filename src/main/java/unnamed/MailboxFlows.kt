@@ -31,9 +31,8 @@ class CombineLatest(first: Flow<Any?>, second: Flow<Any?>, transform: Any) : Map
 
 /** Kind 4 turns message rows into messages; the other kinds count the rows. */
 class FlowCollectorWrapper(source: Flow<Any?>, kind: Int) : MappedFlow by FlowAdapter.of(
-    source.map { rows ->
-        rows as List<*>
-        if (kind == 4) rows.map { (it as MessageEntity).toMailMessage() } else rows.size
+    source.map<Any?, Any?> { rows ->
+        if (kind == 4) (rows as List<*>).map { (it as MessageEntity).toMailMessage() } else (rows as List<*>).size
     }
 )
 

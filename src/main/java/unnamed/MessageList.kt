@@ -17,6 +17,3 @@ data class MessageList(
     @JvmField val inInbox: Boolean,
     @JvmField val hasBody: Boolean,
 )
-
-fun MessageEntity.toMailMessage(): MessageList =
-    MessageList(id, accountId, sender, senderEmail, subject, preview, body, isHtml, date, isRead, isStarred, folderName, inInbox, hasBody)
