@@ -3,25 +3,42 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import java.io.File;
+
+import org.selmebex.data.local.DatabaseModule;
+import org.selmebex.data.local.SelmeBexDatabase;
+import org.selmebex.reporting.ReportUploadWorker;
+
 /**
  * The application component: one provider per dependency, singletons through DoubleCheck.
  */
-public final class AppComponent implements ApplicationInjector {
+public final class AppComponent extends i50 implements ApplicationInjector {
     public final Context context;
+    public final m32 databaseProvider;
+    public final m32 accountRepositoryProvider;
     public final m32 ringLogBufferProvider;
     public final m32 appLifecycleProvider;
     public final m32 syncSchedulerProvider;
     public final m32 idlePushManagerProvider;
     public final m32 pushManagerProvider;
     public final m32 outboxSchedulerProvider;
+    public final m32 reportsProvider;
+    public final m32 crashReporterProvider;
+    public final m32 reportUploadWorkerProvider;
 
     public AppComponent(Context context) {
         this.context = context;
+        databaseProvider = DoubleCheck.provider(() -> DatabaseModule.provideDatabase(context));
+        accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository((SelmeBexDatabase) databaseProvider.get()));
         ringLogBufferProvider = DoubleCheck.provider(() -> new RingLogBuffer(200));
         appLifecycleProvider = DoubleCheck.provider(() -> new AppLifecycle((Application) context));
         syncSchedulerProvider = DoubleCheck.provider(() -> new SyncScheduler(context));
         idlePushManagerProvider = DoubleCheck.provider(() -> new PushManager(context));
         pushManagerProvider = DoubleCheck.provider(() -> new AppRepository(context));
         outboxSchedulerProvider = DoubleCheck.provider(() -> new OutboxScheduler(context));
+        reportsProvider = DoubleCheck.provider(() -> new JsonFileStore(new File(context.getFilesDir(), "reports")));
+        crashReporterProvider = DoubleCheck.provider(() -> new CrashReporter((JsonFileStore) reportsProvider.get()));
+        reportUploadWorkerProvider = DoubleCheck.provider(() -> (WorkerAssistedFactory) (workerContext, params) ->
+                new ReportUploadWorker(workerContext, params, (JsonFileStore) reportsProvider.get()));
     }
 }

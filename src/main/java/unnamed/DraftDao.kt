@@ -30,8 +30,26 @@ class DraftDaoImpl(@JvmField val database: BaseDatabase) : Database {
     override suspend fun getById(id: String): DraftEntity? =
         Transactions.perform(database, true, false, QueryDispatcher(id, 13)) as DraftEntity?
 
+    @Suppress("UNCHECKED_CAST")
     override fun observeAll(): Flow<List<DraftEntity>> =
-        QueryFlows.createFlow(database, false, arrayOf("drafts")) { connection ->
+        QueryFlows.createFlow(database, false, arrayOf("drafts"), selectAll) as Flow<List<DraftEntity>>
+
+    override suspend fun upsert(draft: DraftEntity) = Transactions.perform(database, false, true) { connection ->
+        connection.execute(
+            "INSERT OR REPLACE INTO drafts (id, accountId, toAddresses, ccAddresses, bccAddresses, subject, body, updatedAt, attachments, bodyHtml) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            draft.id, draft.accountId, draft.to, draft.cc, draft.bcc, draft.subject, draft.body, draft.updatedAt,
+            draft.attachments, draft.bodyHtml,
+        )
+    }
+
+    override suspend fun deleteById(id: String) {
+        Transactions.perform(database, false, true, QueryDispatcher(id, 14))
+    }
+
+    companion object {
+        /** Every draft, newest first; also the body of the drafts list that ListOwner observes as Holder(22). */
+        @JvmField
+        val selectAll: (SqlConnection) -> List<DraftEntity> = { connection ->
             connection.queryList("SELECT * FROM drafts ORDER BY updatedAt DESC") { row, column ->
                 val accountId = column("accountId")
                 val bodyHtml = column("bodyHtml")
@@ -44,16 +62,5 @@ class DraftDaoImpl(@JvmField val database: BaseDatabase) : Database {
                 )
             }
         }
-
-    override suspend fun upsert(draft: DraftEntity) = Transactions.perform(database, false, true) { connection ->
-        connection.execute(
-            "INSERT OR REPLACE INTO drafts (id, accountId, toAddresses, ccAddresses, bccAddresses, subject, body, updatedAt, attachments, bodyHtml) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            draft.id, draft.accountId, draft.to, draft.cc, draft.bcc, draft.subject, draft.body, draft.updatedAt,
-            draft.attachments, draft.bodyHtml,
-        )
-    }
-
-    override suspend fun deleteById(id: String) {
-        Transactions.perform(database, false, true, QueryDispatcher(id, 14))
     }
 }
