@@ -16,7 +16,7 @@ object WithContext {
 
     /** transform is a suspend (value) -> result lambda. */
     @JvmStatic
-    fun map(flow: Flow<Any?>, transform: Function2<Any?, Any?, Any?>): MappedFlow =
+    fun map(flow: Flow<Any?>, transform: Function2<*, *, *>): MappedFlow =
         FlowAdapter.of(flow.map { (transform as suspend (Any?) -> Any?)(it) })
 
     @JvmStatic

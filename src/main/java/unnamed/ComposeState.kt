@@ -40,5 +40,3 @@ data class ComposeState(
     }
 }
 
-/** A contact address offered while typing a recipient. */
-class ContactCandidate(@JvmField val name: String, @JvmField val text: String)

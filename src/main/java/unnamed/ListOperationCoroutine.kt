@@ -7,13 +7,12 @@ class ListOperationCoroutine(
     val owner: ListOwner,
 ) : suspend (List<String>) -> Result<Unit> {
     override suspend fun invoke(ids: List<String>): Result<Unit> {
-        // Throws ClassCastException when container is not a MessageRepository.
-        val repository = owner.container as MessageRepository
+        val repository = owner.container
         val result =
             when (variant) {
                 0 -> repository.archiveMessages(ids)
-                1 -> repository.deleteOutbox(ids)
-                2 -> repository.fetchMessagesByIds(ids)
+                1 -> repository.moveToSpam(ids)
+                2 -> repository.deleteMessages(ids)
                 else -> repository.moveToTrash(ids)
             }
         return result

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function2;
+
 /**
  * View model that combines accounts, messages, drafts and outbox into state flows held in the view
  * model scope. Each flow has a fixed initial value until its first emission.
  */
 public final class ListOwner extends ViewModel {
-    public final ListRepository container;
+    public final Repository container;
     public final MailSyncer loader;
     public final DerivedFlow accountState;
     public final DerivedFlow isLoading;
@@ -41,7 +45,7 @@ public final class ListOwner extends ViewModel {
     public final DerivedFlow hasSelection;
     public final DerivedFlow draftsEmpty;
 
-    public ListOwner(ListRepository container, AccountRepository accountsRepository, MailSyncer loader, HandleEntry savedState) {
+    public ListOwner(Repository container, AccountRepository accountsRepository, MailSyncer loader, HandleEntry savedState) {
         container.getClass();
         accountsRepository.getClass();
         loader.getClass();

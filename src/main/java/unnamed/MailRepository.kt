@@ -14,11 +14,11 @@ import org.json.JSONObject
 
 class MailRepository(
     private val context: Context,
-    private val messageDao: MessageDao,
+    @JvmField val messageDao: MessageDao,
     private val accountDao: AccountDao,
-    private val attachmentDao: AttachmentDao,
-    private val outboxDao: OutboxDao,
-    private val draftDao: DraftDao,
+    @JvmField val attachmentDao: AttachmentDao,
+    @JvmField val outboxDao: OutboxDao,
+    @JvmField val draftDao: DraftDao,
     private val folderDao: FolderDao,
     private val imapClient: ImapClient,
     private val sessionManager: SessionManager,

@@ -56,17 +56,17 @@ public final class SuspendLookup extends vr2 implements hq0 {
                 df0.M(value);
                 Iterator iterator = items.iterator();
                 Object element;
-                // Finds the first element whose b matches input according to bz0.y.
+                // Finds the first folder whose path matches input according to bz0.y.
                 do {
                     if (!iterator.hasNext()) {
                         element = null;
                         break;
                     }
                     element = iterator.next();
-                } while (!bz0.y(((sm0) element).b, input));
-                sm0 match = (sm0) element;
+                } while (!bz0.y(((Folder) element).getPath(), input));
+                Folder match = (Folder) element;
                 // Yields null when no element matches.
-                return match != null ? match.d : none;
+                return match != null ? match.getRole() : none;
             }
             default: {
                 // Returns the shared group of the selected items, or null if they differ.
