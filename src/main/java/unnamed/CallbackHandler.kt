@@ -211,7 +211,7 @@ class CallbackHandler(
                     // Only ids without a connection get a new job. When the same accounts are
                     // emitted again, running connections are not restarted.
                     if (!connections.containsKey(idleTarget.id)) {
-                        connections.put(idleTarget.id, Coroutines.launchIn(service.scope, null, null, SuspendTask(service, idleTarget, null, 29), 3))
+                        connections.put(idleTarget.id, Coroutines.launchIn(service.scope, null, null, IdleConnection(service, idleTarget, null), 3))
                     }
                 }
                 return UnitValue.VALUE

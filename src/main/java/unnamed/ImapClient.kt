@@ -30,7 +30,7 @@ typealias ImapClient = MailUtils
 
 class AttachmentData(val bytes: ByteArray)
 
-private fun MailUtils.connect(session: ImapSession): Store {
+internal fun MailUtils.connect(session: ImapSession): Store {
     val protocol = if (session.security == SecurityMode.SSL_TLS) "imaps" else "imap"
     val store = Session.getInstance(MailUtils.buildSessionProperties(this, protocol, session)).getStore(protocol)
     store.connect(session.host, session.port, session.username, session.password)

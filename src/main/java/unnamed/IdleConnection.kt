@@ -1,0 +1,66 @@
+package unnamed
+
+import jakarta.mail.Folder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.eclipse.angus.mail.imap.IMAPFolder
+import org.selmebex.push.IdleService
+
+/**
+ * The IMAP IDLE loop of one account, launched by the push service: waits on INBOX and queues a sync when
+ * new mail arrives. A dropped connection is opened again after a pause; cancelling the job closes it.
+ */
+class IdleConnection(
+    val service: IdleService,
+    val target: IdleTarget,
+    completion: Completion?,
+) : SuspendBlock(2, completion), BinaryCall {
+
+    override fun call(value: Any?, completion: Any?): Any? =
+        (spawn(completion as Completion?, value) as IdleConnection).advance(UnitValue.VALUE)
+
+    override fun spawn(completion: Completion?, value: Any?): Completion = IdleConnection(service, target, completion)
+
+    override fun advance(result: Any?): Any? {
+        ResultChecks.throwIfFailure(result)
+        val job = context[Job]!!
+        val component = (service.application as ComponentOwner).generatedComponent() as AppComponent
+        val tokenManager = component.tokenManagerProvider.get() as TokenManager
+        val syncScheduler = component.syncSchedulerProvider.get() as SyncScheduler
+        while (job.isActive) {
+            try {
+                val session = runBlocking { tokenManager.authenticate(target.account) }
+                val store = MailUtils().connect(session)
+                // IDLE blocks the thread; closing the store is what ends it when the job is cancelled.
+                val closer = job.invokeOnCompletion { runCatching { store.close() } }
+                try {
+                    val folder = store.getFolder("INBOX") as IMAPFolder
+                    folder.open(Folder.READ_ONLY)
+                    var count = folder.messageCount
+                    while (job.isActive) {
+                        folder.idle(true)
+                        val now = folder.messageCount
+                        if (now > count) syncScheduler.syncNow()
+                        count = now
+                    }
+                } finally {
+                    closer.dispose()
+                    runCatching { store.close() }
+                }
+            } catch (e: Exception) {
+                if (!job.isActive) break
+                JsonCodec.logSink?.log('W', "IdleService", "IDLE for ${target.id} stopped: ${e.message}")
+                try {
+                    Thread.sleep(RECONNECT_DELAY_MILLIS)
+                } catch (interrupted: InterruptedException) {
+                    break
+                }
+            }
+        }
+        return UnitValue.VALUE
+    }
+
+    private companion object {
+        const val RECONNECT_DELAY_MILLIS = 60_000L
+    }
+}
