@@ -1,0 +1,17 @@
+// Stands in for androidx.collection's MutableScatterSet under another name: elements and metadata are b and a.
+package unnamed;
+
+public class HashedSet extends kk1 {
+    public Object[] elements;
+    public long[] metadata;
+
+    public HashedSet() {
+        arraysChanged();
+    }
+
+    @Override
+    protected void arraysChanged() {
+        elements = b;
+        metadata = a;
+    }
+}
