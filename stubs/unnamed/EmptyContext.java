@@ -3,4 +3,9 @@ package unnamed;
 
 public class EmptyContext {
     public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+
+    /** viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -119,19 +119,19 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
       }
       case 5: {
           String s = (String) p1;
-          SuggestionViewModel viewModel = (SuggestionViewModel) receiver;
+          DraftComposeViewModel viewModel = (DraftComposeViewModel) receiver;
           CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null, new SuggestionTask(viewModel, s, null, 1), 3);
           return unit;
       }
       case 6: {
           String s = (String) p1;
-          SuggestionViewModel viewModel = (SuggestionViewModel) receiver;
-          StateCell state = viewModel.state;
+          DraftComposeViewModel viewModel = (DraftComposeViewModel) receiver;
+          kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
           Object value;
           // Stores the new text first. Any running lookup is then cancelled so a stale result
           // cannot follow newer input.
           while (!state.compareAndSet(value = state.getValue(),
-              SuggestionState.copy((SuggestionState) value, s, null, null, null, null, null, null, null, null, false,
+              ComposeState.copy((ComposeState) value, s, null, null, null, null, null, null, null, null, false,
                   false, null, 4094))) {}
           CancellableTask lookupJob = viewModel.lookupJob;
           if (lookupJob != null) {
@@ -139,12 +139,12 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
           }
           // Suggestions are refreshed only when enabled. A token shorter than 2 characters clears
           // the list instead of starting a lookup.
-          if (((SuggestionState) state.getValue()).suggestionsEnabled) {
+          if (((ComposeState) state.getValue()).suggestionsEnabled) {
             String token = StringHelpers.trim(StringHelpers.substringAfterDelimiter(',', s, s)).toString();
             if (token.length() < 2) {
               Object current;
               while (!state.compareAndSet(current = state.getValue(),
-                  SuggestionState.copy((SuggestionState) current, null, null, null, null, null, null, null, null,
+                  ComposeState.copy((ComposeState) current, null, null, null, null, null, null, null, null,
                       EmptyItems.LIST, false, false, null, 3839))) {}
             } else {
               // The job is kept so the next text change can cancel it.
@@ -155,10 +155,10 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
           return unit;
       }
       case 7: {
-          SuggestionItem item = (SuggestionItem) p1;
-          SuggestionViewModel viewModel = (SuggestionViewModel) receiver;
-          StateCell state = viewModel.state;
-          String currentText = ((SuggestionState) state.getValue()).text;
+          ContactCandidate item = (ContactCandidate) p1;
+          DraftComposeViewModel viewModel = (DraftComposeViewModel) receiver;
+          kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
+          String currentText = ((ComposeState) state.getValue()).to;
           String prefix;
           // Text up to the first comma is kept, followed by ", ". For example, "red, bl" with item
           // "blue" becomes "red, blue". Text without a comma is replaced by the item text.
@@ -169,71 +169,71 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
             prefix = "";
           }
           Object expected;
-          SuggestionState previous;
+          ComposeState previous;
           String itemText;
           do {
             Object value;
             expected = value = state.getValue();
-            previous = (SuggestionState) value;
+            previous = (ComposeState) value;
             itemText = item.text;
             new StringBuilder().append(prefix).append(itemText);
           } while (!state.compareAndSet(expected,
-              SuggestionState.copy(previous, prefix.concat(itemText), null, null, null, null, null, null, null,
+              ComposeState.copy(previous, prefix.concat(itemText), null, null, null, null, null, null, null,
                   EmptyItems.LIST, false, false, null, 3838)));
           return unit;
       }
       case 8: {
           String s = (String) p1;
-          SuggestionViewModel viewModel = (SuggestionViewModel) receiver;
-          StateCell state = viewModel.state;
+          DraftComposeViewModel viewModel = (DraftComposeViewModel) receiver;
+          kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
           Object value;
           while (!state.compareAndSet(value = state.getValue(),
-              SuggestionState.copy((SuggestionState) value, null, s, null, null, null, null, null, null, null, false,
+              ComposeState.copy((ComposeState) value, null, s, null, null, null, null, null, null, null, false,
                   false, null, 4093))) {}
           return unit;
       }
       case 9: {
           String s = (String) p1;
-          SuggestionViewModel viewModel = (SuggestionViewModel) receiver;
-          StateCell state = viewModel.state;
+          DraftComposeViewModel viewModel = (DraftComposeViewModel) receiver;
+          kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
           Object value;
           while (!state.compareAndSet(value = state.getValue(),
-              SuggestionState.copy((SuggestionState) value, null, null, s, null, null, null, null, null, null, false,
+              ComposeState.copy((ComposeState) value, null, null, s, null, null, null, null, null, null, false,
                   false, null, 4091))) {}
           return unit;
       }
       case 10: {
           String s = (String) p1;
-          SuggestionViewModel viewModel = (SuggestionViewModel) receiver;
-          StateCell state = viewModel.state;
+          DraftComposeViewModel viewModel = (DraftComposeViewModel) receiver;
+          kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
           Object value;
           while (!state.compareAndSet(value = state.getValue(),
-              SuggestionState.copy((SuggestionState) value, null, null, null, s, null, null, null, null, null, false,
+              ComposeState.copy((ComposeState) value, null, null, null, s, null, null, null, null, null, false,
                   false, null, 4087))) {}
           return unit;
       }
       case 11: {
           String s = (String) p1;
-          SuggestionViewModel viewModel = (SuggestionViewModel) receiver;
-          StateCell state = viewModel.state;
+          DraftComposeViewModel viewModel = (DraftComposeViewModel) receiver;
+          kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
           Object expected;
-          SuggestionState previous;
+          ComposeState previous;
           ArrayList list;
           // The filtered list is rebuilt from the current tags on every retry. All tags whose name
           // equals s are removed, and a name that matches nothing leaves the list unchanged.
           do {
             Object value;
             expected = value = state.getValue();
-            previous = (SuggestionState) value;
-            Iterable tags = previous.tags;
+            previous = (ComposeState) value;
+            Iterable tags = previous.attachments;
             list = new ArrayList<>();
             for (Object tag : tags) {
-              if (!((TagItem) tag).name.equals(s)) {
+              if (!((OutboundAttachment) tag).getName().equals(s)) {
                 list.add(tag);
               }
             }
           } while (!state.compareAndSet(expected,
-              SuggestionState.copy(previous, null, null, null, null, null, null, null, list, null, false, false, null,
+              ComposeState.copy(previous, null, null, null, null, null, null, null, list, null, false, false, null,
                   3967)));
           return unit;
       }
@@ -409,22 +409,22 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
           return unit;
       }
       case 27: {
-          CategoryItem category = (CategoryItem) p1;
-          SelectionViewModel viewModel = (SelectionViewModel) receiver;
-          StateCell state = viewModel.state;
-          Set selectedIds = ((SelectionState) state.getValue()).selectedIds;
-          int id = category.id;
+          AttachmentEntity category = (AttachmentEntity) p1;
+          f52 viewModel = (f52) receiver;
+          lp2 state = viewModel.state;
+          Set selectedIds = ((FolderState) state.getValue()).downloadingIds;
+          int id = category.getIndex();
           // Selecting an id that is already present does nothing, so the task is launched only for
           // a newly added id.
           if (!selectedIds.contains(id)) {
             Object expected;
-            SelectionState previous;
+            FolderState previous;
             do {
               Object value;
               expected = value = state.getValue();
-              previous = (SelectionState) value;
+              previous = (FolderState) value;
             } while (!state.compareAndSet(expected,
-                SelectionState.copy(previous, null, null, SetHelpers.plus(previous.selectedIds, id), null, null, 247)));
+                FolderState.copy(previous, null, null, SetHelpers.plus(previous.downloadingIds, id), null, null, 247)));
             CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null, new SharedTask(viewModel, category, null, 14), 3);
           }
           return unit;

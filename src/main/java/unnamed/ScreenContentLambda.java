@@ -185,7 +185,7 @@ public final class ScreenContentLambda implements hq0 {
                 return b23.a;
             }
             case 2: {
-                MessageViewModel viewModel = (MessageViewModel) first;
+                f52 viewModel = (f52) first;
                 ip2 holder = (pk1) second;
                 iv1 boxScope = (iv1) scope;
                 yq0 composer = (yq0) composerObj;
@@ -234,7 +234,7 @@ public final class ScreenContentLambda implements hq0 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object o = composer.L();
                         if (viewModelChanged || o == ez.a) {
-                            o = new ViewModelAction(1, viewModel, MessageViewModel.class, "downloadAttachment", "downloadAttachment(Lorg/selmebex/domain/model/Attachment;)V", 0, 0, 27);
+                            o = new ActionLambda(1, viewModel, f52.class, "downloadAttachment", "downloadAttachment(Lorg/selmebex/domain/model/Attachment;)V", 0, 0, 27);
                             composer.g0(o);
                         }
                         cq0 onDownload = (cq0) (rq0) o;
@@ -242,7 +242,7 @@ public final class ScreenContentLambda implements hq0 {
                         boolean viewModelChanged2 = composer.h(viewModel);
                         Object o2 = composer.L();
                         if (viewModelChanged2 || o2 == ez.a) {
-                            o2 = new SuspendActionRunner(0, viewModel, MessageViewModel.class, "loadRemoteImages", "loadRemoteImages()V", 0, 0, 26);
+                            o2 = new SuspendActionRunner(0, viewModel, f52.class, "loadRemoteImages", "loadRemoteImages()V", 0, 0, 26);
                             composer.g0(o2);
                         }
                         // Moves the scope bits, changed & 14, up into bits 22 to 24. For example
@@ -443,7 +443,7 @@ public final class ScreenContentLambda implements hq0 {
                     }
                     // Send is enabled only when yp2.a0 is false for the recipients and no send is
                     // in progress.
-                    a70.i((rp0) (rq0) o, null, (yp2.a0(((DraftState) holder.getValue()).recipients) ^ true) && !((DraftState) holder.getValue()).sending, null, null, w83.e, composer, 1572864, 58);
+                    a70.i((rp0) (rq0) o, null, (yp2.a0(((ComposeState) holder.getValue()).to) ^ true) && !((ComposeState) holder.getValue()).sending, null, null, w83.e, composer, 1572864, 58);
                 } else {
                     composer.R();
                 }

@@ -78,14 +78,14 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                 }
                 return b23.a;
             case 3:
-                DraftListOwner draftListOwner = (DraftListOwner) this.f;
+                DraftComposeViewModel draftListOwner = (DraftComposeViewModel) this.f;
                 // Once the model is closed, no further compose task is launched.
                 if (!draftListOwner.closed) {
                     qr.u(n9.G(draftListOwner), null, null, new DraftComposeTask(draftListOwner, null, 2), 3);
                 }
                 return b23.a;
             case 4:
-                DraftListOwner draftListOwner2 = (DraftListOwner) this.f;
+                DraftComposeViewModel draftListOwner2 = (DraftComposeViewModel) this.f;
                 draftListOwner2.getClass();
                 qr.u(n9.G(draftListOwner2), null, null, new DraftComposeTask(draftListOwner2, null, 9), 3);
                 return b23.a;
@@ -249,7 +249,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                 return b23.a;
             case 13:
                 ListOwner composeViewModel3 = (ListOwner) this.f;
-                lp2 lp2Var3 = composeViewModel3.selectedDraftsState;
+                MutableFlowState lp2Var3 = composeViewModel3.selectedDraftsState;
                 // With nothing selected, no pending action is raised.
                 if (!((Set) lp2Var3.getValue()).isEmpty()) {
                     FolderRole mailboxType = (FolderRole) composeViewModel3.threadCount.getValue();
@@ -261,14 +261,14 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                 return b23.a;
             case 14:
                 ListOwner composeViewModel4 = (ListOwner) this.f;
-                lp2 lp2Var4 = composeViewModel4.selectedDraftsState;
+                MutableFlowState lp2Var4 = composeViewModel4.selectedDraftsState;
                 if (!((Set) lp2Var4.getValue()).isEmpty()) {
                     composeViewModel4.pendingActionState.j(null, new SelectionCountAction(((Set) lp2Var4.getValue()).size()));
                 }
                 return b23.a;
             case 15:
                 ListOwner composeViewModel5 = (ListOwner) this.f;
-                lp2 lp2Var5 = composeViewModel5.selectedDraftsState;
+                MutableFlowState lp2Var5 = composeViewModel5.selectedDraftsState;
                 // Selects the ids of every message currently listed, replacing the previous
                 // selection.
                 Iterable iterable = (Iterable) composeViewModel5.messages.e.getValue();
@@ -296,7 +296,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                 return b23.a;
             case 18:
                 ListOwner composeViewModel8 = (ListOwner) this.f;
-                lp2 lp2Var6 = composeViewModel8.pendingActionState;
+                MutableFlowState lp2Var6 = composeViewModel8.pendingActionState;
                 // Each known pending action starts its own delete or reply, and is then cleared.
                 PendingAction pendingAction = (PendingAction) lp2Var6.getValue();
                 if (pendingAction instanceof SelectionCountAction) {
