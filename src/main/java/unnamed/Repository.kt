@@ -33,6 +33,7 @@ interface Repository {
 }
 
 typealias ListRepository = Repository
+typealias MessageRepositoryImpl = MailRepository
 typealias ReplyType = MessageKind
 typealias MailMessage = MessageList
 
