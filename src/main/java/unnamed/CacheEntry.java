@@ -27,6 +27,14 @@ public class CacheEntry {
         this.comment = comment;
     }
 
+    public final String getId() {
+        return key;
+    }
+
+    public static CacheEntry withComment(CacheEntry report, String comment) {
+        return new CacheEntry(report.key, report.createdAt, report.title, report.details, report.logLines, comment);
+    }
+
     public final JSONObject toJson() {
         try {
             return new JSONObject()
