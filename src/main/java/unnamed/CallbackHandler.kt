@@ -253,9 +253,9 @@ class CallbackHandler(
             8 -> return updateFolders(value as List<*>?, completion)
             else -> {
                 val status = value as SendStatus
-                val sendState = (target as ComposeViewModel).sendState
+                val sendState = (target as ReportViewModel).uploadState
                 val ordinal = status.ordinal
-                val next: SendState
+                val next: UploadStatus
                 // Ordinals 0 and 1 map to SUBMITTING, 2 to SUCCEEDED and 3 to FAILED. Any other
                 // ordinal goes to Errors.noBranch.
                 if (ordinal != 0 && ordinal != 1) {
@@ -264,12 +264,12 @@ class CallbackHandler(
                             Errors.noBranch()
                             return outcome
                         }
-                        next = SendState.FAILED
+                        next = UploadStatus.FAILED
                     } else {
-                        next = SendState.SUCCEEDED
+                        next = UploadStatus.SUCCEEDED
                     }
                 } else {
-                    next = SendState.SUBMITTING
+                    next = UploadStatus.SUBMITTING
                 }
                 sendState.setState(null, next)
                 outcome = UnitValue.VALUE
