@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import org.selmebex.data.local.SelmeBexDatabase
 
 /** The accounts with their settings and stored credentials. */
@@ -17,7 +18,17 @@ class AccountRepository(private val database: SelmeBexDatabase) {
     suspend fun getSettings(accountId: String): AccountSettings =
         settingsDao.get(accountId) ?: AccountSettings(accountId, "", true, true)
 
+    /** The account's settings, again after each change. */
+    fun observeSettings(accountId: String): Flow<AccountSettings> =
+        settingsDao.observe(accountId).map { it ?: AccountSettings(accountId, "", true, true) }
+
     suspend fun saveSettings(settings: AccountSettings) = settingsDao.upsert(settings)
+
+    suspend fun setSignatureEnabled(accountId: String, enabled: Boolean) =
+        saveSettings(getSettings(accountId).copy(signatureEnabled = enabled))
+
+    suspend fun setNotificationsEnabled(accountId: String, enabled: Boolean) =
+        saveSettings(getSettings(accountId).copy(notificationsEnabled = enabled))
 
     /** Stores the account, its credential and its settings together, or none of them. */
     suspend fun saveAccount(account: Account, encryptedSecret: String) = Transactions.withTransaction(database) {

@@ -88,13 +88,13 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
       case 1: {
           boolean value = (Boolean) p1;
           SettingsViewModel viewModel = (SettingsViewModel) receiver;
-          CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null, new ToggleTask(viewModel, value, 1), 3);
+          CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null, new AuthProbeCoroutine(viewModel, value, 1), 3);
           return unit;
       }
       case 2: {
           boolean value = (Boolean) p1;
           SettingsViewModel viewModel = (SettingsViewModel) receiver;
-          CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null, new ToggleTask(viewModel, value, 0), 3);
+          CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null, new AuthProbeCoroutine(viewModel, value, 0), 3);
           return unit;
       }
       case 3: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 data class AccountSettings(
     val accountId: String,
     val signature: String,
@@ -10,6 +12,7 @@ data class AccountSettings(
 /** The account_settings DAO. */
 interface ApiClient {
     suspend fun get(accountId: String): AccountSettings?
+    fun observe(accountId: String): Flow<AccountSettings?>
     suspend fun upsert(settings: AccountSettings)
     suspend fun delete(accountId: String)
 }
@@ -17,6 +20,9 @@ interface ApiClient {
 class AccountSettingsDaoImpl(@JvmField val database: BaseDatabase) : ApiClient {
     override suspend fun get(accountId: String): AccountSettings? =
         Transactions.perform(database, true, false, QueryDispatcher(accountId, 2)) as AccountSettings?
+
+    override fun observe(accountId: String): Flow<AccountSettings?> =
+        QueryFlows.createFlow(database, false, arrayOf("account_settings"), QueryDispatcher(accountId, 2)) as Flow<AccountSettings?>
 
     override suspend fun upsert(settings: AccountSettings) = Transactions.perform(database, false, true) { connection ->
         connection.execute(

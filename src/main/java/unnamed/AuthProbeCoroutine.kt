@@ -1,20 +1,21 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 class AuthProbeCoroutine(
-    val request: ProbeRequest,
+    val request: SettingsViewModel,
     val useSsl: Boolean,
     val variant: Int,
-) : suspend (h30) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Variant 0 runs the plain check; every other value runs the secure check.
+     * Variant 0 stores the new-mail switch; every other value stores the signature switch.
      */
-    override suspend fun invoke(scope: h30): Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit {
         if (variant == 0) {
-            request.repository.checkPlain(request.host, useSsl)
+            request.repository.setNotificationsEnabled(request.accountId, useSsl)
         } else {
-            request.repository.checkSecure(request.host, useSsl)
+            request.repository.setSignatureEnabled(request.accountId, useSsl)
         }
     }
 }

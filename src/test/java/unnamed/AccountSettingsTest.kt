@@ -39,7 +39,7 @@ class AccountSettingsTest {
     fun theSignatureSwitchIsKeptAfterReopening() {
         runBlocking {
             accounts.saveAccount(account, "secret")
-            ToggleTask(open(), false, 1).invoke(this)
+            AuthProbeCoroutine(open(), false, 1).invoke(this)
         }
         val reopened = open()
         until { !reopened.accountState.value.signatureEnabled }
