@@ -23,8 +23,8 @@ public final class StateCallbackCollector extends SuspendLambdaBase implements B
   public final Object invoke(Object scope, Object continuation) {
     int variant = this.variant;
     Object unit = UnitValue.INSTANCE;
-    LaunchScope launchScope = (LaunchScope) scope;
-    TaskContinuation taskContinuation = (TaskContinuation) continuation;
+    LaunchScope launchScope = (LaunchScope) ScopeAdapter.adapt(scope);
+    TaskContinuation taskContinuation = TaskContinuation.of(continuation);
     switch (variant) {
       case 0:
         ((StateCallbackCollector) create(taskContinuation, launchScope)).invokeSuspend(unit);
