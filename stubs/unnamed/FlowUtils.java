@@ -11,6 +11,11 @@ public class FlowUtils {
         return ViewTreeHelper.findTag(view, org.selmebex.app.R.id.view_tree_saved_state_registry_owner);
     }
 
+    /** kotlin.ranges' coerceIn for longs. */
+    public static long clamp(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     // rateLimited is StateFlow.value: the current connection status (TokenManager).
     public static <T> T rateLimited(kotlinx.coroutines.flow.StateFlow<? extends T> flow) {
         return flow.getValue();
