@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +34,7 @@ class MailRepositoryTest {
     private lateinit var db: SelmeBexDatabase
     private lateinit var repository: MailRepository
     private lateinit var syncer: MailSyncer
+    private lateinit var clock: ClockConfig
 
     @Before
     fun start() = runBlocking {
@@ -50,7 +52,7 @@ class MailRepositoryTest {
             override suspend fun freshOutlookToken(refreshToken: String): TokenResult = error("password account")
             override suspend fun freshGraphToken(refreshToken: String): TokenResult = error("password account")
         }
-        val clock = ClockConfig(context)
+        clock = ClockConfig(context)
         val sessions = TokenManager(TokenApi(db.credentialDao()), tokens, clock)
         val client = ImapClient()
         repository = MailRepository(
@@ -150,6 +152,22 @@ class MailRepositoryTest {
             assertEquals(fields, listOf(draft.to, draft.cc, draft.subject))
             assertTrue(draft.body.contains(if (kind == MessageKind.FORWARD) "Hello\nworld" else "> Hello\n> world"))
         }
+    }
+
+    @Test
+    fun syncWithModeOnDownloadsAttachmentsAndSearchStoresMatches() = runBlocking {
+        clock.setSyncMode(SyncMode.On)
+        deliver("Invoice", byteArrayOf(1, 2))
+        deliver("Lunch")
+        syncer.syncAccount("a1").getOrThrow()
+        val ids = db.messageDao().observeAllOnce().associate { it.subject to it.id }
+        assertEquals(setOf(0), repository.getAttachmentIds(ids.getValue("Invoice")))
+        serverFolder("INBOX") { assertFalse(it.getMessage(1).isSet(Flags.Flag.SEEN)) }
+
+        db.messageDao().deleteByAccount("a1")
+        repository.syncFolder("Lunch", "a1", "INBOX")
+        val found = db.messageDao().observeAllOnce().single()
+        assertEquals(listOf("Lunch", false), listOf(found.subject, found.inInbox))
     }
 
     @Test
