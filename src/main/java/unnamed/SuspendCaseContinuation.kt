@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import org.selmebex.SelmeBexApplication
 import org.selmebex.push.IdleService
 import org.selmebex.reporting.ReportUploadWorker
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several suspend lambdas share this class: caseIndex picks the body and label holds the resume
 // point (case 7 uses label as the item index to scroll to).
@@ -491,7 +492,7 @@ class SuspendCaseContinuation : vr2, gq0 {
                     df0.M(result)
                     val settingsRepository = (captured as SettingsViewModel).settingsRepository
                     label = 1
-                    if (settingsRepository.setBoolean(n9.D, true, this) === suspended) {
+                    if (suspend { settingsRepository.setBoolean(n9.D, true) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         returnValue = suspended
                     }
                 }
