@@ -64,10 +64,13 @@ class ImapClientTest {
     fun sendsWithAttachment() = runBlocking {
         val file = File(Files.createTempDirectory("outbox").toFile(), "notes.txt").apply { writeText("notes") }
         val smtp = OtherSession("127.0.0.1", greenMail.smtp.port, SecurityMode.NONE, "me@example.org", "secret", false, true)
-        sendMail(smtp, SendParams("bob@example.org", "", "", "Hi", "Body", null), listOf(file), "me@example.org")
+        sendMail(smtp, SendParams("bob@example.org", "", "", "Hi", "Body", "<b>Body</b>"), listOf(file), "me@example.org")
         val received = greenMail.receivedMessages.single()
         assertEquals("Hi", received.subject)
-        assertEquals("notes.txt", (received.content as MimeMultipart).getBodyPart(1).fileName)
+        val parts = received.content as MimeMultipart
+        val bodies = parts.getBodyPart(0).content as MimeMultipart
+        assertEquals(listOf("Body", "<b>Body</b>"), (0 until bodies.count).map { (bodies.getBodyPart(it).content as String).trim() })
+        assertEquals("notes.txt", parts.getBodyPart(1).fileName)
     }
 
     @Test(expected = jakarta.mail.AuthenticationFailedException::class)
