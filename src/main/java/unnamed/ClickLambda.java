@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions of the settings screens: kind 2 opens Android's notification settings for the app,
- * 3 removes the account, 7 saves the signature being edited.
+ * 3 removes the account, 7 saves the signature being edited, 22 picks a sync mode.
  */
 public final class ClickLambda implements rp0 {
     public final int kind;
@@ -35,8 +35,11 @@ public final class ClickLambda implements rp0 {
             case 3:
                 ((SettingsViewModel) first).removeAccount((Function0) second);
                 break;
-            default:
+            case 7:
                 ((AccountSetupHandler) first).save((Function0) second);
+                break;
+            default:
+                ((cq0) first).l(second);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -474,7 +474,7 @@ public final class ScreenContentLambda implements hq0 {
                 return b23.a;
             }
             case 7: {
-                SelectionOption selected = (SelectionOption) first;
+                SyncMode selected = (SyncMode) first;
                 cq0 onSelect = (cq0) second;
                 va2 columnScope = (va2) scope;
                 yq0 composer = (yq0) composerObj;
@@ -486,7 +486,7 @@ public final class ScreenContentLambda implements hq0 {
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
                     // One row is emitted per entry, and only the entry identical to selected is
                     // marked as selected.
-                    for (SelectionOption option : (Iterable<SelectionOption>) SelectionOption.entries) {
+                    for (SyncMode option : SyncMode.getEntries()) {
                         boolean isSelected = option == selected;
                         // The non-short-circuit | makes both composer calls run on every pass.
                         // With || the second call would be skipped whenever the first returned
@@ -494,7 +494,7 @@ public final class ScreenContentLambda implements hq0 {
                         boolean keysChanged = composer.f(onSelect) | composer.d(option.ordinal());
                         Object o = composer.L();
                         if (keysChanged || o == ez.a) {
-                            o = new SelectCallback(22, onSelect, option);
+                            o = new ClickLambda(22, onSelect, option);
                             composer.g0(o);
                         }
                         // changed & 14 passes only the scope bits on to the row.
