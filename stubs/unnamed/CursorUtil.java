@@ -27,4 +27,9 @@ public class CursorUtil {
     public static long k() {
         return System.nanoTime();
     }
+
+    /** Compose material3's motion spec for a token: the stand-in does not animate, so the token stands for itself. */
+    public static Object motionSpec(MotionKind kind, UiComposer composer) {
+        return kind;
+    }
 }

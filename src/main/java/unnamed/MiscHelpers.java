@@ -16,4 +16,9 @@ public final class MiscHelpers {
     public static Object layoutId(MeasurableItem measurable) {
         return measurable.getLayoutId();
     }
+
+    /** Compose foundation's Modifier.padding(paddingValues); no padding values leave the modifier as it is. */
+    public static UiModifier applyPadding(UiModifier modifier, ColorMaps padding) {
+        return padding == null ? modifier : PaddingSupport.padding(modifier, padding);
+    }
 }

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's Modifier.pointerInput(key, handler).
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerInputs {
+    public static UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler handler) {
+        return xr2.a((yh1) modifier, key, handler);
+    }
+}
