@@ -1,4 +1,5 @@
-// Stands in for an R8-merged facade of file-level helpers; parseIntent is OpenTarget.parse.
+// Stands in for an R8-merged facade of file-level helpers; parseIntent is OpenTarget.parse, b0/changedFlags the Compose
+// runtime's updateChangedFlags.
 package unnamed;
 
 import android.content.Intent;
@@ -6,5 +7,13 @@ import android.content.Intent;
 public final class FlowBuilders {
     public static OpenTarget parseIntent(Intent intent) {
         return OpenTarget.parse(intent);
+    }
+
+    public static int b0(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
     }
 }

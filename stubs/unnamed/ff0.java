@@ -1,4 +1,5 @@
-// Stands in for an R8-merged helper class; q is Room's observed query (QueryFlows.createFlow).
+// Stands in for an R8-merged helper class; q is Room's observed query (QueryFlows.createFlow), b0 the Compose runtime's
+// updateChangedFlags.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -6,5 +7,9 @@ import kotlin.jvm.functions.Function1;
 public class ff0 {
     public static ObservedQuery q(BaseDatabase database, boolean inTransaction, String[] tableNames, Function1<? super SqlConnection, ?> block) {
         return QueryFlows.createFlow(database, inTransaction, tableNames, block);
+    }
+
+    public static int b0(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
     }
 }
