@@ -63,7 +63,7 @@ public final class ComposableLambda2 implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int kind = this.kind;
         int flags = this.flags;
         boolean showHandles = true;

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's LayoutCoordinates.
+package unnamed;
+
+public interface LayoutCoords {
+    boolean isAttached();
+}

@@ -1,0 +1,5 @@
+// Stands in for one of the Compose foundation/material3 values a text field or surface is built from (SurfaceShape).
+package unnamed;
+
+public class SurfaceShape {
+}
