@@ -22,7 +22,7 @@ class AccountSettingsDaoImpl(@JvmField val database: BaseDatabase) : ApiClient {
         Transactions.perform(database, true, false, QueryDispatcher(accountId, 2)) as AccountSettings?
 
     override fun observe(accountId: String): Flow<AccountSettings?> =
-        QueryFlows.createFlow(database, false, arrayOf("account_settings"), QueryDispatcher(accountId, 2)) as Flow<AccountSettings?>
+        QueryFlows.createFlow(database, false, arrayOf("account_settings"), QueryDispatcher(accountId, 3)) as Flow<AccountSettings?>
 
     override suspend fun upsert(settings: AccountSettings) = Transactions.perform(database, false, true) { connection ->
         connection.execute(
