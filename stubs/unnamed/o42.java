@@ -14,4 +14,6 @@ public final class o42 {
     public static final en s = new en(Gravity.CENTER_HORIZONTAL);
     /** neverEqualPolicy */
     public static final yn2 T = (a, b) -> false;
+    /** kotlinx.coroutines.Job.Key (R8 merged it into this holder). */
+    public static final kotlin.coroutines.CoroutineContext.Key P = kotlinx.coroutines.Job.Key;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stands in for the Kotlin stdlib throw helpers under an obfuscated R8-merged holder: n is error(msg), l is the when-exhaustion throw;
+// Stands in for the Kotlin stdlib throw helpers under an obfuscated R8-merged holder: n is error(msg), t is error(msg + value),
+// l is the when-exhaustion throw;
 // as an object, yj(kind) is an alignment lambda of Compose foundation's spacedBy (kind 0: top).
 public class yj {
     public final int kind;
@@ -11,6 +12,11 @@ public class yj {
 
     public static void n(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** error(message + value). */
+    public static void t(Object value, String message) {
+        throw new IllegalStateException(message + value);
     }
 
     public static void l() {

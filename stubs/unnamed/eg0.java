@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for kotlin.coroutines.EmptyCoroutineContext under an obfuscated holder (e).
+public class eg0 {
+    public static final kotlin.coroutines.CoroutineContext e = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+}

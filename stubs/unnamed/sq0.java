@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines.flow.internal.FusibleFlow (a flow that can take a context change) under its obfuscated name.
+public interface sq0 extends fk0 {
+}
