@@ -42,4 +42,9 @@ public class eu {
     public static void l(kotlin.jvm.functions.Function0 onClick, yh1 modifier, boolean enabled, Object shape, Object colors, Object border, Object content, yq0 composer, int changed, int defaults) {
         SettingsWidgets.outlinedButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
+
+    /** checkRadix. */
+    public static int s(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

@@ -14,4 +14,9 @@ public class me0 {
     public static void b(yq0 composer, yh1 modifier) {
         FlowUtils.spacer(composer, modifier);
     }
+
+    /** coerceIn. */
+    public static int s(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

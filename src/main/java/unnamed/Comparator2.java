@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Comparators chosen by kind. Kind 9 orders problem reports newest first.
+ * Comparators chosen by kind. Kind 9 orders problem reports newest first, kind 13 style ranges
+ * by start.
  */
 public final class Comparator2 implements Comparator {
     public final int kind;
@@ -17,6 +18,8 @@ public final class Comparator2 implements Comparator {
         switch (kind) {
             case 9:
                 return Long.compare(((CacheEntry) second).createdAt, ((CacheEntry) first).createdAt);
+            case 13:
+                return Integer.compare(((StyleRange) first).start, ((StyleRange) second).start);
             default:
                 throw new IllegalArgumentException("No comparator of kind " + kind);
         }

@@ -7,7 +7,7 @@ import java.util.ListIterator;
 import java.util.TreeSet;
 
 /**
- * Renders StyledText back to HTML.
+ * Renders a RichDocument to HTML.
  */
 public abstract class HtmlRenderer {
   /**
@@ -35,7 +35,7 @@ public abstract class HtmlRenderer {
    * returns the first index not written. Kinds [A, A, B] from 0 return 2. The list tags are
    * written even when nothing matches.
    */
-  public static int appendListItems(StringBuilder out, StyledText text, ArrayList paragraphs, int from, ListKind type, String tag) {
+  public static int appendListItems(StringBuilder out, RichDocument text, ArrayList paragraphs, int from, BlockKind type, String tag) {
     out.append("<").append(tag).append(">");
     int i = from;
     while (i < paragraphs.size() && ((Paragraph) paragraphs.get(i)).listKind == type) {
@@ -112,7 +112,7 @@ public abstract class HtmlRenderer {
    * Returns the first range in list order that overlaps the paragraph by at least one position, or
    * null.
    */
-  public static ParagraphAlignment findAlignment(StyledText text, Paragraph paragraph) {
+  public static ParagraphAlignment findAlignment(RichDocument text, Paragraph paragraph) {
     Iterator t = text.alignments.iterator();
     while (true) {
       if (t.hasNext()) {
@@ -126,7 +126,7 @@ public abstract class HtmlRenderer {
     }
   }
 
-  public static String renderRange(StyledText text, int start, int end) {
+  public static String renderRange(RichDocument text, int start, int end) {
     Iterable spanRanges = text.spans;
     if (start >= end) return "";
     Integer[] bounds = {start, end};
@@ -318,7 +318,7 @@ public abstract class HtmlRenderer {
           h71 builtTags = eu.r(tags);
           ListIterator openIterator = builtTags.listIterator(0);
           while (true) {
-            gt0 tagIterator = (gt0) openIterator;
+            ListIterator tagIterator = openIterator;
             if (!tagIterator.hasNext()) {
               break;
             }

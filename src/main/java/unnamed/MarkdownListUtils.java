@@ -18,7 +18,7 @@ public abstract class MarkdownListUtils {
         while (index < size) {
             Object obj = list.get(index);
             index++;
-            TextSpan span = (TextSpan) obj;
+            StyleRange span = (StyleRange) obj;
             if (span.end > i && span.start < i2) {
                 overlapping.add(obj);
             }
@@ -26,7 +26,7 @@ public abstract class MarkdownListUtils {
         int covered = i;
         // The sweep expects ascending start order. For [2, 10), spans [0, 5) and [5, 12) cover it;
         // [0, 4) and [5, 12) leave a gap at 4.
-        for (TextSpan span : (List<TextSpan>) Collections2.sortedWith(overlapping, new Comparator2(13))) {
+        for (StyleRange span : (List<StyleRange>) Collections2.sortedWith(overlapping, new Comparator2(13))) {
             if (span.start > covered) {
                 return false;
             }

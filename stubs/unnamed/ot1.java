@@ -1,0 +1,12 @@
+// Stands in for an R8-merged holder of outlined string concatenations.
+package unnamed;
+
+public class ot1 {
+    public static String j(String a, String b) {
+        return a + b;
+    }
+
+    public static String k(String a, String b, String c) {
+        return a + b + c;
+    }
+}
