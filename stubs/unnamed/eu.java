@@ -47,4 +47,9 @@ public class eu {
     public static int F(yq0 composer) {
         return SharedUtils.currentKeyHash(composer);
     }
+
+    /** checkRadix. */
+    public static int s(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }
