@@ -2,8 +2,8 @@ package unnamed
 
 import android.text.Html
 import kotlinx.coroutines.flow.Flow
-import java.io.File
 import org.json.JSONArray
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
