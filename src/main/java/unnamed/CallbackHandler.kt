@@ -278,3 +278,6 @@ class CallbackHandler(
         }
     }
 }
+
+/** The name SuspendCaseContinuation creates these collectors by. */
+typealias cb = CallbackHandler
