@@ -4,16 +4,20 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.util.UUID
 
-/** The signature editor: the account's signature (a new one when it has none), saved as its default. */
+/** The signature editor: one signature of an account (a new one when signatureId is null), saved as its default. */
 class AccountSetupHandler(
     @JvmField val accountId: String,
-    private val identities: IdentityRepository,
+    @JvmField val signatureId: String?,
+    @JvmField val repository: IdentityRepository,
 ) : ScreenModel() {
     @JvmField val state = StateFlowCell(SignatureState("", "", "", true))
 
     init {
+        // The same load as SuspendCaseContinuation 19, which takes over once that file is in the build.
         viewModelScope.launch {
-            identities.getSignature(accountId)?.let { state.value = SignatureState(it.name, it.contentHtml, it.contentHtml, true) }
+            repository.find(signatureId)?.let {
+                state.value = SignatureState(it.name, TextFormatter.format(it.contentHtml), if (yp2.a0(it.contentHtml)) null else it.contentHtml, true)
+            }
         }
     }
 
@@ -30,9 +34,9 @@ class AccountSetupHandler(
     fun save(onSaved: () -> Any?) {
         val current = state.value as SignatureState
         viewModelScope.launch {
-            val id = identities.getSignature(accountId)?.id ?: UUID.randomUUID().toString()
-            identities.saveSignature(SignatureEntity(id, accountId, current.name, current.bodyHtml, true))
-            identities.setDefault(accountId, id)
+            val id = signatureId ?: UUID.randomUUID().toString()
+            repository.saveSignature(SignatureEntity(id, accountId, current.name, current.bodyHtml ?: "", true))
+            repository.setDefault(accountId, id)
             onSaved()
         }
     }

@@ -13,6 +13,8 @@ class IdentityRepository(database: SelmeBexDatabase) {
 
     fun signatures(accountId: String): Flow<List<SignatureEntity>> = signatureDao.observeForAccount(accountId)
 
+    suspend fun find(signatureId: String?): SignatureEntity? = signatureId?.let { signatureDao.getById(it) }
+
     suspend fun saveSignature(signature: SignatureEntity) = signatureDao.upsert(signature)
 
     suspend fun setDefault(accountId: String, signatureId: String) = signatureDao.setDefault(accountId, signatureId)

@@ -131,7 +131,7 @@ class SuspendCaseContinuation : vr2, gq0 {
                 value as wq1
                 continuation
             }
-            19 -> SuspendCaseContinuation(captured as ItemDetailViewModel, completion, 19)
+            19 -> SuspendCaseContinuation(captured as AccountSetupHandler, completion, 19)
             20 -> SuspendCaseContinuation(captured as bs2, completion, 20)
             21 -> SuspendCaseContinuation(captured as m40, completion, 21)
             22 -> SuspendCaseContinuation(captured as cq0, completion, 22)
@@ -725,7 +725,7 @@ class SuspendCaseContinuation : vr2, gq0 {
             }
 
             19 -> {
-                val viewModel = captured as ItemDetailViewModel
+                val viewModel = captured as AccountSetupHandler
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -738,30 +738,30 @@ class SuspendCaseContinuation : vr2, gq0 {
                 } else {
                     df0.M(result)
                     val repository = viewModel.repository
-                    val itemId = viewModel.itemId
+                    val itemId = viewModel.signatureId
                     label = 1
-                    outcome = repository.find(itemId, this)
+                    outcome = suspend { repository.find(itemId) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
                 // A missing item leaves the UI state unchanged.
-                val item = outcome as Item?
+                val item = outcome as SignatureEntity?
                 if (item != null) {
-                    val text = item.text
+                    val text = item.contentHtml
                     val uiState = viewModel.state
                     // Compare-and-set loop: the new state is rebuilt from the latest value until h
                     // succeeds, so a concurrent update is not overwritten. The built state ignores
                     // current except as the compare value.
                     do {
                         val current = uiState.value
-                        current as ItemDetailState
-                        val title = item.title
+                        current as SignatureState
+                        val title = item.name
                         val formatted = TextFormatter.format(text)
                         // rawText is null whenever yp2.a0 holds for the text. Otherwise it is the
                         // unformatted text.
                         val rawText = if (yp2.a0(text)) null else text
-                    } while (!uiState.h(current, ItemDetailState(title, formatted, rawText, true)))
+                    } while (!uiState.h(current, SignatureState(title, formatted, rawText, true)))
                 }
                 return returnValue
             }
