@@ -5,10 +5,10 @@ package unnamed;
 public interface Receiver extends kotlinx.coroutines.flow.FlowCollector<Object> {
     @Override
     default Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        return accept(value, continuation);
+        return accept(value, (kotlin.coroutines.Continuation<Object>) continuation);
     }
 
-    default Object accept(Object value, kotlin.coroutines.Continuation continuation) {
+    default Object accept(Object value, kotlin.coroutines.Continuation<Object> continuation) {
         return emit(value, continuation);
     }
 }

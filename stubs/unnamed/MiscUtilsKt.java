@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for the file-level holder of the cached main thread that MainThreadGuard fills on first use.
+public final class MiscUtilsKt {
+    public static Thread mainThread;
+
+    private MiscUtilsKt() {
+    }
+}
