@@ -171,6 +171,18 @@ class MailRepositoryTest {
     }
 
     @Test
+    fun sendQueuesTheMessageWithACopyOfItsAttachment() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val picked = java.io.File(context.filesDir, "photo.jpg").apply { writeBytes(byteArrayOf(4, 5)) }
+        val outbound = OutboundMessage("a1", "bob@example.org", "", "", "Photo", "Here", null,
+            listOf(OutboundAttachment(android.net.Uri.fromFile(picked).toString(), "photo.jpg")))
+        repository.sendMessage(outbound).getOrThrow()
+        val row = db.outboxDao().getAll().single()
+        assertEquals(listOf("bob@example.org", "Photo"), listOf(row.to, row.subject))
+        assertArrayEquals(byteArrayOf(4, 5), java.io.File(context.cacheDir, "outbox/${row.id}/0/photo.jpg").readBytes())
+    }
+
+    @Test
     fun wrongPasswordGivesAFailedResult() = runBlocking {
         TokenApi(db.credentialDao()).save("a1", "wrong")
         deliver("Hidden")
