@@ -43,6 +43,11 @@ public class eu {
         SettingsWidgets.outlinedButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
 
+    /** Compose's currentCompositeKeyHash. */
+    public static int F(yq0 composer) {
+        return SharedUtils.currentKeyHash(composer);
+    }
+
     /** checkRadix. */
     public static int s(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
