@@ -8,6 +8,7 @@ import java.io.File;
 import org.selmebex.data.local.DatabaseModule;
 import org.selmebex.data.local.SelmeBexDatabase;
 import org.selmebex.data.sync.SendWorker;
+import org.selmebex.data.sync.SyncWorker;
 import org.selmebex.reporting.ReportUploadWorker;
 
 /**
@@ -20,6 +21,12 @@ public final class AppComponent extends i50 implements ApplicationInjector {
     public final m32 clockConfigProvider;
     public final m32 tokenManagerProvider;
     public final m32 sendWorkerProvider;
+    public final m32 imapClientProvider;
+    public final m32 identityRepositoryProvider;
+    public final m32 appContextHolderProvider;
+    public final m32 repositoryProvider;
+    public final m32 mailSyncerProvider;
+    public final m32 syncWorkerProvider;
     public final m32 ringLogBufferProvider;
     public final m32 appLifecycleProvider;
     public final m32 syncSchedulerProvider;
@@ -53,5 +60,24 @@ public final class AppComponent extends i50 implements ApplicationInjector {
         crashReporterProvider = DoubleCheck.provider(() -> new CrashReporter((JsonFileStore) reportsProvider.get()));
         reportUploadWorkerProvider = DoubleCheck.provider(() -> (WorkerAssistedFactory) (workerContext, params) ->
                 new ReportUploadWorker(workerContext, params, (JsonFileStore) reportsProvider.get()));
+        imapClientProvider = DoubleCheck.provider(MailUtils::new);
+        identityRepositoryProvider = DoubleCheck.provider(() -> new IdentityRepository((SelmeBexDatabase) databaseProvider.get()));
+        appContextHolderProvider = DoubleCheck.provider(() -> new AppContextHolder(context));
+        repositoryProvider = DoubleCheck.provider(() -> {
+            SelmeBexDatabase database = (SelmeBexDatabase) databaseProvider.get();
+            return new MailRepository(context, database.messageDao(), database.accountDao(), database.attachmentDao(),
+                    database.outboxDao(), database.draftDao(), database.folderDao(), (MailUtils) imapClientProvider.get(),
+                    (TokenManager) tokenManagerProvider.get(), (OutboxScheduler) outboxSchedulerProvider.get(),
+                    (AccountRepository) accountRepositoryProvider.get(), database.signatureDao());
+        });
+        mailSyncerProvider = DoubleCheck.provider(() -> {
+            SelmeBexDatabase database = (SelmeBexDatabase) databaseProvider.get();
+            return new MailSyncer(context, database.accountDao(), new MailFetcher(database), (MailUtils) imapClientProvider.get(),
+                    (TokenManager) tokenManagerProvider.get(), (ClockConfig) clockConfigProvider.get(),
+                    (AccountRepository) accountRepositoryProvider.get(), new NotificationHelper(context),
+                    (Repository) repositoryProvider.get());
+        });
+        syncWorkerProvider = DoubleCheck.provider(() -> (WorkerAssistedFactory) (workerContext, params) ->
+                new SyncWorker(workerContext, params, (MailSyncer) mailSyncerProvider.get()));
     }
 }

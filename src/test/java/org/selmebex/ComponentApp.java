@@ -18,6 +18,7 @@ public class ComponentApp extends Application implements ComponentOwner {
         super.onCreate();
         HashMap<String, Object> workers = new HashMap<>();
         workers.put("org.selmebex.data.sync.SendWorker", component.sendWorkerProvider);
+        workers.put("org.selmebex.data.sync.SyncWorker", component.syncWorkerProvider);
         workers.put("org.selmebex.reporting.ReportUploadWorker", component.reportUploadWorkerProvider);
         WorkService.setWorkerFactory(this, new AppWorkerFactory(workers));
     }

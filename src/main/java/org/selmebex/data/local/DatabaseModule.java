@@ -8,10 +8,13 @@ import unnamed.BaseDatabase;
 public final class DatabaseModule {
     public static final String NAME = "selmebex.db";
     private static SelmeBexDatabase instance;
+    /** The application the instance belongs to: a new application (a new test) gets its own database. */
+    private static Context owner;
 
     public static synchronized SelmeBexDatabase provideDatabase(Context context) {
-        if (instance == null) {
-            instance = BaseDatabase.databaseBuilder(context.getApplicationContext(), SelmeBexDatabase.class, NAME).build();
+        if (instance == null || owner != context.getApplicationContext()) {
+            owner = context.getApplicationContext();
+            instance = BaseDatabase.databaseBuilder(owner, SelmeBexDatabase.class, NAME).build();
         }
         return instance;
     }

@@ -1,7 +1,9 @@
 package org.selmebex.data.sync
 
 import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.GreenMailUtil
 import com.icegreen.greenmail.util.ServerSetup
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,13 +18,16 @@ import org.selmebex.ComponentApp
 import org.selmebex.data.local.SelmeBexDatabase
 import unnamed.Account
 import unnamed.AccountRepository
+import unnamed.OutboundMessage
 import unnamed.OutboxEntity
 import unnamed.OutboxScheduler
+import unnamed.Repository
 import unnamed.SendStatus
 import unnamed.ServerConfig
+import unnamed.SyncScheduler
 import unnamed.WorkService
 
-/** The outbox is sent in the background through the WorkManager stand-in, over SMTP to GreenMail. */
+/** Background work through the WorkManager stand-in against GreenMail: the outbox sender and the mail sync. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ComponentApp::class)
 class SendWorkerTest {
@@ -40,28 +45,36 @@ class SendWorkerTest {
     @After
     fun stop() = greenMail.stop()
 
-    private fun queueAndSend(password: String): List<OutboxEntity> = runBlocking {
-        val database = app.component.databaseProvider.get() as SelmeBexDatabase
-        val accounts = app.component.accountRepositoryProvider.get() as AccountRepository
-        accounts.saveAccount(
+    private val database get() = app.component.databaseProvider.get() as SelmeBexDatabase
+
+    private fun addAccount(password: String) = runBlocking {
+        (app.component.accountRepositoryProvider.get() as AccountRepository).saveAccount(
             Account("a1", "me@example.org", "Me", "PASSWORD_IMAP",
                 ServerConfig("127.0.0.1", greenMail.imap.port, "NONE"), ServerConfig("127.0.0.1", greenMail.smtp.port, "NONE")),
             password,
         )
-        database.outboxDao().insert(OutboxEntity("o1", "a1", "bob@example.org", "", "", "Hello", "Hi Bob", 1L, null, null))
-        (app.component.outboxSchedulerProvider.get() as OutboxScheduler).schedule()
+    }
+
+    private fun awaitWork(name: String) {
         val deadline = System.currentTimeMillis() + 30_000
-        while (WorkService.getInstance(app).getWorkInfosForUniqueWork(OutboxScheduler.WORK_NAME).any { !it.state.isFinished }) {
-            check(System.currentTimeMillis() < deadline) { "outbox not sent in time" }
+        while (WorkService.getInstance(app).getWorkInfosForUniqueWork(name).any { !it.state.isFinished }) {
+            check(System.currentTimeMillis() < deadline) { "$name did not finish in time" }
             Thread.sleep(50)
         }
-        assertEquals(SendStatus.SUCCEEDED, WorkService.getInstance(app).getWorkInfosForUniqueWork(OutboxScheduler.WORK_NAME).last().state)
+        assertEquals(SendStatus.SUCCEEDED, WorkService.getInstance(app).getWorkInfosForUniqueWork(name).last().state)
+    }
+
+    private fun send(password: String): List<OutboxEntity> = runBlocking {
+        addAccount(password)
+        val repository = app.component.repositoryProvider.get() as Repository
+        assertTrue(repository.sendMessage(OutboundMessage("a1", "bob@example.org", "", "", "Hello", "Hi Bob", null, emptyList())).isSuccess)
+        awaitWork(OutboxScheduler.WORK_NAME)
         database.outboxDao().getAll()
     }
 
     @Test
     fun queuedMessageIsDeliveredAndLeavesTheOutbox() {
-        assertTrue(queueAndSend("secret").isEmpty())
+        assertTrue(send("secret").isEmpty())
         val received = greenMail.receivedMessages
         assertEquals(1, received.size)
         assertEquals("Hello", received[0].subject)
@@ -70,9 +83,19 @@ class SendWorkerTest {
 
     @Test
     fun rowStaysWithItsErrorWhenTheServerRefusesTheLogin() {
-        val left = queueAndSend("wrong")
+        val left = send("wrong")
         assertEquals(1, left.size)
         assertTrue(left[0].lastError!!.isNotBlank())
         assertEquals(0, greenMail.receivedMessages.size)
+    }
+
+    @Test
+    fun backgroundSyncStoresNewInboxMail() = runBlocking {
+        addAccount("secret")
+        GreenMailUtil.sendTextEmail("me@example.org", "ann@example.org", "Fresh news", "Body", greenMail.smtp.serverSetup)
+        (app.component.syncSchedulerProvider.get() as SyncScheduler).syncNow()
+        awaitWork("selmebex_sync_now")
+        val stored = database.messageDao().observeAll().first()
+        assertEquals(listOf("Fresh news"), stored.map { it.subject })
     }
 }
