@@ -9,6 +9,4 @@ interface Channel : SendChannel
 
 interface SignalChannel : Channel
 
-interface pp : SignalChannel
-
 class ChannelCell(capacity: Int) : pp, RealChannel<Any?> by RealChannel(capacity)

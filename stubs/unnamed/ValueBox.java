@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stands in for kotlin.jvm.internal.Ref.ObjectRef (a captured, mutable value) under a renamed name.
-public final class ValueBox {
+public class ValueBox {
     public Object value;
 }

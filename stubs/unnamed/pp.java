@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines.channels.Channel under its obfuscated name; I(channel, continuation) is receive.
+public interface pp extends SignalChannel {
+    static Object I(kotlinx.coroutines.channels.ReceiveChannel channel, kotlin.coroutines.Continuation continuation) {
+        return channel.receive(continuation);
+    }
+}
