@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for kotlin.jvm.internal.Lambda (the base of compiled lambdas) under a renamed name.
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+// Stands in for kotlin.jvm.internal.Lambda (the base of compiled lambdas) under a renamed name; raw, as the FunctionN names are.
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
     public Lambda(int arity) {
         super(arity);
     }
