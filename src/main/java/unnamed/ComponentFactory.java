@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.selmebex.data.local.SelmeBexDatabase;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,6 +43,19 @@ public final class ComponentFactory {
     public final Map<String, m32> viewModelProviders(vb2 handle) {
         AppComponent app = (AppComponent) primary;
         HashMap<String, m32> providers = new HashMap<>();
+        m32 mailStore = () -> new MailStore(new MailUtils(), (AccountRepository) app.accountRepositoryProvider.get());
+        m32 identities = () -> new IdentityRepository((SelmeBexDatabase) app.databaseProvider.get());
+        providers.put("MailStoreConfig", () -> new MailStoreConfig((MailStore) mailStore.get()));
+        providers.put("ProviderSignInViewModel", () -> new ProviderSignInViewModel((MailStore) mailStore.get()));
+        providers.put("SettingsViewModel", () -> new SettingsViewModel((String) handle.a("accountId"), (SettingsRepository) app.pushManagerProvider.get(),
+                (AccountRepository) app.accountRepositoryProvider.get(), (IdentityRepository) identities.get()));
+        providers.put("AccountSetupHandler", () -> new AccountSetupHandler((String) handle.a("accountId"), (String) handle.a("signatureId"),
+                (IdentityRepository) identities.get()));
+        providers.put("SwitchViewModel", () -> new SwitchViewModel((SettingsRepository) app.pushManagerProvider.get(), (ClockConfig) app.clockConfigProvider.get()));
+        providers.put("ReportViewModel", () -> new ReportViewModel((String) handle.a("reportId"), (JsonFileStore) app.reportsProvider.get(),
+                new ReportUploader((SyncScheduler) app.syncSchedulerProvider.get())));
+        providers.put("ReportDraftViewModel", () -> new ReportDraftViewModel(new ReportCollector((RingLogBuffer) app.ringLogBufferProvider.get()),
+                (JsonFileStore) app.reportsProvider.get()));
         return providers;
     }
 }
