@@ -37,4 +37,17 @@ public class ColorMath {
     public static void r(int hash, UiComposer composer, int value, NodeSetter setter) {
         updateKeyHash(hash, composer, value, setter);
     }
+
+    public static int mix(long value, int hash, int factor) {
+        return combineLong(value, hash, factor);
+    }
+
+    /** Appends the int and the closing character, and returns the text. */
+    public static String m(StringBuilder builder, int value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String appendClosing(StringBuilder builder, int value, char closing) {
+        return m(builder, value, closing);
+    }
 }

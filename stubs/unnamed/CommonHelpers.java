@@ -1,8 +1,18 @@
 package unnamed;
 
-// Stands in for the kotlinx.coroutines.flow.MutableStateFlow(value) factory under a renamed holder.
+// Stands in for the kotlinx.coroutines.flow.MutableStateFlow(value) factory under a renamed holder; appendColor and
+// combineHash are the colour toString/hashCode steps of Compose data classes.
 public class CommonHelpers {
     public static StateFlowCell stateOf(Object value) {
         return new StateFlowCell(value);
+    }
+
+    /** Appends a Compose colour value and the next label. */
+    public static void appendColor(long color, StringBuilder builder, String next) {
+        builder.append(ColorUtil.toHexString(color)).append(next);
+    }
+
+    public static int combineHash(long value, int hash, int factor) {
+        return ColorMath.combineLong(value, hash, factor);
     }
 }

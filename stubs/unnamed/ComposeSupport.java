@@ -10,4 +10,8 @@ public final class ComposeSupport {
         }
         NodeUpdater.apply(composer, apply);
     }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

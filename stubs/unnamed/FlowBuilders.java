@@ -16,4 +16,9 @@ public final class FlowBuilders {
     public static int changedFlags(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
     }
+
+    /** Compose UI's Offset(x, y) packing. */
+    public static long pack(float x, float y) {
+        return PackedOffset.pack(x, y);
+    }
 }

@@ -11,6 +11,7 @@ public class LayoutNode {
     public LocalsMap locals;
     public int keyHash;
     public UiModifier modifier = EmptyModifier.INSTANCE;
+    public NodeOwner owner;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     /** The views the host made for this node: inner shows it, outer is what its parent holds. */
     View view;
