@@ -56,6 +56,11 @@ public final class ComponentFactory {
                 new ReportUploader((SyncScheduler) app.syncSchedulerProvider.get())));
         providers.put("ReportDraftViewModel", () -> new ReportDraftViewModel(new ReportCollector((RingLogBuffer) app.ringLogBufferProvider.get()),
                 (JsonFileStore) app.reportsProvider.get()));
+        providers.put("ListOwner", () -> new ListOwner((Repository) app.repositoryProvider.get(),
+                (AccountRepository) app.accountRepositoryProvider.get(), (MailSyncer) app.mailSyncerProvider.get(), handle));
+        providers.put("DraftComposeViewModel", new ProviderFactory(new e3(handle), app.repositoryProvider, app.accountRepositoryProvider,
+                app.appContextHolderProvider, app.accountRepositoryProvider, app.identityRepositoryProvider));
+        providers.put("DraftsViewModel", () -> new DraftsViewModel((MailRepository) app.repositoryProvider.get()));
         return providers;
     }
 }
