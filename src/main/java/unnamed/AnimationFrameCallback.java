@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+
 /**
  * Frame callback for the StateMachine. Kind 0 only records the frame time; other kinds advance
  * items by the scaled elapsed time.

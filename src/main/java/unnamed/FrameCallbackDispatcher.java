@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.Choreographer;
 
 /**
@@ -22,7 +24,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
             result = function1.invoke(frameTimeNanos);
         } catch (Throwable th) {
             // A throwing transform still resumes the continuation, carrying the failure instead.
-            result = new FailureResult(th);
+            result = FailureResult.of(th);
         }
         this.continuation.resumeWith(result);
     }

@@ -16,7 +16,7 @@ public final class KindedInvoker implements Callback1 {
     @Override
     public final Object invoke(Object event) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         PointerTarget target = this.target;
         switch (kind) {
             case 0:

@@ -22,7 +22,7 @@ public final class LambdaWrapper implements gq0 {
 
     @Override
     public final Object h(Object composerArg, Object changed) {
-        b23 unit = b23.a;
+        Object unit = b23.a;
         ((Integer) changed).getClass();
         switch (this.kind) {
             case 0: {

@@ -27,7 +27,7 @@ public final class MultiFunction implements cq0 {
         try {
             int mode = this.mode;
             int index = 0;
-            b23 unit = b23.a;
+            Object unit = b23.a;
             Object absent = null;
             switch (mode) {
                 case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Routes each Event to one of two handler methods; mode 0 selects the primary handler, and any
  * other mode value selects the secondary one.

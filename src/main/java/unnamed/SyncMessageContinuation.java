@@ -27,6 +27,6 @@ public final class SyncMessageContinuation extends d20 {
     if (outcome == i30.COROUTINE_SUSPENDED) {
       return outcome;
     }
-    return new e82(outcome);
+    return e82.box(outcome);
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
