@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -17,12 +16,11 @@ class SettingsViewModel(
     @JvmField val accountState = repository.observeSettings(accountId)
         .map { AccountState(it.signatureEnabled, it.notificationsEnabled) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, AccountState(true, true))
-    /** The account's signature, or null: the "Manage signatures" row shows its count and name. */
-    @JvmField val signature = MutableStateFlow<SignatureEntity?>(null)
-
-    init {
-        viewModelScope.launch { signature.value = identities.getSignature(accountId) }
-    }
+    /** The account's signatures by name, for "Manage signatures": the row shows their count and names. */
+    @JvmField val signatures = identities.signatures(accountId).stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
+    @JvmField val signatureCount = signatures.map { it.size }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    @JvmField val signatureSummary = signatures.map { list -> list.joinToString(", ") { it.name } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     /** Removes the account with its data, then calls onRemoved. */
     fun removeAccount(onRemoved: () -> Any?) {

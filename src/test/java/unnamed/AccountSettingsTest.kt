@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,6 +46,20 @@ class AccountSettingsTest {
         until { !reopened.accountState.value.signatureEnabled }
         assertFalse(reopened.accountState.value.signatureEnabled)
         assertTrue(reopened.accountState.value.notificationsEnabled)
+    }
+
+    @Test
+    fun aSignatureSavedInTheEditorShowsInTheSummaryWithItsCount() {
+        runBlocking { accounts.saveAccount(account, "secret") }
+        val settings = open()
+        val editor = AccountSetupHandler("a1", null, IdentityRepository(database))
+        editor.onNameChange("Work")
+        editor.onBodyChange("Best, Me", "<p>Best, Me</p>")
+        editor.save { null }
+        until { settings.signatureCount.value == 1 }
+        assertEquals(1, settings.signatureCount.value)
+        assertEquals("Work", settings.signatureSummary.value)
+        runBlocking { assertEquals("<p>Best, Me</p>", IdentityRepository(database).getSignature("a1")?.contentHtml) }
     }
 
     @Test
