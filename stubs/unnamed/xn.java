@@ -42,7 +42,7 @@ public final class xn {
             composer.startReplaceGroup(remoteImages && !showRemoteImages ? 1250 : 1251);
             if (remoteImages && !showRemoteImages) {
                 SettingsWidgets.button(loadRemoteImages, null, true, null, null, null, null, null,
-                        new ComposableBlock(1252, (kotlin.jvm.functions.Function2) (c, k) -> {
+                        new ComposableBlock(1252, (kotlin.jvm.functions.Function3) (scope, c, k) -> {
                             Widgets.text((UiComposer) c, "Load remote images", null, 0L, null, android.view.Gravity.CENTER);
                             return kotlin.Unit.INSTANCE;
                         }, false), composer, 0, 0);
@@ -58,7 +58,7 @@ public final class xn {
                 Widgets.row(composer, SizeModifiers.fillMaxWidth, () -> {
                     Widgets.text(composer, attachment.getFileName(), new WeightModifier(1f, true), 0L, null, start);
                     SettingsWidgets.button(() -> onDownload.l(attachment), null, !downloading, null, null, null, null, null,
-                            new ComposableBlock(1254, (kotlin.jvm.functions.Function2) (c, k) -> {
+                            new ComposableBlock(1254, (kotlin.jvm.functions.Function3) (scope, c, k) -> {
                                 Widgets.text((UiComposer) c, label, null, 0L, null, android.view.Gravity.CENTER);
                                 return kotlin.Unit.INSTANCE;
                             }, false), composer, 0, 0);
