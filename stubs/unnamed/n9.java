@@ -1,4 +1,5 @@
-// Stands in for androidx.lifecycle.ViewModelKt under its obfuscated holder: G is viewModelScope; D is a settings key the app keeps here.
+// Stands in for androidx.lifecycle.ViewModelKt under its obfuscated holder: G is viewModelScope; D is a settings key the app keeps here;
+// k and l are the message list's empty placeholders (no messages; no search results).
 package unnamed;
 
 public class n9 {
@@ -7,5 +8,18 @@ public class n9 {
 
     public static kotlinx.coroutines.CoroutineScope G(androidx.lifecycle.ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static void k(yh1 modifier, yq0 composer, int changed) {
+        placeholder(modifier, composer, org.selmebex.app.R.string.mailbox_empty);
+    }
+
+    public static void l(yh1 modifier, yq0 composer, int changed) {
+        placeholder(modifier, composer, org.selmebex.app.R.string.mailbox_no_results);
+    }
+
+    private static void placeholder(yh1 modifier, yq0 composer, int text) {
+        Widgets.emit(composer, 1501, new BoxPolicy(o42.j, false), modifier, () ->
+                Widgets.text(composer, UiText.string(text, composer), null, Widgets.palette(composer).onSurfaceVariant, null, android.view.Gravity.CENTER));
     }
 }
