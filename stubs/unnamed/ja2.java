@@ -1,5 +1,5 @@
 // Stands in for an R8-merged holder of Compose runtime effects and icons: G rememberCoroutineScope, k LaunchedEffect,
-// i DisposableEffect, M the check-circle icon.
+// i DisposableEffect, M the check-circle icon, X the layout node of a modifier node.
 package unnamed;
 
 public class ja2 {
@@ -84,5 +84,13 @@ public class ja2 {
         public void onAbandoned() {
             onForgotten();
         }
+    }
+
+    /** requireLayoutNode: only attached nodes have one. */
+    public static d21 X(xh1 node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
     }
 }

@@ -1,10 +1,12 @@
-// Stands in for Compose UI's Modifier.Node under its obfuscated name: e the node itself at the head of its chain,
-// g the next node, i the parent node, r whether it is attached.
+// Stands in for Compose UI's Modifier.Node under its obfuscated name: e the node itself, g its kind set, h the kinds of
+// the nodes after it, i the next (child) node, r whether it is attached, layoutNode the layout node it belongs to.
 package unnamed;
 
 public class xh1 extends ElementNode {
     public xh1 e = this;
-    public xh1 g;
+    public int g;
+    public int h;
     public xh1 i;
     public boolean r;
+    public d21 layoutNode;
 }
