@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class l50 extends LinkedHashMap<String, Object> {
+public final class l50 extends LinkedHashMap<String, Object> implements Payload {
     public l50(Map values) {
         super(values);
     }
