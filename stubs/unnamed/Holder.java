@@ -1,4 +1,5 @@
-// Stands in for an R8-merged lambda class: kind 12 places nothing, kind 21 sets no semantics.
+// Stands in for an R8-merged lambda class: kind 12 places nothing, kind 21 sets no semantics, kind 22 is Room's
+// drafts list query (the app's DraftDaoImpl.selectAll).
 package unnamed;
 
 public final class Holder implements cq0 {
@@ -14,6 +15,8 @@ public final class Holder implements cq0 {
             case 12:
             case 21:
                 return kotlin.Unit.INSTANCE;
+            case 22:
+                return DraftDaoImpl.selectAll.invoke((SqlConnection) receiver);
             default:
                 throw new IllegalStateException("Holder kind " + kind);
         }

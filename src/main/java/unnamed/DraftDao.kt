@@ -47,7 +47,7 @@ class DraftDaoImpl(@JvmField val database: BaseDatabase) : Database {
     }
 
     companion object {
-        /** Every draft, newest first; also the body of the drafts list that ListOwner observes as Holder(22). */
+        /** Every draft, newest first; ListOwner observes it as Holder(22). */
         @JvmField
         val selectAll: (SqlConnection) -> List<DraftEntity> = { connection ->
             connection.queryList("SELECT * FROM drafts ORDER BY updatedAt DESC") { row, column ->
