@@ -1,5 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function3 under a renamed name.
 package unnamed;
 
-// Stands in for kotlin.jvm.functions.Function3 under a renamed name.
 public interface Action3 extends Lambda3 {
 }

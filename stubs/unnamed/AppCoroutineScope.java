@@ -1,5 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineScope under a renamed name.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.CoroutineScope under a renamed name.
 public interface AppCoroutineScope extends TaskScope {
 }

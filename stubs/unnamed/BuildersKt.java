@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for kotlinx.coroutines.BuildersKt (launch, runBlocking, withContext) under the unqualified name the callers use.
 // The int argument is the default mask of launch$default: bit 1 defaults the context, bit 2 the start.
+package unnamed;
+
 public final class BuildersKt {
     private BuildersKt() {
     }

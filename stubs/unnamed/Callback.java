@@ -1,5 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function1 (snapshot read/write observers) under a renamed name.
 package unnamed;
 
-// Stands in for kotlin.jvm.functions.Function1 (snapshot read/write observers) under a renamed name.
 public interface Callback extends Callback1 {
 }

@@ -1,5 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function1 under a renamed name.
 package unnamed;
 
-// Stands in for kotlin.jvm.functions.Function1 under a renamed name.
 public interface Callback1 extends Action1 {
 }

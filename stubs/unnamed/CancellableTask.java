@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.Job (a launched coroutine) under a renamed name; job is the real one.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.Job (a launched coroutine) under a renamed name; job is the real one.
 public class CancellableTask {
     public final kotlinx.coroutines.Job job;
 

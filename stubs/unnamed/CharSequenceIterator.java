@@ -1,6 +1,6 @@
+// Stands in for the kotlin.text CharIterator over a CharSequence (StringsKt.iterator).
 package unnamed;
 
-// Stands in for the kotlin.text CharIterator over a CharSequence (StringsKt.iterator).
 public final class CharSequenceIterator extends kotlin.collections.CharIterator {
     private final CharSequence text;
     private int index;

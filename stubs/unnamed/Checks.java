@@ -1,6 +1,6 @@
+// Stands in for kotlin.jvm.internal.Intrinsics and kotlin.io.CloseableKt under a renamed holder.
 package unnamed;
 
-// Stands in for kotlin.jvm.internal.Intrinsics and kotlin.io.CloseableKt under a renamed holder.
 public final class Checks {
     private Checks() {
     }

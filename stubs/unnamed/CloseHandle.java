@@ -1,6 +1,6 @@
+// Stands in for a kotlinx handle that can be closed (close()).
 package unnamed;
 
-// Stands in for a kotlinx handle that can be closed (close()).
 public interface CloseHandle {
     void close();
 }

@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.flow.internal.AbortFlowException: thrown by a collector to stop its own collection.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.flow.internal.AbortFlowException: thrown by a collector to stop its own collection.
 public final class CollectionAborted extends java.util.concurrent.CancellationException {
     public final transient Object owner;
 

@@ -1,6 +1,6 @@
+// Stands in for kotlin.collections.CollectionsKt helpers under a renamed holder.
 package unnamed;
 
-// Stands in for kotlin.collections.CollectionsKt helpers under a renamed holder.
 public final class CollectionHelpers {
     private CollectionHelpers() {
     }

@@ -1,6 +1,6 @@
+// Stands in for kotlin.collections.CollectionsKt.collectionSizeOrDefault under a renamed holder.
 package unnamed;
 
-// Stands in for kotlin.collections.CollectionsKt.collectionSizeOrDefault under a renamed holder.
 public final class CollectionSizes {
     private CollectionSizes() {
     }

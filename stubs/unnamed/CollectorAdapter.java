@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.flow.FlowCollector: carries a runtime collector into the renamed collector slots.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.flow.FlowCollector: carries a runtime collector into the renamed collector slots.
 public final class CollectorAdapter implements gk0, SuspendCallbackFn {
     public final kotlinx.coroutines.flow.FlowCollector<Object> delegate;
 

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for the kotlinx.coroutines.flow.MutableStateFlow(value) factory under a renamed holder; appendColor and
 // combineHash are the colour toString/hashCode steps of Compose data classes.
+package unnamed;
+
 public class CommonHelpers {
     public static StateFlowCell stateOf(Object value) {
         return new StateFlowCell(value);

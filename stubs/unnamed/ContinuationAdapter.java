@@ -1,6 +1,6 @@
+// Stands in for kotlin.coroutines.Continuation: carries a runtime continuation into the renamed continuation slots.
 package unnamed;
 
-// Stands in for kotlin.coroutines.Continuation: carries a runtime continuation into the renamed continuation slots.
 public final class ContinuationAdapter implements ContinuationNames, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
     public final kotlin.coroutines.Continuation<Object> delegate;
 

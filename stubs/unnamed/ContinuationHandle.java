@@ -1,5 +1,5 @@
+// Stands in for kotlin.coroutines.Continuation under a renamed name.
 package unnamed;
 
-// Stands in for kotlin.coroutines.Continuation under a renamed name.
 public interface ContinuationHandle extends c20 {
 }

@@ -1,6 +1,6 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under a renamed name.
 package unnamed;
 
-// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under a renamed name.
 public abstract class ContinuationStep extends ContinuationImpl {
     public ContinuationStep(kotlin.coroutines.Continuation completion) {
         super(completion);

@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for kotlinx.coroutines.CancellableContinuation under a renamed name: resumeWith, and getState, the
 // continuation's internal state (a kotlinx.coroutines.NotCompleted while it still waits).
+package unnamed;
+
 public interface Controller extends kotlin.coroutines.Continuation<Object> {
     Object getState();
 

@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.BuildersKt (launch, runBlocking) and CoroutineContext.plus under a renamed holder.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.BuildersKt (launch, runBlocking) and CoroutineContext.plus under a renamed holder.
 public final class CoroutineBuildersKt {
     private CoroutineBuildersKt() {
     }

@@ -1,6 +1,6 @@
+// Stands in for the SupervisorJob() that the app scope is built with.
 package unnamed;
 
-// Stands in for the SupervisorJob() that the app scope is built with.
 public final class CoroutineDefaults {
     public static final kotlinx.coroutines.CompletableJob defaultStyle = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
 

@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.BuildersKt.launch under a renamed holder.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.BuildersKt.launch under a renamed holder.
 public final class CoroutineHelpers {
     private CoroutineHelpers() {
     }

@@ -1,6 +1,6 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under a renamed name, with create(completion, value).
 package unnamed;
 
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under a renamed name, with create(completion, value).
 public abstract class CoroutineLambda extends SuspendLambda {
     public CoroutineLambda(int arity, CoroutineContinuation completion) {
         super(arity, completion);

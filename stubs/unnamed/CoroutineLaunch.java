@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.BuildersKt.launch under a renamed holder, with the start as a LaunchMode.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.BuildersKt.launch under a renamed holder, with the start as a LaunchMode.
 public final class CoroutineLaunch {
     private CoroutineLaunch() {
     }

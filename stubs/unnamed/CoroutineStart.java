@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.CoroutineStart under the unqualified name the callers use.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.CoroutineStart under the unqualified name the callers use.
 public final class CoroutineStart {
     public static final kotlinx.coroutines.CoroutineStart DEFAULT = kotlinx.coroutines.CoroutineStart.DEFAULT;
     public static final kotlinx.coroutines.CoroutineStart UNDISPATCHED = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;

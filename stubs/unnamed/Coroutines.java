@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.BuildersKt (launch, withContext) under a renamed holder.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.BuildersKt (launch, withContext) under a renamed holder.
 public final class Coroutines {
     private Coroutines() {
     }

@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.Dispatchers under a renamed holder.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.Dispatchers under a renamed holder.
 public final class DispatcherFactory {
     private DispatcherFactory() {
     }

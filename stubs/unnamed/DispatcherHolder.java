@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.Dispatchers.IO under a renamed holder.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.Dispatchers.IO under a renamed holder.
 public final class DispatcherHolder {
     public static final kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
 

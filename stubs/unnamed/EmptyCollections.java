@@ -1,6 +1,6 @@
+// Stands in for kotlin.collections.CollectionsKt.emptyList() under a renamed holder.
 package unnamed;
 
-// Stands in for kotlin.collections.CollectionsKt.emptyList() under a renamed holder.
 public final class EmptyCollections {
     public static final java.util.List LIST = kotlin.collections.CollectionsKt.emptyList();
 

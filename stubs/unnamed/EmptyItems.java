@@ -1,6 +1,6 @@
+// Stands in for kotlin.collections.CollectionsKt.emptyList() under a renamed holder.
 package unnamed;
 
-// Stands in for kotlin.collections.CollectionsKt.emptyList() under a renamed holder.
 public final class EmptyItems {
     public static final java.util.List LIST = EmptyCollections.LIST;
 

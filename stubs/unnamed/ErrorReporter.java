@@ -1,6 +1,6 @@
+// Stands in for the Kotlin stdlib throw helpers (error, check, when, !!) under a renamed holder.
 package unnamed;
 
-// Stands in for the Kotlin stdlib throw helpers (error, check, when, !!) under a renamed holder.
 public final class ErrorReporter {
     private ErrorReporter() {
     }

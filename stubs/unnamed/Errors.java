@@ -1,6 +1,6 @@
+// Stands in for the Kotlin stdlib throw helpers (error, require, check, when) under a renamed holder.
 package unnamed;
 
-// Stands in for the Kotlin stdlib throw helpers (error, require, check, when) under a renamed holder.
 public final class Errors {
     private Errors() {
     }

@@ -1,6 +1,6 @@
+// Stands in for kotlin.Result.Failure: of(e) makes the raw failure value that throwOnFailure throws.
 package unnamed;
 
-// Stands in for kotlin.Result.Failure: of(e) makes the raw failure value that throwOnFailure throws.
 public final class FailureResult {
     private FailureResult() {
     }

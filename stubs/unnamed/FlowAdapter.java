@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.flow.Flow: carries a runtime flow into the renamed flow slots.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.flow.Flow: carries a runtime flow into the renamed flow slots.
 public final class FlowAdapter implements MappedFlow {
     public final kotlinx.coroutines.flow.Flow<Object> delegate;
 

@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.flow.FlowKt.first and distinctUntilChanged under a renamed holder.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.flow.FlowKt.first and distinctUntilChanged under a renamed holder.
 public class FlowOps {
     public static Object firstValue(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);

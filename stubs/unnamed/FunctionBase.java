@@ -1,5 +1,5 @@
+// Stands in for kotlin.jvm.internal.FunctionBase under the unqualified name the callers use.
 package unnamed;
 
-// Stands in for kotlin.jvm.internal.FunctionBase under the unqualified name the callers use.
 public interface FunctionBase extends kotlin.jvm.internal.FunctionBase {
 }

@@ -1,5 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function2 under a renamed name.
 package unnamed;
 
-// Stands in for kotlin.jvm.functions.Function2 under a renamed name.
 public interface Lambda2 extends kotlin.jvm.functions.Function2 {
 }

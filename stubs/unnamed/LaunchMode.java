@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.CoroutineStart under a renamed name; start() is the real one.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.CoroutineStart under a renamed name; start() is the real one.
 public enum LaunchMode {
     DEFAULT, LAZY, ATOMIC, UNDISPATCHED;
 

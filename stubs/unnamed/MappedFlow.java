@@ -1,5 +1,5 @@
+// Stands in for kotlinx.coroutines.flow.Flow under a renamed name.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.flow.Flow under a renamed name.
 public interface MappedFlow extends Flow4 {
 }

@@ -1,6 +1,6 @@
+// Stands in for the file-level holder of the cached main thread that MainThreadGuard fills on first use.
 package unnamed;
 
-// Stands in for the file-level holder of the cached main thread that MainThreadGuard fills on first use.
 public final class MiscUtilsKt {
     public static Thread mainThread;
 

@@ -1,6 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function1 under a renamed name; execute(x) is invoke(x).
 package unnamed;
 
-// Stands in for kotlin.jvm.functions.Function1 under a renamed name; execute(x) is invoke(x).
 public interface ObjectFunction extends UnaryFunction {
     Object execute(Object value);
 

@@ -1,6 +1,6 @@
+// Stands in for kotlin.random.AbstractPlatformRandom: a kotlin.random.Random over the java.util.Random a subclass supplies.
 package unnamed;
 
-// Stands in for kotlin.random.AbstractPlatformRandom: a kotlin.random.Random over the java.util.Random a subclass supplies.
 public abstract class RandomSource extends kotlin.random.Random {
     public RandomSource(int unused) {
     }

@@ -1,6 +1,6 @@
+// Stands in for kotlin.ResultKt.throwOnFailure under a renamed holder.
 package unnamed;
 
-// Stands in for kotlin.ResultKt.throwOnFailure under a renamed holder.
 public final class ResultChecks {
     private ResultChecks() {
     }

@@ -1,6 +1,6 @@
+// Stands in for kotlin.ResultKt under the unqualified name the callers use.
 package unnamed;
 
-// Stands in for kotlin.ResultKt under the unqualified name the callers use.
 public final class ResultKt {
     private ResultKt() {
     }

@@ -1,5 +1,5 @@
+// Stands in for the marker object the app keeps when it runs under Robolectric; it has no members.
 package unnamed;
 
-// Stands in for the marker object the app keeps when it runs under Robolectric; it has no members.
 public final class RobolectricMarker {
 }

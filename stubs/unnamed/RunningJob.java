@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.Job under a renamed name.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.Job under a renamed name.
 public class RunningJob extends LaunchedTask {
     public RunningJob(kotlinx.coroutines.Job job) {
         super(job);

@@ -1,6 +1,6 @@
+// Stands in for the Kotlin stdlib check() failure under a renamed holder.
 package unnamed;
 
-// Stands in for the Kotlin stdlib check() failure under a renamed holder.
 public final class RuntimeChecks {
     private RuntimeChecks() {
     }

@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.CoroutineScope: carries a runtime scope into the renamed scope slots.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.CoroutineScope: carries a runtime scope into the renamed scope slots.
 public final class ScopeAdapter implements Scope {
     public final kotlinx.coroutines.CoroutineScope delegate;
 

@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context) under a renamed holder.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context) under a renamed holder.
 public final class ScopeFactory {
     private ScopeFactory() {
     }

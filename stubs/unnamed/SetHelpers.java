@@ -1,6 +1,6 @@
+// Stands in for kotlin.collections.SetsKt.plus under a renamed holder.
 package unnamed;
 
-// Stands in for kotlin.collections.SetsKt.plus under a renamed holder.
 public final class SetHelpers {
     private SetHelpers() {
     }

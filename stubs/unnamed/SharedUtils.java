@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for the kotlinx.coroutines.flow.MutableStateFlow(value) factory under a renamed holder; currentKeyHash and
 // withCallback are Compose helpers (the composite key hash, Modifier.drawBehind).
+package unnamed;
+
 public class SharedUtils {
     public static StateFlowCell mutableFlowOf(Object value) {
         return new StateFlowCell(value);

@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.flow.SharingStarted under a renamed holder.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.flow.SharingStarted under a renamed holder.
 public final class Sharing {
     private Sharing() {
     }

@@ -1,6 +1,6 @@
+// Stands in for the kotlinx.coroutines.flow.MutableStateFlow(value) factory under a renamed holder.
 package unnamed;
 
-// Stands in for the kotlinx.coroutines.flow.MutableStateFlow(value) factory under a renamed holder.
 public class StateFlows {
     public static StateFlowCell create(Object value) {
         return new StateFlowCell(value);

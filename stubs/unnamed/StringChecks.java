@@ -1,6 +1,6 @@
+// Stands in for kotlin.text.StringsKt.startsWith under a renamed holder.
 package unnamed;
 
-// Stands in for kotlin.text.StringsKt.startsWith under a renamed holder.
 public final class StringChecks {
     private StringChecks() {
     }

@@ -1,6 +1,6 @@
+// Stands in for kotlin.text.StringsKt helpers under a renamed holder.
 package unnamed;
 
-// Stands in for kotlin.text.StringsKt helpers under a renamed holder.
 public final class StringHelpers {
     private StringHelpers() {
     }

@@ -1,6 +1,6 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under a renamed name.
 package unnamed;
 
-// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under a renamed name.
 public abstract class SuspendFrame extends ContinuationImpl {
     public SuspendFrame(kotlin.coroutines.Continuation completion) {
         super(completion);

@@ -1,6 +1,6 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under a renamed name, with create(completion, value).
 package unnamed;
 
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under a renamed name, with create(completion, value).
 public abstract class SuspendLambdaBase extends SuspendLambda {
     public SuspendLambdaBase(int arity, TaskContinuation completion) {
         super(arity, completion);

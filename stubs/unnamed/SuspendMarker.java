@@ -1,6 +1,6 @@
+// Stands in for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED under a renamed holder.
 package unnamed;
 
-// Stands in for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED under a renamed holder.
 public final class SuspendMarker {
     public static final Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 

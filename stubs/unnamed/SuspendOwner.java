@@ -1,6 +1,6 @@
+// Stands in for the owner of a suspend function whose frames re-enter it through resume(..., frame).
 package unnamed;
 
-// Stands in for the owner of a suspend function whose frames re-enter it through resume(..., frame).
 public interface SuspendOwner {
     Object resume(Object argument, kotlin.coroutines.Continuation frame);
 

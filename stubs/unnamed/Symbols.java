@@ -1,6 +1,6 @@
+// Stands in for the kotlinx flow symbols under a renamed holder: NULL_VALUE is how a null travels through a channel.
 package unnamed;
 
-// Stands in for the kotlinx flow symbols under a renamed holder: NULL_VALUE is how a null travels through a channel.
 public final class Symbols {
     public static final Object NULL_VALUE = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 

@@ -1,6 +1,6 @@
+// Stands in for kotlin.coroutines.Continuation under a renamed name.
 package unnamed;
 
-// Stands in for kotlin.coroutines.Continuation under a renamed name.
 public interface TaskContinuation extends c20 {
     static TaskContinuation of(Object continuation) {
         return ContinuationAdapter.of(continuation);

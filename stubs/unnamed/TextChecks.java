@@ -1,6 +1,6 @@
+// Stands in for kotlin.text.StringsKt.isBlank under a renamed holder.
 package unnamed;
 
-// Stands in for kotlin.text.StringsKt.isBlank under a renamed holder.
 public final class TextChecks {
     private TextChecks() {
     }

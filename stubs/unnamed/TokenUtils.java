@@ -1,6 +1,6 @@
+// Stands in for kotlin.jvm.internal.Intrinsics.areEqual and kotlin.io.CloseableKt.closeFinally under a renamed holder.
 package unnamed;
 
-// Stands in for kotlin.jvm.internal.Intrinsics.areEqual and kotlin.io.CloseableKt.closeFinally under a renamed holder.
 public final class TokenUtils {
     private TokenUtils() {
     }

@@ -1,6 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function1 under a renamed name.
 package unnamed;
 
-// Stands in for kotlin.jvm.functions.Function1 under a renamed name.
 public interface UnaryFunction extends cq0 {
     @Override
     Object invoke(Object value);

@@ -1,6 +1,6 @@
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef (a captured, mutable value) under a renamed name.
 package unnamed;
 
-// Stands in for kotlin.jvm.internal.Ref.ObjectRef (a captured, mutable value) under a renamed name.
 public class ValueBox {
     public Object value;
 }

@@ -1,6 +1,6 @@
+// Stands in for an event that carries one value, as ValueCollector unwraps it.
 package unnamed;
 
-// Stands in for an event that carries one value, as ValueCollector unwraps it.
 public class ValueEvent {
     public final Object value;
 

@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.flow.internal.SendingCollector: forwards each value into a channel (sink).
 package unnamed;
 
-// Stands in for kotlinx.coroutines.flow.internal.SendingCollector: forwards each value into a channel (sink).
 public final class ValueForwarder implements Receiver {
     public final Sink sink;
 

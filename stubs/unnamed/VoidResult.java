@@ -1,6 +1,6 @@
+// Stands in for kotlin.Unit as the value of queries that return nothing.
 package unnamed;
 
-// Stands in for kotlin.Unit as the value of queries that return nothing.
 public final class VoidResult {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 

@@ -1,6 +1,6 @@
+// Stands in for kotlin.jvm.internal.TypeIntrinsics under an obfuscated R8-merged holder: n checks a function arity before a cast.
 package unnamed;
 
-// Stands in for kotlin.jvm.internal.TypeIntrinsics under an obfuscated R8-merged holder: n checks a function arity before a cast.
 public class b13 {
     /** Read by ConfigProvider before its view-model keys (a keep-alive field of the key class). */
     public static int k0;

@@ -1,6 +1,6 @@
+// Stands in for kotlin.Unit under its obfuscated name; a is the real Unit.INSTANCE.
 package unnamed;
 
-// Stands in for kotlin.Unit under its obfuscated name; a is the real Unit.INSTANCE.
 public final class b23 {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 

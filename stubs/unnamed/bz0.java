@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for kotlin.jvm.internal.Intrinsics under an obfuscated R8-merged holder: y is areEqual, F is compare;
 // n is the signature body editor, plainly a multi-line field whose text is also handed on as HTML.
+package unnamed;
+
 public class bz0 {
     /** Read by ConfigProvider before its view-model keys (a keep-alive field of the key class). */
     public static int n0;

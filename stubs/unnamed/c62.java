@@ -1,5 +1,5 @@
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef under its obfuscated name (ValueBox under another name).
 package unnamed;
 
-// Stands in for kotlin.jvm.internal.Ref.ObjectRef under its obfuscated name (ValueBox under another name).
 public class c62 extends ValueBox {
 }

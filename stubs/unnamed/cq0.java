@@ -1,6 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function1 under its obfuscated name; l(x) is invoke(x).
 package unnamed;
 
-// Stands in for kotlin.jvm.functions.Function1 under its obfuscated name; l(x) is invoke(x).
 public interface cq0 extends Callback {
     Object l(Object value);
 

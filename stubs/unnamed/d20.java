@@ -1,6 +1,6 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under its obfuscated name; s(result) is invokeSuspend.
 package unnamed;
 
-// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under its obfuscated name; s(result) is invokeSuspend.
 public abstract class d20 extends ContinuationImpl {
     public d20(kotlin.coroutines.Continuation completion) {
         super(completion);

@@ -1,6 +1,6 @@
+// Stands in for kotlin.ResultKt under its obfuscated name (an R8-merged holder): M is throwOnFailure.
 package unnamed;
 
-// Stands in for kotlin.ResultKt under its obfuscated name (an R8-merged holder): M is throwOnFailure.
 public final class df0 {
     private df0() {
     }

@@ -1,6 +1,6 @@
+// Stands in for kotlin.collections.CollectionsKt under its obfuscated name: u0 toList, x0 toSet, o0 firstOrNull, g0 joinToString.
 package unnamed;
 
-// Stands in for kotlin.collections.CollectionsKt under its obfuscated name: u0 toList, x0 toSet, o0 firstOrNull, g0 joinToString.
 public class du {
     public static java.util.List u0(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);

@@ -1,6 +1,6 @@
+// Stands in for kotlin.Result (the boxed form a resumed caller unwraps) under its obfuscated name.
 package unnamed;
 
-// Stands in for kotlin.Result (the boxed form a resumed caller unwraps) under its obfuscated name.
 public final class e82 {
     private e82() {
     }

@@ -1,8 +1,8 @@
-package unnamed;
-
 // Stands in for kotlin and kotlinx helpers under an obfuscated R8-merged holder: f is MutableStateFlow(value),
 // v and r are createListBuilder and build, t is collectionSizeOrDefault, L is listOf;
 // c/g/l are Compose material3's Button, TextButton and OutlinedButton, b and c the onboarding button labels.
+package unnamed;
+
 public class eu {
     /** Read by ConfigProvider before its view-model keys (a keep-alive field of the key class). */
     public static int r;

@@ -1,6 +1,6 @@
+// Stands in for kotlin.jvm.internal.Lambda under its obfuscated name.
 package unnamed;
 
-// Stands in for kotlin.jvm.internal.Lambda under its obfuscated name.
 public abstract class f11 extends Lambda {
     public f11(int arity) {
         super(arity);

@@ -1,6 +1,6 @@
+// Stands in for kotlin.text.StringsKt under its obfuscated name: P is replace, R is toIntOrNull(radix).
 package unnamed;
 
-// Stands in for kotlin.text.StringsKt under its obfuscated name: P is replace, R is toIntOrNull(radix).
 public class fq2 {
     public static String P(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);

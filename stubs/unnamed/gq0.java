@@ -1,6 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function2 under its obfuscated name; h(a, b) is invoke(a, b).
 package unnamed;
 
-// Stands in for kotlin.jvm.functions.Function2 under its obfuscated name; h(a, b) is invoke(a, b).
 public interface gq0 extends BinaryFunction {
     Object h(Object first, Object second);
 

@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.CoroutineScope under its obfuscated name.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.CoroutineScope under its obfuscated name.
 public interface h30 extends kotlinx.coroutines.CoroutineScope {
     /** The scope's coroutine context. */
     default kotlin.coroutines.CoroutineContext f() {

@@ -1,5 +1,5 @@
+// Stands in for kotlin.collections.builders.ListBuilder (buildList) under its obfuscated name.
 package unnamed;
 
-// Stands in for kotlin.collections.builders.ListBuilder (buildList) under its obfuscated name.
 public class h71 extends java.util.ArrayList {
 }

@@ -1,6 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function3 under its obfuscated name; f(a, b, c) is invoke(a, b, c).
 package unnamed;
 
-// Stands in for kotlin.jvm.functions.Function3 under its obfuscated name; f(a, b, c) is invoke(a, b, c).
 public interface hq0 extends Action3 {
     Object f(Object first, Object second, Object third);
 

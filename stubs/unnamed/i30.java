@@ -1,6 +1,6 @@
+// Stands in for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED under its obfuscated holder name.
 package unnamed;
 
-// Stands in for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED under its obfuscated holder name.
 public final class i30 {
     public static final Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 

@@ -1,6 +1,6 @@
+// Stands in for a kotlin map builder (buildMap) under its obfuscated name: d(value, key) puts, b is the map.
 package unnamed;
 
-// Stands in for a kotlin map builder (buildMap) under its obfuscated name: d(value, key) puts, b is the map.
 public class k50 {
     public final java.util.Map b;
 

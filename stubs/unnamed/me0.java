@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for kotlinx.coroutines.flow.FlowKt.first and distinctUntilChanged under its obfuscated R8-merged holder;
 // b is Compose foundation's Spacer.
+package unnamed;
+
 public class me0 {
     public static Object E(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);

@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.BuildersKt under its obfuscated name: u is launch$default.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.BuildersKt under its obfuscated name: u is launch$default.
 public final class qr {
     private qr() {
     }

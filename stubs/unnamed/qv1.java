@@ -1,6 +1,6 @@
+// Stands in for kotlin.Pair under its obfuscated name, with its fields e (first) and f (second).
 package unnamed;
 
-// Stands in for kotlin.Pair under its obfuscated name, with its fields e (first) and f (second).
 public class qv1 {
     public final Object e;
     public final Object f;

@@ -1,6 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function0 under its obfuscated name; a() is invoke().
 package unnamed;
 
-// Stands in for kotlin.jvm.functions.Function0 under its obfuscated name; a() is invoke().
 public interface rp0 extends Action0 {
     Object a();
 

@@ -1,6 +1,6 @@
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name; f is the bound receiver.
 package unnamed;
 
-// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name; f is the bound receiver.
 public abstract class rq0 extends FunctionReferenceImpl {
     public final Object f;
 

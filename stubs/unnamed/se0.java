@@ -1,6 +1,6 @@
+// Stands in for kotlinx flow operator helpers under an obfuscated R8-merged holder: l fuses a context into a flow (flowOn).
 package unnamed;
 
-// Stands in for kotlinx flow operator helpers under an obfuscated R8-merged holder: l fuses a context into a flow (flowOn).
 public class se0 {
     /** fuse(context, capacity, onBufferOverflow) with the defaults mask of the compiled call; only the context is used. */
     public static fk0 l(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context, int capacity, Object onBufferOverflow, int defaults) {

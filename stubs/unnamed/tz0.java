@@ -1,5 +1,5 @@
+// Stands in for kotlinx.coroutines.Job under its obfuscated name.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.Job under its obfuscated name.
 public interface tz0 extends kotlinx.coroutines.Job {
 }

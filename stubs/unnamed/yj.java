@@ -1,8 +1,8 @@
-package unnamed;
-
 // Stands in for the Kotlin stdlib throw helpers under an obfuscated R8-merged holder: n is error(msg), t is error(msg + value),
 // l is the when-exhaustion throw;
 // as an object, yj(kind) is an alignment lambda of Compose foundation's spacedBy (kind 0: top).
+package unnamed;
+
 public class yj {
     public final int kind;
 

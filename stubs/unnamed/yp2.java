@@ -1,6 +1,6 @@
+// Stands in for kotlin.text.StringsKt under its obfuscated name: a0 is isBlank, o0 is trim.
 package unnamed;
 
-// Stands in for kotlin.text.StringsKt under its obfuscated name: a0 is isBlank, o0 is trim.
 public class yp2 {
     public static boolean a0(CharSequence text) {
         return StringHelpers.isBlank(text);

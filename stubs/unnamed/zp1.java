@@ -1,6 +1,6 @@
+// Stands in for kotlinx.coroutines.flow.internal.NopCollector under an obfuscated holder (e): collects and drops every value.
 package unnamed;
 
-// Stands in for kotlinx.coroutines.flow.internal.NopCollector under an obfuscated holder (e): collects and drops every value.
 public class zp1 {
     public static final gk0 e = new gk0() {
         @Override
