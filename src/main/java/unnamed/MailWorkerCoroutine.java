@@ -57,7 +57,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.$layoutIndex) {
             case 0: {
                 LaunchScope coroutineScope = (LaunchScope) obj;
@@ -137,7 +137,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
     public final Object invokeSuspend(Object obj) {
         try {
             List emptyList = EmptyCollections.LIST;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             switch (this.$layoutIndex) {
                 case 0:
                     // This must stay first in every body: a failed resume value is rethrown before

@@ -9,6 +9,7 @@ import jakarta.mail.Session
 import jakarta.mail.internet.InternetAddress
 import jakarta.mail.internet.MimeMessage
 import java.util.Date
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -136,6 +137,25 @@ class MailboxTest {
         ViewModelKt.getViewModelScope(vm).launch { vm.draftCount.collect {} }
         runBlocking { repository.saveDraft(Draft("d1", "a1", "bob@example.org", "", "", "Hi", "", 1L, null, emptyList<Any>())) }
         await({ vm.draftCount.value }) { it == 1 }
+    }
+
+    @Test
+    fun serverSearchFindsBySubjectAndLeavingSearchDropsItsRows() {
+        addAccount("secret")
+        put("INBOX", "Lunch", 1_000_000_000_000)
+        put("Work", "Budget review", 1_100_000_000_000)
+        val vm = ListOwner(repository, accounts, syncer, HandleEntry(emptyMap<String, Any>()))
+        await({ subjects(vm) }) { it == listOf("Lunch") }
+
+        vm.accountEmailState.j(null, "a1")
+        vm.searchQueryState.j(null, "budget")
+        runBlocking { repository.syncFolder("budget", "a1", "Work") }
+        vm.folderState.j(null, "Work")
+        await({ subjects(vm) }) { it == listOf("Budget review") }
+
+        vm.folderState.j(null, "INBOX")
+        vm.resetFilters()
+        await({ runBlocking { db.messageDao().observeAll().first() }.map { it.subject } }) { it == listOf("Lunch") }
     }
 
     @Test
