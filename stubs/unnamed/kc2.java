@@ -1,5 +1,15 @@
-// Stands in for the Compose runtime's snapshot globals holder (touching it initialises them).
+// Stands in for an R8-merged lambda class; kind 27 is the per-frame block of an animation that needs none.
 package unnamed;
 
-public final class kc2 {
+public final class kc2 implements cq0 {
+    public final int kind;
+
+    public kc2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object animationScope) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -3,7 +3,6 @@
 package unnamed;
 
 public final class sn2 {
-    public static final kc2 a = new kc2();
     public static final Object c = Snapshots.lock;
     public static final sr0 j = new sr0(1L);
 
