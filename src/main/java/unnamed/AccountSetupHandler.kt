@@ -23,11 +23,13 @@ class AccountSetupHandler(
 
     fun onNameChange(name: String) {
         val current = state.value as SignatureState
+        if (name == current.name) return
         state.value = SignatureState(name, current.body, current.bodyHtml, current.bodyVisible)
     }
 
     fun onBodyChange(body: String, bodyHtml: String) {
         val current = state.value as SignatureState
+        if (body == current.body && bodyHtml == current.bodyHtml) return
         state.value = SignatureState(current.name, body, bodyHtml, current.bodyVisible)
     }
 
