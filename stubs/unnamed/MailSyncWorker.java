@@ -56,7 +56,9 @@ public final class MailSyncWorker {
     /** Runs the work through WorkerWrapper's body and returns when it should run next, or -1. */
     long run() {
         try {
-            return (Long) CoroutineBuildersKt.runBlocking(workContext, new WorkerWrapperRunner(this, null, 1));
+            long next = (Long) CoroutineBuildersKt.runBlocking(workContext, new WorkerWrapperRunner(this, null, 1));
+            database.notifyChanged();
+            return next;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return -1L;

@@ -74,6 +74,7 @@ public class WorkEnvironment {
         }
         spec.state = SendStatus.RUNNING;
         spec.runAttemptCount++;
+        database.notifyChanged();
         long next = new MailSyncWorker(this, spec).run();
         if (next >= 0 && spec.state == SendStatus.ENQUEUED) {
             submit(spec, next);

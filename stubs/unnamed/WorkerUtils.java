@@ -23,6 +23,7 @@ public final class WorkerUtils {
                     spec.state = SendStatus.CANCELLED;
                 }
             }
+            database.notifyChanged();
         }
         for (Object item : continuation.requests) {
             ScheduleConfig spec = ((ScheduledWorkRequest) item).spec;
@@ -31,5 +32,6 @@ public final class WorkerUtils {
             dao.insert(spec);
             continuation.ids.add(spec.id);
         }
+        database.notifyChanged();
     }
 }

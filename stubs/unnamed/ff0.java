@@ -9,6 +9,11 @@ public class ff0 {
         return QueryFlows.createFlow(database, inTransaction, tableNames, block);
     }
 
+    /** The same observed query over WorkManager's work database (the app's WorkInfo observation). */
+    public static MappedFlow q(androidx.work.impl.WorkDatabase database, boolean inTransaction, String[] tableNames, Function1 block) {
+        return FlowAdapter.of(WorkStatusKt.observeWork(database, block));
+    }
+
     public static int b0(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
     }

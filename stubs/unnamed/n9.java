@@ -6,6 +6,17 @@ public class n9 {
     /** The setting the account settings screen turns on (SuspendCaseContinuation 12): push, so new mail arrives to notify of. */
     public static final String D = SettingsRepository.PUSH_ENABLED;
 
+    /** WorkManager's Data size check: input data may take at most 10240 bytes. */
+    public static void U(java.util.Map<String, Object> data) {
+        int size = 0;
+        for (java.util.Map.Entry<String, Object> entry : data.entrySet()) {
+            size += entry.getKey().length() + String.valueOf(entry.getValue()).getBytes(java.nio.charset.StandardCharsets.UTF_8).length;
+        }
+        if (size > 10240) {
+            throw new IllegalStateException("Data cannot occupy more than 10240 bytes when serialized");
+        }
+    }
+
     public static kotlinx.coroutines.CoroutineScope G(androidx.lifecycle.ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

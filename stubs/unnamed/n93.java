@@ -1,10 +1,19 @@
 // Stands in for WorkManager's WorkSpecDao, over the work database's in-memory table.
 package unnamed;
 
+import androidx.work.impl.WorkDatabase;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class n93 {
+    /** The database this DAO belongs to. */
+    public final WorkDatabase a;
+
+    public n93(WorkDatabase a) {
+        this.a = a;
+    }
+
     private final ArrayList<ScheduleConfig> specs = new ArrayList<>();
 
     public synchronized void insert(ScheduleConfig spec) {

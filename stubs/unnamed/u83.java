@@ -10,6 +10,7 @@ import java.util.Collections;
 
 public abstract class u83 extends WorkEnvironment {
     public final WorkDatabase c = database;
+    public final x83 d = new x83();
 
     protected u83(Context context) {
         super(context);

@@ -1,5 +1,6 @@
-// Stands in for WorkManager's TaskExecutor type.
+// Stands in for WorkManager's TaskExecutor: b is its coroutine dispatcher.
 package unnamed;
 
 public final class x83 {
+    public final TaskCoroutineDispatcher b = new TaskCoroutineDispatcher();
 }

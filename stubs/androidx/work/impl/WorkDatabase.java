@@ -4,15 +4,24 @@ package androidx.work.impl;
 import java.util.concurrent.Callable;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.n93;
 
 public final class WorkDatabase {
-    private final n93 workSpecDao = new n93();
+    private final n93 workSpecDao = new n93(this);
+    /** Counts changes of the stored work, so observers of work state see each one. */
+    public final MutableStateFlow<Integer> changes = StateFlowKt.MutableStateFlow(0);
     private final ReentrantLock lock = new ReentrantLock();
 
     /** workSpecDao() */
     public n93 w() {
         return workSpecDao;
+    }
+
+    public synchronized void notifyChanged() {
+        changes.setValue(changes.getValue() + 1);
     }
 
     public void beginTransaction() {
