@@ -281,3 +281,6 @@ class CallbackHandler(
 
 /** The name SuspendCaseContinuation creates these collectors by. */
 typealias cb = CallbackHandler
+
+/** The obfuscated name SuspendCaseContinuation uses for this collector. */
+typealias cb = CallbackHandler
