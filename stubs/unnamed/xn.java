@@ -43,7 +43,7 @@ public final class xn {
             if (remoteImages && !showRemoteImages) {
                 SettingsWidgets.button(loadRemoteImages, null, true, null, null, null, null, null,
                         new ComposableBlock(1252, (kotlin.jvm.functions.Function3) (scope, c, k) -> {
-                            Widgets.text((UiComposer) c, "Load remote images", null, 0L, null, android.view.Gravity.CENTER);
+                            Widgets.text((UiComposer) c, UiText.string(org.selmebex.app.R.string.reader_load_images, composer), null, 0L, null, android.view.Gravity.CENTER);
                             return kotlin.Unit.INSTANCE;
                         }, false), composer, 0, 0);
             }
@@ -54,7 +54,8 @@ public final class xn {
                 AttachmentEntity attachment = (AttachmentEntity) item;
                 composer.startMovableGroup(1253, attachment.getIndex());
                 boolean downloading = downloadingIds.contains(attachment.getIndex());
-                String label = downloading ? "Downloading\u2026" : downloadedIds.contains(attachment.getIndex()) ? "Open" : "Download";
+                String label = UiText.string(downloading ? org.selmebex.app.R.string.reader_downloading
+                        : downloadedIds.contains(attachment.getIndex()) ? org.selmebex.app.R.string.reader_open : org.selmebex.app.R.string.reader_download, composer);
                 Widgets.row(composer, SizeModifiers.fillMaxWidth, () -> {
                     Widgets.text(composer, attachment.getFileName(), new WeightModifier(1f, true), 0L, null, start);
                     SettingsWidgets.button(() -> onDownload.l(attachment), null, !downloading, null, null, null, null, null,
