@@ -50,4 +50,13 @@ public class ColorMath {
     public static String appendClosing(StringBuilder builder, int value, char closing) {
         return m(builder, value, closing);
     }
+
+    public static int a(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Appends the float and the closing character, and returns the text. */
+    public static String l(StringBuilder builder, float value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
 }
