@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.selmebex.data.local.SelmeBexDatabase;
+
+/**
+ * The navigation root: the back stack of routes, each route's screen with its view model, and system back.
+ */
+public final class ContentLambda implements Function2 {
+    public static final String MAILBOX = "mailbox?account={account}";
+    public static final String READER = "reader/{messageId}";
+    public static final String PICKER = "onboarding/picker";
+    public static final String REPORTS = "problem_reports";
+    public static final String REPORT = "problem_reports/{reportId}";
+    public static final String DRAFTS = "drafts";
+    public static final String OUTBOX = "outbox";
+
+    public final ComposeEngine activity;
+    public final int kind;
+
+    public ContentLambda(ComposeEngine activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        AppComponent component = (AppComponent) ((ComponentOwner) activity.getApplication()).generatedComponent();
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.INSTANCE) {
+            // The start destination is fixed once: onboarding without an account, else the mailbox.
+            SelmeBexDatabase database = (SelmeBexDatabase) component.databaseProvider.get();
+            boolean hasAccount = !((List) JobKt.performBlocking(database, true, false, new w1(0))).isEmpty();
+            remembered = new MailDraftRepository(activity, new cm1("root", hasAccount ? MAILBOX : PICKER, MAILBOX, READER,
+                    ComposeRoutes.ROUTE, PICKER, "onboarding/manual", "account_setup", "manual_setup", REPORTS, REPORT, DRAFTS, OUTBOX));
+            activity.getOnBackPressedDispatcher().addCallback(((im1) remembered).f);
+            composer.updateRememberedValue(remembered);
+        }
+        MailDraftRepository navController = (MailDraftRepository) remembered;
+        jl1 entry = navController.getCurrentBackStackEntry();
+        new SetupAction(navController, 10).a();
+        kotlin.jvm.functions.Function0 back = () -> {
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        };
+        composer.startMovableGroup(-1384012233, entry.j);
+        switch (entry.f.f.route) {
+            case PICKER:
+                PickerScreen.content(new SetupAction(navController, 6), new SetupAction(navController, 7), composer);
+                break;
+            case REPORTS:
+                ReportsScreen.content((JsonFileStore) component.reportsProvider.get(), reportId -> {
+                    im1.b(navController, REPORTS + "/" + Uri.encode((String) reportId));
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            case DRAFTS:
+                MailScreens.INSTANCE.drafts((DraftsViewModel) viewModel(entry, DraftsViewModel.class), draftId -> {
+                    MailDraftRepository.open(navController, ComposeRoutes.build(null, null, draftId, null, null, null, 0));
+                    return Unit.INSTANCE;
+                }, back, composer);
+                break;
+            case OUTBOX:
+                MailScreens.INSTANCE.outbox((DraftsViewModel) viewModel(entry, DraftsViewModel.class), back, composer);
+                break;
+            default:
+                break;
+        }
+        composer.endMovableGroup();
+        return Unit.INSTANCE;
+    }
+
+    /** The entry's view model, made by the app's factory with the entry's arguments as its saved state. */
+    private ViewModel viewModel(jl1 entry, Class<? extends ViewModel> type) {
+        ComponentHolder extras = activity.getDefaultViewModelCreationExtras();
+        extras.values.put(ComponentHolder.DEFAULT_ARGS_KEY, entry.arguments);
+        return new ViewModelProviderBuilder(entry.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), extras)
+                .get(ReflectionHolder.createKotlinClass(type));
+    }
+}

@@ -1,0 +1,90 @@
+package org.selmebex.nav
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.selmebex.ComponentApp
+import org.selmebex.data.local.SelmeBexDatabase
+import unnamed.Account
+import unnamed.AppViewModelFactory
+import unnamed.ComposableBlock
+import unnamed.ComposeEngine
+import unnamed.ComposeHostView
+import unnamed.ConfigProvider
+import unnamed.ComponentFactory
+import unnamed.ContentLambda
+import unnamed.ServerConfig
+import unnamed.ViewModelFactory
+import unnamed.g50
+
+/** The navigation root hosted as MainActivity hosts it: start destination, routes and system back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ComponentApp::class)
+class NavigationTest {
+    class Host : ComposeEngine() {
+        override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
+            val app = (application as ComponentApp).component
+            val activityComponent = ConfigProvider(app, g50(app))
+            return AppViewModelFactory(activityComponent.createConfig(), super.getDefaultViewModelProviderFactory(),
+                ComponentFactory(activityComponent.primary, activityComponent.secondary))
+        }
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            setContentView(ComposeHostView(this).apply { setContent(ComposableBlock(-490520941, ContentLambda(this@Host, 0), true)) })
+        }
+    }
+
+    private fun launch(): Host = Robolectric.buildActivity(Host::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun Host.shows(text: String) = texts(window.decorView).contains(text)
+
+    private fun Host.back() {
+        onBackPressed()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun withoutAccountThePickerOpensItsRoutesAndBackReturns() {
+        val host = launch()
+        assertTrue(host.shows("Add an account"))
+        (host.window.decorView.findViewsWithText("Set up IMAP and SMTP"))[0].performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(host.shows("Add an account"))
+        host.back()
+        assertTrue(host.shows("Add an account"))
+        host.back()
+        assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun withAccountTheMailboxComesFirst() {
+        val app = RuntimeEnvironment.getApplication() as ComponentApp
+        runBlocking {
+            (app.component.databaseProvider.get() as SelmeBexDatabase).accountDao().upsert(Account("a1", "me@example.org", "Me",
+                "PASSWORD_IMAP", ServerConfig("127.0.0.1", 143, "NONE"), ServerConfig("127.0.0.1", 25, "NONE")))
+        }
+        assertFalse(launch().shows("Add an account"))
+    }
+}
+
+private fun View.findViewsWithText(text: String): List<View> =
+    if (this is TextView && this.text.toString() == text) listOf(this)
+    else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).findViewsWithText(text) } else emptyList()
