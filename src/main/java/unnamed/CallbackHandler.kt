@@ -281,6 +281,3 @@ class CallbackHandler(
 
 /** The name SuspendCaseContinuation creates these collectors by. */
 typealias cb = CallbackHandler
-
-/** The obfuscated name SuspendCaseContinuation uses for this collector. */
-typealias cb = CallbackHandler
