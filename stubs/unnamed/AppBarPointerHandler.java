@@ -8,7 +8,7 @@ public final class AppBarPointerHandler implements PointerInputEventHandler {
     public static final AppBarPointerHandler INSTANCE = new AppBarPointerHandler();
 
     @Override
-    public Object invoke(Object scope, kotlin.coroutines.Continuation continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }
