@@ -1,6 +1,5 @@
 package org.selmebex.nav
 
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,36 +16,13 @@ import org.robolectric.shadows.ShadowLooper
 import org.selmebex.ComponentApp
 import org.selmebex.data.local.SelmeBexDatabase
 import unnamed.Account
-import unnamed.AppViewModelFactory
-import unnamed.ComposableBlock
-import unnamed.ComposeEngine
-import unnamed.ComposeHostView
-import unnamed.ConfigProvider
-import unnamed.ComponentFactory
-import unnamed.ContentLambda
 import unnamed.ServerConfig
-import unnamed.ViewModelFactory
-import unnamed.g50
 
-/** The navigation root hosted as MainActivity hosts it: start destination, routes and system back. */
+/** The navigation root: start destination, routes and system back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ComponentApp::class)
 class NavigationTest {
-    class Host : ComposeEngine() {
-        override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-            val app = (application as ComponentApp).component
-            val activityComponent = ConfigProvider(app, g50(app))
-            return AppViewModelFactory(activityComponent.createConfig(), super.getDefaultViewModelProviderFactory(),
-                ComponentFactory(activityComponent.primary, activityComponent.secondary))
-        }
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            setContentView(ComposeHostView(this).apply { setContent(ComposableBlock(-490520941, ContentLambda(this@Host, 0), true)) })
-        }
-    }
-
-    private fun launch(): Host = Robolectric.buildActivity(Host::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+    private fun launch(): RootHost = Robolectric.buildActivity(RootHost::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -54,9 +30,9 @@ class NavigationTest {
         else -> emptyList()
     }
 
-    private fun Host.shows(text: String) = texts(window.decorView).contains(text)
+    private fun RootHost.shows(text: String) = texts(window.decorView).contains(text)
 
-    private fun Host.back() {
+    private fun RootHost.back() {
         onBackPressed()
         ShadowLooper.idleMainLooper()
     }
