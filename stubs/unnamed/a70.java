@@ -10,4 +10,9 @@ public class a70 {
     public static void i(rp0 onClick, yh1 modifier, boolean enabled, Object shape, Object colors, Object content, yq0 composer, int changed, int defaults) {
         SettingsWidgets.button(onClick, modifier, enabled, shape, colors, null, null, null, content, composer, changed, 0);
     }
+
+    /** The suspend hook of a qm0 node that SuspendCaseContinuation's case 3 awaits; the stand-in has nothing to wait for. */
+    public static Object m(qm0 node, Object unused, Object continuation) {
+        return b23.a;
+    }
 }

@@ -12,4 +12,10 @@ public class ff0 {
     public static int b0(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
     }
+
+    /** animateTo: the stand-in's Animatable shows its target at once. */
+    public static Object l(tf animatable, Object target, so2 spec, boolean sequential, cq0 onFrame, Object continuation) {
+        animatable.snapTo(target);
+        return b23.a;
+    }
 }

@@ -93,4 +93,9 @@ public class ja2 {
         }
         return node.layoutNode;
     }
+
+    /** coroutineScope(block). */
+    public static Object F(kotlin.jvm.functions.Function2 block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -22,4 +22,8 @@ public class n9 {
         Widgets.emit(composer, 1501, new BoxPolicy(o42.j, false), modifier, () ->
                 Widgets.text(composer, UiText.string(text, composer), null, Widgets.palette(composer).onSurfaceVariant, null, android.view.Gravity.CENTER));
     }
+
+    /** Data.Builder's check of a built Data; the stand-in's Data has no size limit to check. */
+    public static void U(l50 data) {
+    }
 }

@@ -24,4 +24,7 @@ public final class n93 {
         }
         return found;
     }
+
+    /** The work database as Room's observed queries take it; the stand-in keeps its specs in memory. */
+    public BaseDatabase a;
 }

@@ -18,4 +18,9 @@ public final class tf implements State {
         ip2 source = target;
         return source != null ? source.getValue() : value.getValue();
     }
+
+    void snapTo(Object target) {
+        this.target = null;
+        value.setValue(target);
+    }
 }

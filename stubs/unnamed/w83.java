@@ -11,4 +11,9 @@ public final class w83 {
     public static yh1 y(yh1 modifier, float all) {
         return PaddingSupport.paddingAll(modifier, all);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); bit 0 of mask takes the default damping ratio, 1. */
+    public static so2 F(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
+        return new so2((mask & 1) != 0 ? 1f : dampingRatio, stiffness, visibilityThreshold);
+    }
 }

@@ -1,0 +1,26 @@
+// Stands in for an R8-merged collector class; kind 2 keeps the latest interactions of a g70 node in its refs.
+package unnamed;
+
+public final class as implements gk0 {
+    public final c62 first;
+    public final c62 second;
+    public final c62 third;
+    public final g70 node;
+    public final int kind;
+
+    public as(c62 first, c62 second, c62 third, g70 node, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.node = node;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object accept(Object interaction, kotlin.coroutines.Continuation<Object> continuation) {
+        third.value = second.value;
+        second.value = first.value;
+        first.value = interaction;
+        return b23.a;
+    }
+}

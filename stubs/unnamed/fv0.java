@@ -1,0 +1,31 @@
+// Stands in for an R8-merged suspend lambda class; kind 9 is the block SuspendCaseContinuation's case 10 runs
+// over a channel in its own scope: it takes the channel's elements until it is closed.
+package unnamed;
+
+public final class fv0 extends vr2 implements gq0 {
+    public final Object channel;
+    public final int kind;
+
+    public fv0(Object channel, c20 completion, int kind) {
+        super(2, completion);
+        this.channel = channel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object completion) {
+        return ((fv0) q((c20) completion, scope)).s(b23.a);
+    }
+
+    @Override
+    public c20 q(c20 completion, Object value) {
+        return new fv0(channel, completion, kind);
+    }
+
+    @Override
+    public Object s(Object result) {
+        df0.M(result);
+        ((kotlinx.coroutines.channels.ReceiveChannel) channel).cancel(null);
+        return b23.a;
+    }
+}

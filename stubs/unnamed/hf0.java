@@ -1,0 +1,21 @@
+// Stands in for Compose's frame clock (MonotonicFrameClock) under an obfuscated merged name: z finds it in a
+// context, c waits for the next frame of the main thread's Choreographer and hands its time to the callback.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+public class hf0 {
+    private static final hf0 MAIN = new hf0();
+
+    public static hf0 z(kotlin.coroutines.CoroutineContext context) {
+        return MAIN;
+    }
+
+    public Object c(Object onFrame, Object continuation) {
+        new Handler(Looper.getMainLooper()).post(() -> Choreographer.getInstance().postFrameCallback(
+                nanos -> ((kotlin.coroutines.Continuation) continuation).resumeWith(((kotlin.jvm.functions.Function1) onFrame).invoke(nanos))));
+        return i30.COROUTINE_SUSPENDED;
+    }
+}

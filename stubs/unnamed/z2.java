@@ -1,0 +1,20 @@
+// Stands in for an R8-merged collector class; kind 13 keeps the latest interaction of a by2 node in its ref.
+package unnamed;
+
+public final class z2 implements gk0 {
+    public final c62 latest;
+    public final by2 node;
+    public final int kind;
+
+    public z2(int kind, c62 latest, by2 node) {
+        this.kind = kind;
+        this.latest = latest;
+        this.node = node;
+    }
+
+    @Override
+    public Object accept(Object interaction, kotlin.coroutines.Continuation<Object> continuation) {
+        latest.value = interaction;
+        return b23.a;
+    }
+}
