@@ -1,7 +1,7 @@
 // Stands in for an R8-merged query lambda class; kind 9 reads the work specs of one unique work name.
 package unnamed;
 
-public final class a03 implements kotlin.jvm.functions.Function1<SqlConnection, Object> {
+public final class a03 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final String name;
     public final n93 dao;
@@ -13,7 +13,7 @@ public final class a03 implements kotlin.jvm.functions.Function1<SqlConnection, 
     }
 
     @Override
-    public Object invoke(SqlConnection connection) {
+    public Object invoke(Object connection) {
         return dao.byUniqueName(name);
     }
 }
