@@ -11,7 +11,7 @@ public final class p2 implements fk0 {
     }
 
     @Override
-    public Object a(Object collector, kotlin.coroutines.Continuation continuation) {
-        return flow.a(collector, continuation);
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return flow.collect(collector, continuation);
     }
 }
