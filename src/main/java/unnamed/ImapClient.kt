@@ -68,7 +68,7 @@ private fun MailUtils.summaries(folder: Folder, messages: Array<Message>): List<
     return messages.reversed().map { MailUtils.buildSummary(this, it, folder as UIDFolder) }
 }
 
-// The first commit holds the bodies of fetchMessage and deleteMessage as suspend lambdas.
+// The first commit holds the bodies of fetchMessage, deleteMessage and listFolders as suspend lambdas.
 @Suppress("UNCHECKED_CAST")
 private fun <T> body(lambda: Any): suspend CoroutineScope.() -> T = lambda as suspend CoroutineScope.() -> T
 
@@ -79,28 +79,8 @@ suspend fun MailUtils.deleteMessage(session: ImapSession, folderName: String, ui
     withContext(Dispatchers.IO, body<Any?>(ImapDeleteMessageCoroutine(this, session, folderName, uid, null)))
 }
 
-/**
- * LIST "*": every folder with its attributes, selectable unless \Noselect, and an INBOX put first when
- * the server lists none. The first commit's body of this is MailWorkerCoroutine case 5; that file
- * cannot join the build until its other cases' classes exist, so until then the listing is done here.
- * Once it joins: withContext(Dispatchers.IO, body(MailWorkerCoroutine(this, session, null, 5))).
- */
 suspend fun MailUtils.listFolders(session: ImapSession): List<FolderInfo> =
-    withContext(Dispatchers.IO) {
-        val store = connect(session)
-        try {
-            val folders = store.defaultFolder.list("*").map { folder ->
-                val attributes = (folder as? IMAPFolder)?.let { runCatching { it.attributes.toList() }.getOrNull() } ?: emptyList()
-                val separator = runCatching { folder.separator }.getOrDefault('/')
-                val selectable = attributes.none { it.contains("\\Noselect", ignoreCase = true) }
-                FolderInfo(folder.fullName, folder.fullName.substringAfterLast(separator), attributes, selectable)
-            }
-            if (folders.any { it.fullName.equals("INBOX", ignoreCase = true) }) folders
-            else listOf(FolderInfo("INBOX", "INBOX", emptyList(), true)) + folders
-        } finally {
-            runCatching { store.close() }
-        }
-    }
+    withContext(Dispatchers.IO, body(MailWorkerCoroutine(this, session, null, 5)))
 
 /** Headers of every message in the folder. */
 suspend fun MailUtils.listMessages(session: ImapSession, folderName: String): List<MessageSummary> =
