@@ -18,6 +18,13 @@ public class LayoutNode {
     View outerView;
     Object viewKind;
 
+    /** Asks for a new layout pass of the node's view. */
+    public void invalidate() {
+        if (view != null) {
+            view.requestLayout();
+        }
+    }
+
     void setChildren(List<LayoutNode> nodes) {
         children.clear();
         children.addAll(nodes);
