@@ -4,6 +4,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -13,6 +15,8 @@ import androidx.lifecycle.ViewModel;
 public abstract class ComposeEngine extends Activity implements f61, ViewModelStoreOwner {
     private final y51 lifecycle = new y51(this);
     private final CopyOnWriteArrayList<ContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<ValueListener> configurationListeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<ValueListener> newIntentListeners = new CopyOnWriteArrayList<>();
     private Context availableContext;
     private ViewModelStore viewModelStore;
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
@@ -84,6 +88,30 @@ public abstract class ComposeEngine extends Activity implements f61, ViewModelSt
     @Override
     public void onBackPressed() {
         onBackPressedDispatcher.onBackPressed();
+    }
+
+    public final void addOnConfigurationChangedListener(ValueListener listener) {
+        configurationListeners.add(listener);
+    }
+
+    public final void addOnNewIntentListener(ValueListener listener) {
+        newIntentListeners.add(listener);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        for (ValueListener listener : configurationListeners) {
+            listener.accept(newConfig);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        for (ValueListener listener : newIntentListeners) {
+            listener.accept(intent);
+        }
     }
 
     @Override
