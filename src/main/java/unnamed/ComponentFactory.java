@@ -54,7 +54,6 @@ public final class ComponentFactory {
         providers.put("SwitchViewModel", () -> new SwitchViewModel((SettingsRepository) app.pushManagerProvider.get(), (ClockConfig) app.clockConfigProvider.get()));
         providers.put("ReportViewModel", () -> new ReportViewModel((String) handle.a("reportId"), (JsonFileStore) app.reportsProvider.get(),
                 new ReportUploader((SyncScheduler) app.syncSchedulerProvider.get())));
-        providers.put("DraftsViewModel", () -> new DraftsViewModel((MailRepository) app.repositoryProvider.get()));
         providers.put("ReportDraftViewModel", () -> new ReportDraftViewModel(new ReportCollector((RingLogBuffer) app.ringLogBufferProvider.get()),
                 (JsonFileStore) app.reportsProvider.get()));
         providers.put("ListOwner", () -> new ListOwner((Repository) app.repositoryProvider.get(),
