@@ -39,7 +39,7 @@ class MailboxTest {
         greenMail = GreenMail(ServerSetup.dynamicPort(arrayOf(ServerSetup(0, "127.0.0.1", "smtp"), ServerSetup(0, "127.0.0.1", "imap"))))
         greenMail.start()
         val user = greenMail.setUser("me@example.org", "me@example.org", "secret")
-        for (name in listOf("Archive", "Work")) greenMail.managers.imapHostManager.createMailbox(user, name)
+        for (name in listOf("Archive", "Work", "Trash", "Spam")) greenMail.managers.imapHostManager.createMailbox(user, name)
         val context = RuntimeEnvironment.getApplication()
         db = BaseDatabase.databaseBuilder(context, SelmeBexDatabase::class.java, null).build()
         accounts = AccountRepository(db)
@@ -156,6 +156,23 @@ class MailboxTest {
         vm.folderState.j(null, "INBOX")
         vm.resetFilters()
         await({ runBlocking { db.messageDao().observeAll().first() }.map { it.subject } }) { it == listOf("Lunch") }
+    }
+
+    /** The selection's list operations: 1 marks as spam, 3 moves to the trash, 2 deletes for good. */
+    @Test
+    fun spamTrashAndPermanentDelete() {
+        addAccount("secret")
+        for ((subject, sent) in listOf("Ad" to 1L, "Old" to 2L, "Gone" to 3L)) put("INBOX", subject, sent * 1_000_000_000_000)
+        val vm = ListOwner(repository, accounts, syncer, HandleEntry(emptyMap<String, Any>()))
+        val ids = await({ vm.messages.value as List<MessageList> }) { it.size == 3 }.associate { it.subject to it.id }
+        for ((subject, variant) in listOf("Ad" to 1, "Old" to 3, "Gone" to 2)) {
+            vm.selectedDraftsState.j(null, setOf(ids.getValue(subject)))
+            vm.deleteDrafts(ListOperationCoroutine(variant, vm) as Function2<Any?, Any?, Any?>)
+            await({ subjects(vm) }) { subject !in it }
+        }
+        await({ listOf(serverSubjects("Spam"), serverSubjects("Trash"), serverSubjects("INBOX")) }) {
+            it == listOf(listOf("Ad"), listOf("Old"), emptyList())
+        }
     }
 
     @Test
