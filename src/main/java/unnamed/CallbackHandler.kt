@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class CallbackHandler(
     val target: Any?,
     val kind: Int,
-) : Receiver {
+) : AcceptingCollector {
 
     /**
      * This is a suspend function written as a state machine. The AttachmentsStep keeps the locals

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
  * The frame of CallbackHandler.accept while kind 3 waits for its send: the resume re-enters accept with this frame.
  */
 public final class EmitStep extends ContinuationImpl {
-    public final Receiver owner;
+    public final AcceptingCollector owner;
     public Object result;
     public int label;
 
-    public EmitStep(Receiver owner, Continuation completion) {
+    public EmitStep(AcceptingCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
