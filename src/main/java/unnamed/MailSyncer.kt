@@ -62,6 +62,7 @@ class MailSyncer(
         return result
     }
 
+    @JvmName("syncAccount")
     suspend fun syncAccount(accountId: String): Result<Int> {
         // An unknown account id counts as nothing to sync, not as an error.
         val config = apiClient.getById(accountId) ?: return Result.success(0)
@@ -75,6 +76,7 @@ class MailSyncer(
         return result
     }
 
+    @JvmName("syncFolder")
     suspend fun syncFolder(accountId: String, folderName: String): Result<Int> {
         val config = apiClient.getById(accountId) ?: return Result.success(0)
         val account = config.toDescriptor()

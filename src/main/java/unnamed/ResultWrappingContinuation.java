@@ -23,6 +23,6 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
         if (content == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return content;
         }
-        return new Result(content);
+        return e82.box(content);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-/** Continuation that resumes {@link MessageSyncer#sync}. */
+/** Continuation that resumes {@link MailSyncer#syncAccount}. */
 public final class SyncMessageContinuation extends d20 {
   public String text;
-  public MessageSyncer syncer;
-  public SyncState state;
-  public SyncAccount account;
+  public MailSyncer syncer;
+  public Account state;
+  public AccountDescriptor account;
   public SyncLock lock;
   public Object result;
   public int label;
-  public final MessageSyncer owner;
+  public final MailSyncer owner;
 
-  public SyncMessageContinuation(MessageSyncer owner, d20 completion) {
+  public SyncMessageContinuation(MailSyncer owner, d20 completion) {
     super(completion);
     this.owner = owner;
   }
@@ -22,7 +22,7 @@ public final class SyncMessageContinuation extends d20 {
     // The sign bit marks a resumption, so sync continues from the stored label instead of starting
     // over.
     this.label |= 0x80000000;
-    Object outcome = owner.sync(null, this);
+    Object outcome = owner.syncAccount(null, this);
     // A suspension passes through unchanged; any other outcome is wrapped in e82.
     if (outcome == i30.COROUTINE_SUSPENDED) {
       return outcome;
