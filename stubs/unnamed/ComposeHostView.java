@@ -20,6 +20,7 @@ public class ComposeHostView extends FrameLayout {
     private static final Object BOX = "box";
 
     private CompositionHost composition;
+    private Function2 content;
     private Object parentContext;
 
     public ComposeHostView(Context context) {
@@ -31,6 +32,7 @@ public class ComposeHostView extends FrameLayout {
     }
 
     public void setContent(Function2 content) {
+        this.content = content;
         if (composition == null) {
             composition = new CompositionHost(LocalValues.EMPTY.plus(ContextLocals.localContext, getContext()), this::refresh);
         }
@@ -42,6 +44,21 @@ public class ComposeHostView extends FrameLayout {
             composition.dispose();
             composition = null;
             removeAllViews();
+        }
+    }
+
+    /** Like ComposeView, the composition ends when the view leaves its window and starts again when it comes back. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composition == null && content != null) {
+            setContent(content);
         }
     }
 
