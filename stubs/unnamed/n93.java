@@ -33,4 +33,5 @@ public final class n93 {
         }
         return found;
     }
+
 }
