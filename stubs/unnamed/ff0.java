@@ -9,7 +9,18 @@ public class ff0 {
         return QueryFlows.createFlow(database, inTransaction, tableNames, block);
     }
 
+    /** The same observed query over WorkManager's work database (the app's WorkInfo observation). */
+    public static MappedFlow q(androidx.work.impl.WorkDatabase database, boolean inTransaction, String[] tableNames, Function1 block) {
+        return FlowAdapter.of(WorkStatusKt.observeWork(database, block));
+    }
+
     public static int b0(int flags) {
         return ComposeFlags.updateChangedFlags(flags);
+    }
+
+    /** animateTo: the stand-in's Animatable shows its target at once. */
+    public static Object l(tf animatable, Object target, so2 spec, boolean sequential, cq0 onFrame, Object continuation) {
+        animatable.snapTo(target);
+        return b23.a;
     }
 }
