@@ -6,6 +6,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,7 +46,7 @@ class ReportActionsTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
         activity.setContentView(host)
-        host.setContent(ow(1, { composer: Any?, _: Any? -> ReportsScreen.content(reports, { null }, composer as UiComposer) }, false))
+        host.setContent(ow(1, { composer: Any?, _: Any? -> ReportsScreen.content(ReportDraftViewModel(ReportCollector(null), reports), { null }, composer as UiComposer) }, false))
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Later crash", "Crash"), titles(host))
 
@@ -54,6 +56,31 @@ class ReportActionsTest {
         assertEquals(true, viewModel.discarded.value)
         assertEquals(listOf("Later crash"), titles(host))
     }
+
+    @Test
+    fun aCommentIsKeptAfterSubmitWhichShowsThatUploadIsUnavailable() {
+        reports.save(report)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(ow(1, { composer: Any?, _: Any? -> ReportScreen.content(viewModel, FeedbackHost(), { null }, composer as UiComposer) }, false))
+        ShadowLooper.idleMainLooper()
+        views(host).filterIsInstance<EditText>().first().setText("It crashed when I opened a message")
+        ShadowLooper.idleMainLooper()
+        views(host).filterIsInstance<Button>().first { it.text.toString() == "Submit" }.performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (viewModel.uploadState.value == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        ShadowLooper.idleMainLooper()
+        assertEquals("It crashed when I opened a message", reports.findEntry("r1")!!.comment)
+        assertEquals(listOf("Sending reports is not available"),
+            views(host).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.startsWith("Sending") })
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
 
     private fun titles(view: View): List<String> = when {
         view is TextView && view.text.contains("rash") -> listOf(view.text.toString())
