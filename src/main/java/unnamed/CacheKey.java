@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Equality requires the exact class CacheKey, not a subclass. The timeout is compared with ku.c
+ * Equality requires the exact class CacheKey, not a subclass. The timeout is compared with ColorUtil.equal
  * rather than ==.
  */
 public final class CacheKey {
@@ -32,7 +32,7 @@ public final class CacheKey {
         }
         obj.getClass();
         CacheKey cacheKey = (CacheKey) obj;
-        if (!bz0.y(this.context, cacheKey.context) || !bz0.y(this.config, cacheKey.config) || !ku.c(this.timeoutMillis, cacheKey.timeoutMillis) || !bz0.y(this.clock, cacheKey.clock)) {
+        if (!bz0.y(this.context, cacheKey.context) || !bz0.y(this.config, cacheKey.config) || !ColorUtil.equal(this.timeoutMillis, cacheKey.timeoutMillis) || !bz0.y(this.clock, cacheKey.clock)) {
             return false;
         }
         return true;
@@ -41,9 +41,9 @@ public final class CacheKey {
     public final int hashCode() {
         int hashCode = this.context.hashCode() * 31;
         i90 i90Var = this.config;
-        int i = ku.h;
-        // Hash combines context, config, the timeout through ColorMath.mixHash, and clock, each
+        int i = ColorUtil.seed;
+        // Hash combines context, config, the timeout through ColorMath.combineLong, and clock, each
         // step using 31. Context, config and clock must be non-null here.
-        return this.clock.hashCode() + ColorMath.mixHash(this.timeoutMillis, (i90Var.hashCode() + hashCode) * 31, 31);
+        return this.clock.hashCode() + ColorMath.combineLong(this.timeoutMillis, (i90Var.hashCode() + hashCode) * 31, 31);
     }
 }

@@ -9,7 +9,7 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return ColorMath.appendAndClose(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return ColorMath.appendClosing(new StringBuilder("DeltaCounter(count="), this.count, ')');
     }
 
     @Override

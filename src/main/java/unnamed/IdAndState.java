@@ -4,7 +4,7 @@ public final class IdAndState {
 
     public String id;
 
-    public StateKind state;
+    public SendStatus state;
 
     @Override
     public final String toString() {

@@ -61,40 +61,40 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
         switch (this.$layoutIndex) {
             case 0: {
                 LaunchScope coroutineScope = (LaunchScope) obj;
-                ((MailWorkerCoroutine) create((CoroutineContinuation) obj2, coroutineScope)).invokeSuspend(unit);
+                ((MailWorkerCoroutine) create(CoroutineContinuation.of(obj2), coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 LaunchScope coroutineScope = (LaunchScope) obj;
-                return ((MailWorkerCoroutine) create((CoroutineContinuation) obj2, coroutineScope)).invokeSuspend(unit);
+                return ((MailWorkerCoroutine) create(CoroutineContinuation.of(obj2), coroutineScope)).invokeSuspend(unit);
             }
             case 2: {
                 CountryRegionCodes regionCodes = (CountryRegionCodes) obj;
-                ((MailWorkerCoroutine) create((CoroutineContinuation) obj2, regionCodes)).invokeSuspend(unit);
+                ((MailWorkerCoroutine) create(CoroutineContinuation.of(obj2), regionCodes)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 LaunchScope coroutineScope = (LaunchScope) obj;
-                ((MailWorkerCoroutine) create((CoroutineContinuation) obj2, coroutineScope)).invokeSuspend(unit);
+                ((MailWorkerCoroutine) create(CoroutineContinuation.of(obj2), coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 LaunchScope coroutineScope = (LaunchScope) obj;
-                ((MailWorkerCoroutine) create((CoroutineContinuation) obj2, coroutineScope)).invokeSuspend(unit);
+                ((MailWorkerCoroutine) create(CoroutineContinuation.of(obj2), coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 LaunchScope coroutineScope = (LaunchScope) obj;
-                return ((MailWorkerCoroutine) create((CoroutineContinuation) obj2, coroutineScope)).invokeSuspend(unit);
+                return ((MailWorkerCoroutine) create(CoroutineContinuation.of(obj2), coroutineScope)).invokeSuspend(unit);
             }
             case 6: {
                 LaunchScope coroutineScope = (LaunchScope) obj;
-                ((MailWorkerCoroutine) create((CoroutineContinuation) obj2, coroutineScope)).invokeSuspend(unit);
+                ((MailWorkerCoroutine) create(CoroutineContinuation.of(obj2), coroutineScope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 LaunchScope coroutineScope = (LaunchScope) obj;
-                return ((MailWorkerCoroutine) create((CoroutineContinuation) obj2, coroutineScope)).invokeSuspend(unit);
+                return ((MailWorkerCoroutine) create(CoroutineContinuation.of(obj2), coroutineScope)).invokeSuspend(unit);
             }
         }
     }
