@@ -8,9 +8,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ReplyCoroutine(val owner: Any, val messageId: String, val type: MessageKind, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner as ListOwner
-        owner.container.createReplyDraft(messageId, type)
-            .onSuccess { owner.actionChannel.send(it) }
-            .onFailure { owner.errorState.setState(null, it.message ?: "Could not reply") }
+        if (owner is ListOwner) {
+            owner.container.createReplyDraft(messageId, type)
+                .onSuccess { owner.actionChannel.send(it) }
+                .onFailure { owner.errorState.setState(null, it.message ?: "Could not reply") }
+        } else {
+            val reader = owner as f52
+            reader.kgReserved.createReplyDraft(messageId, type).onSuccess { reader.channel.send(it) }
+        }
     }
 }

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.app.Application
+import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.ServerSetup
+import jakarta.mail.Flags
+import jakarta.mail.Folder
+import jakarta.mail.Message
+import jakarta.mail.Session
+import jakarta.mail.internet.InternetAddress
+import jakarta.mail.internet.MimeBodyPart
+import jakarta.mail.internet.MimeMessage
+import jakarta.mail.internet.MimeMultipart
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.selmebex.data.local.SelmeBexDatabase
+
+/** The reader against GreenMail: open, read mark, attachment download, star, reply draft, error text. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReaderTest {
+    private lateinit var greenMail: GreenMail
+    private lateinit var db: SelmeBexDatabase
+    private lateinit var repository: MailRepository
+    private lateinit var syncer: MailSyncer
+
+    @Before
+    fun start() = runBlocking {
+        greenMail = GreenMail(ServerSetup.dynamicPort(arrayOf(ServerSetup(0, "127.0.0.1", "smtp"), ServerSetup(0, "127.0.0.1", "imap"))))
+        greenMail.start()
+        greenMail.setUser("me@example.org", "me@example.org", "secret")
+        val context = RuntimeEnvironment.getApplication()
+        db = BaseDatabase.databaseBuilder(context, SelmeBexDatabase::class.java, null).build()
+        val accounts = AccountRepository(db)
+        val server = ServerSettings("127.0.0.1", greenMail.imap.port, SecurityMode.NONE)
+        val smtp = ServerSettings("127.0.0.1", greenMail.smtp.port, SecurityMode.NONE)
+        accounts.saveAccount(AccountDescriptor("a1", "me@example.org", "Me", ProviderKind.PASSWORD_IMAP, server, smtp).toEntity(), "secret")
+        val tokens = object : TokenSource {
+            override suspend fun freshOutlookToken(refreshToken: String): TokenResult = error("password account")
+            override suspend fun freshGraphToken(refreshToken: String): TokenResult = error("password account")
+        }
+        val clock = ClockConfig(context)
+        val sessions = TokenManager(TokenApi(db.credentialDao()), tokens, clock)
+        val client = ImapClient()
+        repository = MailRepository(
+            context, db.messageDao(), db.accountDao(), db.attachmentDao(), db.outboxDao(), db.draftDao(), db.folderDao(),
+            client, sessions, OutboxScheduler(context), accounts, db.signatureDao()
+        )
+        syncer = MailSyncer(context, db.accountDao(), MailFetcher(db), client, sessions, clock, accounts, NotificationHelper(context), repository)
+    }
+
+    @After
+    fun stop() {
+        db.close()
+        greenMail.stop()
+    }
+
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 15000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            val value = read()
+            if (done(value)) return value
+            check(System.currentTimeMillis() < end) { "still $value" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open(id: String) = f52(vb2(mapOf("messageId" to id)), repository, FlowAdapter.of(flowOf(ToggleSetting(false))) as Flow4)
+
+    @Test
+    fun openStarDownloadAndReply() {
+        val message = MimeMessage(null as Session?)
+        message.setFrom(InternetAddress("Ann <ann@example.org>"))
+        message.setRecipients(Message.RecipientType.TO, "me@example.org")
+        message.subject = "Report"
+        val file = MimeBodyPart().apply { setContent(byteArrayOf(1, 2, 3), "application/octet-stream"); fileName = "data.bin" }
+        message.setContent(MimeMultipart(MimeBodyPart().apply { setText("See attached") }, file))
+        greenMail.userManager.getUser("me@example.org").deliver(message)
+        runBlocking { syncer.syncAccount("a1").getOrThrow() }
+        val id = runBlocking { db.messageDao().observeAll().first() }.single().id
+
+        val vm = open(id)
+        val events = ArrayList<Any?>()
+        ViewModelKt.getViewModelScope(vm).launch { vm.events.collect { events.add(it) } }
+        val shown = await({ vm.state.value as FolderState }) { !it.loading && it.attachments.isNotEmpty() }
+        assertEquals(listOf("Ann", "Report", "See attached"), listOf(shown.message!!.sender, shown.message!!.subject, shown.message!!.body.trim()))
+        assertTrue(runBlocking { db.messageDao().getById(id)!!.isRead })
+
+        ViewModelKt.getViewModelScope(vm).launch { SharedTask(vm, shown.attachments.single() as AttachmentEntity, null, 14).invoke(this) }
+        await({ (vm.state.value as FolderState).downloadedIds }) { it.contains(0) }
+        assertEquals(listOf<Byte>(1, 2, 3), (await({ events }) { it.isNotEmpty() }.single() as File).readBytes().toList())
+        ViewModelKt.getViewModelScope(vm).launch { StarUpdateTask(vm, true, null, 0).invoke(this) }
+        await({ serverFlagged() }) { it }
+
+        ViewModelKt.getViewModelScope(vm).launch { ReplyCoroutine(vm, id, MessageKind.REPLY, null, 22).invoke(this) }
+        val draftId = await({ events }) { it.size == 2 }[1] as String
+        val draft = runBlocking { repository.getDraft(draftId) }!!
+        assertEquals(listOf("ann@example.org", "Re: Report"), listOf(draft.to, draft.subject))
+        assertTrue(draft.body.contains("> See attached"))
+
+        val missing = open("nope")
+        assertEquals("Message not found", await({ (missing.state.value as FolderState).statusText }) { it != null })
+    }
+
+    private fun serverFlagged(): Boolean {
+        val store = Session.getInstance(java.util.Properties()).getStore("imap")
+        store.connect("127.0.0.1", greenMail.imap.port, "me@example.org", "secret")
+        try {
+            return store.getFolder("INBOX").apply { open(Folder.READ_ONLY) }.getMessage(1).isSet(Flags.Flag.FLAGGED)
+        } finally {
+            store.close()
+        }
+    }
+}
