@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
                 PickerScreen.content(new SetupAction(navController, 6), new SetupAction(navController, 7), composer);
                 break;
             case REPORTS:
-                ReportsScreen.content((JsonFileStore) component.reportsProvider.get(), reportId -> {
+                ReportsScreen.content((ReportDraftViewModel) viewModel(entry, ReportDraftViewModel.class), reportId -> {
                     im1.b(navController, REPORTS + "/" + Uri.encode((String) reportId));
                     return Unit.INSTANCE;
                 }, composer);
