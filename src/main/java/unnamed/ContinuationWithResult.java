@@ -3,15 +3,15 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Holds the locals of an interrupted sendMessage call so they survive a suspension.
+ * Holds the locals of an interrupted createReplyDraft call so they survive a suspension.
  */
 public final class ContinuationWithResult extends ContinuationImpl {
     public Object sourceKey;
     public MessageEntity sourceSpec;
-    public SourceType sourceMode;
+    public Account sourceMode;
     public String sourceName;
     public MessageKind sourceType;
-    public SourceOrigin sourceOrigin;
+    public ImapSession sourceOrigin;
     public String sourceLabel;
     public Object sourceValue;
     public int stateBits;
@@ -21,9 +21,9 @@ public final class ContinuationWithResult extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.sourceValue = obj;
-        // The sign bit tells sendMessage it is resuming, not starting over.
+        // The sign bit tells createReplyDraft it is resuming, not starting over.
         this.stateBits |= Integer.MIN_VALUE;
-        Serializable obj2 = this.repository.sendMessage(null, null, this);
+        Object obj2 = RepositoryFrames.createReplyDraft(this.repository, null, null, this);
         // The suspension marker is passed through unwrapped; only a finished value is boxed in
         // Result.
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -24,12 +24,12 @@ public final class SuspendContinuation extends d20 {
         this.result = value;
         // Flag the continuation as resumed so the repository call picks up where it stopped.
         this.suspendFlags |= Integer.MIN_VALUE;
-        Serializable attachmentFile = this.owner.getAttachmentFile(null, 0, this);
+        Object attachmentFile = RepositoryFrames.getAttachmentFile(this.owner, null, 0, this);
         // The suspend marker is passed up unchanged so the caller suspends too. Any other result
         // is wrapped in e82.
         if (attachmentFile == i30.COROUTINE_SUSPENDED) {
             return attachmentFile;
         }
-        return new e82(attachmentFile);
+        return e82.box(attachmentFile);
     }
 }

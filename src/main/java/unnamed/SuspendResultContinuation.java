@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Keeps the input of an interrupted sync call across a suspension.
+ * Keeps the input of an interrupted fetchAndStoreFolders call across a suspension.
  */
 public final class SuspendResultContinuation extends ContinuationImpl {
     public Object value;
@@ -11,9 +11,9 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
-        // Marks the resumption so sync continues rather than restarts.
+        // Marks the resumption so fetchAndStoreFolders continues rather than restarts.
         this.stateBits |= Integer.MIN_VALUE;
-        Object obj2 = this.repository.sync(null, this);
+        Object obj2 = RepositoryFrames.fetchAndStoreFolders(this.repository, null, this);
         // The suspension marker is returned as is; finished values are wrapped in Result.
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
