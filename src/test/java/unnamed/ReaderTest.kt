@@ -100,10 +100,11 @@ class ReaderTest {
         assertEquals(listOf("Ann", "Report", "See attached"), listOf(shown.message!!.sender, shown.message!!.subject, shown.message!!.body.trim()))
         assertTrue(runBlocking { db.messageDao().getById(id)!!.isRead })
 
-        ViewModelKt.getViewModelScope(vm).launch { SharedTask(vm, shown.attachments.single() as AttachmentEntity, null, 14).invoke(this) }
+        ActionLambda(1, vm, f52::class.java, "downloadAttachment", "", 0, 0, 27).invoke(shown.attachments.single())
         await({ (vm.state.value as FolderState).downloadedIds }) { it.contains(0) }
         assertEquals(listOf<Byte>(1, 2, 3), (await({ events }) { it.isNotEmpty() }.single() as File).readBytes().toList())
-        ViewModelKt.getViewModelScope(vm).launch { StarUpdateTask(vm, true, null, 0).invoke(this) }
+
+        SuspendActionRunner(0, vm, f52::class.java, "toggleStar", "toggleStar()V", 0, 0, 24).a()
         await({ serverFlagged() }) { it }
 
         ViewModelKt.getViewModelScope(vm).launch { ReplyCoroutine(vm, id, MessageKind.REPLY, null, 22).invoke(this) }
