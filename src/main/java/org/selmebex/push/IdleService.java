@@ -22,6 +22,7 @@ import unnamed.CoroutineDefaults;
 import unnamed.DispatcherFactory;
 import unnamed.RunningJob;
 import unnamed.ScopeFactory;
+import unnamed.SuspendCaseContinuation;
 
 /**
  * The foreground service that keeps one IMAP IDLE connection per account while push is on.
@@ -48,6 +49,8 @@ public final class IdleService extends Service {
                 .setContentTitle("Waiting for new mail")
                 .build();
         startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+        // Watches the accounts table and keeps one IDLE connection per account (CallbackHandler kind 5).
+        CoroutineBuildersKt.launch(scope, null, null, new SuspendCaseContinuation(this, null, 4), 3);
     }
 
     @Override
