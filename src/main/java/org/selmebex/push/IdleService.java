@@ -18,10 +18,10 @@ import unnamed.AppCoroutineScope;
 import unnamed.AppComponent;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineDefaults;
 import unnamed.DispatcherFactory;
 import unnamed.RunningJob;
 import unnamed.ScopeFactory;
+import unnamed.SuspendCaseContinuation;
 
 /**
  * The foreground service that keeps one IMAP IDLE connection per account while push is on.
@@ -34,7 +34,7 @@ public final class IdleService extends Service {
     /** The running IDLE job of each account id. */
     public final Map<String, RunningJob> connections = new LinkedHashMap<>();
     public final AppCoroutineScope scope =
-            ScopeFactory.createScope(CoroutineBuildersKt.contextOf(DispatcherFactory.ioDispatcher(), CoroutineDefaults.defaultStyle));
+            ScopeFactory.createScope(CoroutineBuildersKt.contextOf(DispatcherFactory.ioDispatcher(), kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
 
     @Override
     public void onCreate() {
@@ -48,6 +48,8 @@ public final class IdleService extends Service {
                 .setContentTitle("Waiting for new mail")
                 .build();
         startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+        // Watches the accounts table and keeps one IDLE connection per account (CallbackHandler kind 5).
+        CoroutineBuildersKt.launch(scope, null, null, new SuspendCaseContinuation(this, null, 4), 3);
     }
 
     @Override
