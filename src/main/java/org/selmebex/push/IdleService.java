@@ -18,7 +18,6 @@ import unnamed.AppCoroutineScope;
 import unnamed.AppComponent;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineDefaults;
 import unnamed.DispatcherFactory;
 import unnamed.RunningJob;
 import unnamed.ScopeFactory;
@@ -35,7 +34,7 @@ public final class IdleService extends Service {
     /** The running IDLE job of each account id. */
     public final Map<String, RunningJob> connections = new LinkedHashMap<>();
     public final AppCoroutineScope scope =
-            ScopeFactory.createScope(CoroutineBuildersKt.contextOf(DispatcherFactory.ioDispatcher(), CoroutineDefaults.defaultStyle));
+            ScopeFactory.createScope(CoroutineBuildersKt.contextOf(DispatcherFactory.ioDispatcher(), kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
 
     @Override
     public void onCreate() {
