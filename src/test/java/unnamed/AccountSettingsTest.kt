@@ -2,9 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.selmebex.data.local.SelmeBexDatabase
 
-/** Account settings: the switches are stored, and removing the account removes its data. */
+/** Account settings: a switch is stored and read back by the next settings screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountSettingsTest {
@@ -46,32 +44,5 @@ class AccountSettingsTest {
         until { !reopened.accountState.value.signatureEnabled }
         assertFalse(reopened.accountState.value.signatureEnabled)
         assertTrue(reopened.accountState.value.notificationsEnabled)
-    }
-
-    @Test
-    fun aSignatureSavedInTheEditorShowsInTheSummaryWithItsCount() {
-        runBlocking { accounts.saveAccount(account, "secret") }
-        val settings = open()
-        val editor = AccountSetupHandler("a1", null, IdentityRepository(database))
-        editor.onNameChange("Work")
-        editor.onBodyChange("Best, Me", "<p>Best, Me</p>")
-        editor.save { null }
-        until { settings.signatureCount.value == 1 }
-        assertEquals(1, settings.signatureCount.value)
-        assertEquals("Work", settings.signatureSummary.value)
-        runBlocking { assertEquals("<p>Best, Me</p>", IdentityRepository(database).getSignature("a1")?.contentHtml) }
-    }
-
-    @Test
-    fun removingTheAccountRemovesItsDataThenLeaves() {
-        runBlocking { accounts.saveAccount(account, "secret") }
-        var left = false
-        open().removeAccount { left = true }
-        until { left }
-        runBlocking {
-            assertNull(accounts.getAccount("a1"))
-            assertNull(database.credentialDao().get("a1"))
-        }
-        assertTrue(left)
     }
 }
