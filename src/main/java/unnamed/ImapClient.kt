@@ -179,6 +179,11 @@ suspend fun sendMail(session: OtherSession, request: SendParams, attachments: Li
     withContext(Dispatchers.IO, body<Any?>(MailSendTask(session, BodyWriter(), request, attachments, from, null)))
 }
 
+/** Sends one message through Microsoft Graph's sendMail with an access token; the body is MailWorkerCoroutine case 4. */
+suspend fun sendMailViaGraph(request: SendParams, attachments: List<File>, accessToken: String) {
+    withContext(Dispatchers.IO, body<Any?>(MailWorkerCoroutine(request, attachments, accessToken, null, 4)))
+}
+
 /**
  * The check the setup screens run before an account is saved: signs in to its IMAP and SMTP
  * servers with the given password. Throws what the server answered when either refuses.

@@ -39,6 +39,8 @@ import org.json.JSONObject;
  * L$2 carry that body's captured values, whose types differ from index to index.
  */
 public final class MailWorkerCoroutine extends CoroutineLambda implements BinaryFunction {
+    /** The system property that points case 4's Graph sendMail address elsewhere (the local stand-in in runs and tests). */
+    public static final String GRAPH_SEND_MAIL_URL = "selmebex.graph.sendMailUrl";
     public final int $layoutIndex;
     public final Object L$1;
     public final Object L$2;
@@ -340,7 +342,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                     }
                     // saveToSentItems asks the server to keep a copy in the sender's sent folder.
                     String payload = new JSONObject().put("message", message).put("saveToSentItems", true).toString();
-                    URLConnection urlConnection = new URL("https://graph.microsoft.com/v1.0/me/sendMail")
+                    URLConnection urlConnection = new URL(System.getProperty(GRAPH_SEND_MAIL_URL, "https://graph.microsoft.com/v1.0/me/sendMail"))
                             .openConnection();
                     HttpURLConnection connection = (HttpURLConnection) urlConnection;
                     String accessToken = (String) this.L$2;

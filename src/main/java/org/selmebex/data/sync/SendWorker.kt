@@ -10,9 +10,11 @@ import unnamed.JsonCodec
 import unnamed.ListenableWorkerResult
 import unnamed.MailSendException
 import unnamed.OutboxDao
+import unnamed.ProviderKind
 import unnamed.SendParams
 import unnamed.TokenManager
 import unnamed.sendMail
+import unnamed.sendMailViaGraph
 import unnamed.toDescriptor
 
 /**
@@ -38,7 +40,11 @@ class SendWorker(
                 val attachments = attachmentDir.listFiles().orEmpty().sortedBy { it.name.toIntOrNull() }
                     .flatMap { it.listFiles().orEmpty().toList() }
                 val request = SendParams(row.to, row.cc, row.bcc, row.subject, row.body, row.bodyHtml)
-                sendMail(tokenManager.authenticateSecondary(account), request, attachments, account.email)
+                if (account.provider == ProviderKind.OUTLOOK) {
+                    sendMailViaGraph(request, attachments, tokenManager.getGraphToken(account))
+                } else {
+                    sendMail(tokenManager.authenticateSecondary(account), request, attachments, account.email)
+                }
             } catch (e: Exception) {
                 if (!(e is MailSendException && e.maybeSent)) {
                     outboxDao.setError(row.id, e.message ?: e.toString())

@@ -1,0 +1,129 @@
+package org.selmebex.data.sync
+
+import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.ServerSetup
+import java.net.ServerSocket
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.selmebex.ComponentApp
+import org.selmebex.data.local.SelmeBexDatabase
+import unnamed.Account
+import unnamed.AccountRepository
+import unnamed.CachedToken
+import unnamed.GraphServer
+import unnamed.MailWorkerCoroutine
+import unnamed.MicrosoftIdentity
+import unnamed.OutboundMessage
+import unnamed.OutboxEntity
+import unnamed.OutboxScheduler
+import unnamed.Repository
+import unnamed.ServerConfig
+import unnamed.TokenManager
+import unnamed.WorkService
+import unnamed.toDescriptor
+
+/** Outlook accounts: the token refresh path and sending through the Graph stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ComponentApp::class)
+class OutlookTest {
+    private lateinit var greenMail: GreenMail
+    private lateinit var app: ComponentApp
+
+    @Before
+    fun start() {
+        greenMail = GreenMail(ServerSetup.dynamicPort(arrayOf(ServerSetup(0, "127.0.0.1", "smtp"), ServerSetup(0, "127.0.0.1", "imap"))))
+        greenMail.start()
+        app = RuntimeEnvironment.getApplication() as ComponentApp
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(MailWorkerCoroutine.GRAPH_SEND_MAIL_URL)
+        greenMail.stop()
+    }
+
+    private val database get() = app.component.databaseProvider.get() as SelmeBexDatabase
+    private val tokenManager get() = app.component.tokenManagerProvider.get() as TokenManager
+
+    private fun addOutlookAccount(): Account = runBlocking {
+        val account = Account("o1", "me@outlook.test", "Me", "OUTLOOK",
+            ServerConfig("127.0.0.1", greenMail.imap.port, "NONE"), ServerConfig("127.0.0.1", greenMail.smtp.port, "NONE"))
+        val tokens = (tokenManager.tokenSource as MicrosoftIdentity).signIn(account.email)
+        (app.component.accountRepositoryProvider.get() as AccountRepository).saveAccount(account, tokens.refreshToken)
+        account
+    }
+
+    private fun storedRefreshToken() = runBlocking { database.credentialDao().get("o1")!!.encryptedSecret }
+
+    private fun send(): List<OutboxEntity> = runBlocking {
+        addOutlookAccount()
+        val repository = app.component.repositoryProvider.get() as Repository
+        assertTrue(repository.sendMessage(OutboundMessage("o1", "bob@example.org", "", "", "Hello", "Hi Bob", null, emptyList())).isSuccess)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (WorkService.getInstance(app).getWorkInfosForUniqueWork(OutboxScheduler.WORK_NAME).any { !it.state.isFinished }) {
+            check(System.currentTimeMillis() < deadline) { "the send did not finish in time" }
+            Thread.sleep(50)
+        }
+        database.outboxDao().getAll()
+    }
+
+    @Test
+    fun expiredAccessTokenIsRefreshedOnceAndTheRotatedRefreshTokenStored() = runBlocking {
+        val account = addOutlookAccount().toDescriptor()
+        val signedIn = storedRefreshToken()
+        val first = tokenManager.getGraphToken(account)
+        val rotated = storedRefreshToken()
+        assertNotEquals(signedIn, rotated)
+        assertEquals(first, tokenManager.getGraphToken(account))
+        assertEquals(rotated, storedRefreshToken())
+        tokenManager.cache["o1|graph"] = CachedToken(first, System.currentTimeMillis())
+        val second = tokenManager.getGraphToken(account)
+        assertNotEquals(first, second)
+        assertNotEquals(rotated, storedRefreshToken())
+        assertEquals("me@outlook.test", MicrosoftIdentity.accountFor(second))
+    }
+
+    @Test
+    fun outlookMailGoesThroughGraphToTheRecipient() {
+        GraphServer("127.0.0.1", greenMail.smtp.port).use { graph ->
+            System.setProperty(MailWorkerCoroutine.GRAPH_SEND_MAIL_URL, graph.sendMailUrl)
+            assertTrue(send().isEmpty())
+        }
+        val received = greenMail.receivedMessages
+        assertEquals(1, received.size)
+        assertEquals("Hello", received[0].subject)
+        assertEquals("me@outlook.test", received[0].from[0].toString())
+    }
+
+    @Test
+    fun graphFailureBeforeTheRequestKeepsTheRowForARetry() {
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty(MailWorkerCoroutine.GRAPH_SEND_MAIL_URL, "http://127.0.0.1:$port/v1.0/me/sendMail")
+        val left = send()
+        assertEquals(1, left.size)
+        assertTrue(left[0].lastError!!.contains("could not be transmitted"))
+    }
+
+    @Test
+    fun graphFailureAfterTheRequestIsMaybeSentAndNotResent() {
+        ServerSocket(0).use { server ->
+            // Reads the request and hangs up without an answer.
+            thread(isDaemon = true) {
+                while (!server.isClosed) runCatching { server.accept().use { it.getInputStream().read(ByteArray(65_536)) } }
+            }
+            System.setProperty(MailWorkerCoroutine.GRAPH_SEND_MAIL_URL, "http://127.0.0.1:${server.localPort}/v1.0/me/sendMail")
+            assertTrue(send().isEmpty())
+        }
+        assertEquals(0, greenMail.receivedMessages.size)
+    }
+}
