@@ -79,6 +79,24 @@ class ReportActionsTest {
             views(host).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.startsWith("Sending") })
     }
 
+    @Test
+    fun createReportAddsOneAndOpensIt() {
+        val opened = arrayOfNulls<Any?>(1)
+        val drafts = ReportDraftViewModel(ReportCollector(null), reports)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(ow(1, { composer: Any?, _: Any? -> ReportsScreen.content(drafts, { id: Any? -> opened[0] = id; null }, composer as UiComposer) }, false))
+        ShadowLooper.idleMainLooper()
+        views(host).filterIsInstance<Button>().first { it.text.toString() == "Create report" }.performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (opened[0] == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertEquals("Problem report", reports.findEntry(opened[0] as String)?.title)
+    }
+
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
 
