@@ -1,0 +1,29 @@
+package org.selmebex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void startsInjectedAndANewOpenMessageIntentOpensThatMessage() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        assertNotNull(activity.activityRepository);
+
+        controller.newIntent(new Intent("org.selmebex.action.OPEN_MESSAGE").putExtra("org.selmebex.extra.MESSAGE_ID", "m42"));
+        assertEquals("m42", activity.openMessageId.getValue());
+
+        // Another action keeps the message that was open.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW).putExtra("org.selmebex.extra.MESSAGE_ID", "m7"));
+        assertEquals("m42", activity.openMessageId.getValue());
+    }
+}
