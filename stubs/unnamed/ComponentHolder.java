@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ComponentHolder {
+public class ComponentHolder {
     public static final String APPLICATION_KEY = "application";
     /** The arguments a view model's SavedStateHandle starts with (a Bundle). */
     public static final String DEFAULT_ARGS_KEY = "default_args";

@@ -19,4 +19,9 @@ public class bz0 {
         Widgets.emit(composer, 1018, new Widgets.TextFieldSpec(body, onText, false, 4, false), modifier,
                 () -> Widgets.text(composer, label, null, 0L, null, android.view.Gravity.START));
     }
+
+    /** currentValueOf(local) in the locals in force. */
+    public static Object P(yx1 locals, sp2 key) {
+        return locals.get(key);
+    }
 }

@@ -18,4 +18,13 @@ public class hf0 {
                 nanos -> ((kotlin.coroutines.Continuation) continuation).resumeWith(((kotlin.jvm.functions.Function1) onFrame).invoke(nanos))));
         return i30.COROUTINE_SUSPENDED;
     }
+
+    /** NavDestination.hierarchy: the destination, then each graph holding it. */
+    public static java.util.List<zl1> y(zl1 destination) {
+        java.util.List<zl1> hierarchy = new java.util.ArrayList<>();
+        for (zl1 node = destination; node != null; node = node.g) {
+            hierarchy.add(node);
+        }
+        return hierarchy;
+    }
 }

@@ -98,4 +98,16 @@ public class ja2 {
     public static Object F(kotlin.jvm.functions.Function2 block, Object continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** createSavedStateHandle(extras): a handle starting with the default arguments. */
+    public static androidx.lifecycle.SavedStateHandle H(u30 extras) {
+        java.util.Map<String, Object> initial = new java.util.HashMap<>();
+        Object args = extras.get(ComponentHolder.DEFAULT_ARGS_KEY);
+        if (args instanceof android.os.Bundle) {
+            for (String key : ((android.os.Bundle) args).keySet()) {
+                initial.put(key, ((android.os.Bundle) args).get(key));
+            }
+        }
+        return new androidx.lifecycle.SavedStateHandle(initial);
+    }
 }

@@ -7,4 +7,9 @@ public class nk {
     public static Collection X(Object[] items, Collection destination) {
         return kotlin.collections.ArraysKt.toCollection(items, destination);
     }
+
+    /** joinToString(separator); the transform is always the default here. */
+    public static String V(byte[] items, String separator, Object transform, int mask) {
+        return kotlin.collections.ArraysKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
 }

@@ -9,4 +9,8 @@ public class ot1 {
     public static String k(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String m(StringBuilder builder, int value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -16,4 +16,19 @@ public final class w83 {
     public static so2 F(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
         return new so2((mask & 1) != 0 ? 1f : dampingRatio, stiffness, visibilityThreshold);
     }
+
+    /** tween(durationMillis); bits 1 and 2 of mask take the default delay (0) and easing. */
+    public static Tween G(int durationMillis, int mask, Object easing) {
+        return new Tween(durationMillis, (mask & 4) != 0 ? null : easing);
+    }
+
+    public static final class Tween {
+        public final int durationMillis;
+        public final Object easing;
+
+        Tween(int durationMillis, Object easing) {
+            this.durationMillis = durationMillis;
+            this.easing = easing;
+        }
+    }
 }

@@ -10,4 +10,7 @@ public class zl1 {
     public zl1(String route) {
         this.f = new NavDestinationImpl(route);
     }
+
+    /** A keep-alive field of the class, read before its hierarchy is walked. */
+    public static int i;
 }

@@ -1,0 +1,6 @@
+// Stands in for an obfuscated closeable: a closes it.
+package unnamed;
+
+public interface wb {
+    void a();
+}
