@@ -90,4 +90,26 @@ class ComposeTest {
         assertEquals(listOf("a1", "bob@example.org", "Hi", "Hello\n--\nRegards, Me"), listOf(queued.accountId, queued.to, queued.subject, queued.body))
         assertTrue(runBlocking { db.draftDao().observeAll().first() }.isEmpty())
     }
+
+    private fun views(view: android.view.View): List<android.view.View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** On the screen, send stays disabled until "to" has an address; sending queues the message and closes compose. */
+    @Test
+    fun sendFromTheScreen() {
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val vm = open(mapOf("subject" to "Hi", "body" to "Hello"))
+        var closed = false
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(ComposableBlock(1, { c: Any?, _: Any? -> MailScreens.compose(vm, { closed = true }, c as UiComposer) }, true))
+        fun send() = await({ views(host).filterIsInstance<android.widget.Button>().firstOrNull { it.text == "Send" } }) { it != null }!!
+        await({ vm.uiState.value.from }) { it == "a1" }
+        assertTrue(!send().isEnabled)
+        views(host).filterIsInstance<android.widget.EditText>().first().setText("bob@example.org")
+        await({ send().isEnabled }) { it }
+        send().performClick()
+        await({ closed }) { it }
+        assertEquals("bob@example.org", runBlocking { db.outboxDao().getAll() }.single().to)
+    }
 }
