@@ -165,14 +165,14 @@ class MailboxTest {
         for ((subject, sent) in listOf("Ad" to 1L, "Old" to 2L, "Gone" to 3L)) put("INBOX", subject, sent * 1_000_000_000_000)
         val vm = ListOwner(repository, accounts, syncer, HandleEntry(emptyMap<String, Any>()))
         val ids = await({ vm.messages.value as List<MessageList> }) { it.size == 3 }.associate { it.subject to it.id }
-        for ((subject, variant) in listOf("Ad" to 1, "Old" to 3, "Gone" to 2)) {
+        // Each operation is awaited on the server before the next, as they would race on the same folder.
+        for ((subject, variant, folder) in listOf(Triple("Ad", 1, "Spam"), Triple("Old", 3, "Trash"), Triple("Gone", 2, "INBOX"))) {
             vm.selectedDraftsState.j(null, setOf(ids.getValue(subject)))
             vm.deleteDrafts(ListOperationCoroutine(variant, vm) as Function2<Any?, Any?, Any?>)
             await({ subjects(vm) }) { subject !in it }
+            await({ serverSubjects(folder) }) { if (variant == 2) subject !in it else subject in it }
         }
-        await({ listOf(serverSubjects("Spam"), serverSubjects("Trash"), serverSubjects("INBOX")) }) {
-            it == listOf(listOf("Ad"), listOf("Old"), emptyList())
-        }
+        assertEquals(emptyList<String>(), serverSubjects("INBOX"))
     }
 
     @Test
