@@ -58,6 +58,8 @@ public final class ComponentFactory {
                 (JsonFileStore) app.reportsProvider.get()));
         providers.put("ListOwner", () -> new ListOwner((Repository) app.repositoryProvider.get(),
                 (AccountRepository) app.accountRepositoryProvider.get(), (MailSyncer) app.mailSyncerProvider.get(), handle));
+        providers.put("f52", () -> new f52(handle, (Repository) app.repositoryProvider.get(),
+                (Flow4) FlowAdapter.of(kotlinx.coroutines.flow.FlowKt.flowOf(new ToggleSetting(false)))));
         providers.put("DraftComposeViewModel", new ProviderFactory(new e3(handle), app.repositoryProvider, app.accountRepositoryProvider,
                 app.appContextHolderProvider, app.accountRepositoryProvider, app.identityRepositoryProvider));
         providers.put("DraftsViewModel", () -> new DraftsViewModel((MailRepository) app.repositoryProvider.get()));

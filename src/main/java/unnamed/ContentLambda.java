@@ -53,7 +53,23 @@ public final class ContentLambda implements Function2 {
             return Unit.INSTANCE;
         };
         composer.startMovableGroup(-1384012233, entry.j);
+        kotlin.jvm.functions.Function1 openDraft = draftId -> {
+            MailDraftRepository.open(navController, ComposeRoutes.build(null, null, (String) draftId, null, null, null, 0));
+            return Unit.INSTANCE;
+        };
         switch (entry.f.f.route) {
+            case MAILBOX:
+                MailScreens.INSTANCE.mailbox((ListOwner) viewModel(entry, ListOwner.class), messageId -> {
+                    im1.b(navController, "reader/" + Uri.encode(messageId));
+                    return Unit.INSTANCE;
+                }, new SetupAction(navController, 3), new SetupAction(navController, 4), new SetupAction(navController, 5), openDraft, composer);
+                break;
+            case READER:
+                MailScreens.INSTANCE.reader((f52) viewModel(entry, f52.class), back, openDraft, composer);
+                break;
+            case ComposeRoutes.ROUTE:
+                MailScreens.INSTANCE.compose((DraftComposeViewModel) viewModel(entry, DraftComposeViewModel.class), back, composer);
+                break;
             case PICKER:
                 PickerScreen.content(new SetupAction(navController, 6), new SetupAction(navController, 7), composer);
                 break;
@@ -64,10 +80,7 @@ public final class ContentLambda implements Function2 {
                 }, composer);
                 break;
             case DRAFTS:
-                MailScreens.INSTANCE.drafts((DraftsViewModel) viewModel(entry, DraftsViewModel.class), draftId -> {
-                    MailDraftRepository.open(navController, ComposeRoutes.build(null, null, draftId, null, null, null, 0));
-                    return Unit.INSTANCE;
-                }, back, composer);
+                MailScreens.INSTANCE.drafts((DraftsViewModel) viewModel(entry, DraftsViewModel.class), openDraft, back, composer);
                 break;
             case OUTBOX:
                 MailScreens.INSTANCE.outbox((DraftsViewModel) viewModel(entry, DraftsViewModel.class), back, composer);

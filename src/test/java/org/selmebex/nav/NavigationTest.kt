@@ -18,7 +18,7 @@ import org.selmebex.data.local.SelmeBexDatabase
 import unnamed.Account
 import unnamed.ServerConfig
 
-/** The navigation root: start destination, routes and system back. */
+/** The navigation root: start destination, the routes it opens and system back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ComponentApp::class)
 class NavigationTest {
@@ -51,13 +51,21 @@ class NavigationTest {
     }
 
     @Test
-    fun withAccountTheMailboxComesFirst() {
+    fun withAccountTheMailboxComesFirstAndOpensItsRoutes() {
         val app = RuntimeEnvironment.getApplication() as ComponentApp
         runBlocking {
             (app.component.databaseProvider.get() as SelmeBexDatabase).accountDao().upsert(Account("a1", "me@example.org", "Me",
                 "PASSWORD_IMAP", ServerConfig("127.0.0.1", 143, "NONE"), ServerConfig("127.0.0.1", 25, "NONE")))
         }
-        assertFalse(launch().shows("Add an account"))
+        val host = launch()
+        assertTrue(host.shows("Drafts (0)"))
+        for ((button, title) in listOf("Drafts (0)" to "No drafts", "Outbox (0)" to "Outbox is empty", "Compose" to "Save draft")) {
+            host.window.decorView.findViewsWithText(button)[0].performClick()
+            ShadowLooper.idleMainLooper()
+            assertTrue(host.shows(title))
+            host.back()
+            assertTrue(host.shows("Drafts (0)"))
+        }
     }
 }
 
