@@ -13,11 +13,8 @@ class AccountSetupHandler(
     @JvmField val state = StateFlowCell(SignatureState("", "", "", true))
 
     init {
-        // The same load as SuspendCaseContinuation 19, which takes over once that file is in the build.
-        viewModelScope.launch {
-            repository.find(signatureId)?.let {
-                state.value = SignatureState(it.name, TextFormatter.format(it.contentHtml), if (yp2.a0(it.contentHtml)) null else it.contentHtml, true)
-            }
+        if (signatureId != null) {
+            qr.u(n9.G(this), null, null, SuspendCaseContinuation(this, null, 19), 3)
         }
     }
 

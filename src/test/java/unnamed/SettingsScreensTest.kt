@@ -97,6 +97,16 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun theEditorOpensAStoredSignature() {
+        runBlocking { IdentityRepository(database).saveSignature(SignatureEntity("s1", "a1", "Home", "<p>Cheers</p>", true)) }
+        val editor = AccountSetupHandler("a1", "s1", IdentityRepository(database))
+        show { SettingsScreens.signature(editor, rp0 { null }, it) }
+        idle { views().any { it is EditText && it.text.toString() == "Cheers" } }
+        assertTrue(views().any { it is EditText && it.text.toString() == "Home" })
+        assertTrue(views().any { it is EditText && it.text.toString() == "Cheers" })
+    }
+
+    @Test
     fun removingTheAccountRemovesItsDataThenLeaves() {
         var left = false
         settings(Lambda0 { left = true; null })
