@@ -9,12 +9,14 @@ import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import org.selmebex.MainActivity;
 import org.selmebex.data.local.SelmeBexDatabase;
 
 /**
- * The navigation root: the back stack of routes, each route's screen with its view model, and system back.
+ * The navigation root: the back stack of routes, each route's screen with its view model, system back, and the
+ * message or compose request of the launch or new intent.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2, SendCallback {
     public static final String MAILBOX = "mailbox?account={account}";
     public static final String READER = "reader/{messageId}";
     public static final String PICKER = "onboarding/picker";
@@ -23,10 +25,10 @@ public final class ContentLambda implements Function2 {
     public static final String DRAFTS = "drafts";
     public static final String OUTBOX = "outbox";
 
-    public final ComposeEngine activity;
+    public final MainActivity activity;
     public final int kind;
 
-    public ContentLambda(ComposeEngine activity, int kind) {
+    public ContentLambda(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -46,6 +48,13 @@ public final class ContentLambda implements Function2 {
             composer.updateRememberedValue(remembered);
         }
         MailDraftRepository navController = (MailDraftRepository) remembered;
+        String messageId = (String) activity.openMessageId.getValue();
+        if (messageId != null) {
+            activity.openMessageId.setValue(null);
+            im1.b(navController, "reader/" + Uri.encode(messageId));
+        }
+        OpenTarget target = (OpenTarget) activity.openMessageState.getValue();
+        ja2.k(new MailWorkerCoroutine(target, navController, this, null, 6), composer, target);
         jl1 entry = navController.getCurrentBackStackEntry();
         new SetupAction(navController, 10).a();
         kotlin.jvm.functions.Function0 back = () -> {
@@ -59,8 +68,8 @@ public final class ContentLambda implements Function2 {
         };
         switch (entry.f.f.route) {
             case MAILBOX:
-                MailScreens.INSTANCE.mailbox((ListOwner) viewModel(entry, ListOwner.class), messageId -> {
-                    im1.b(navController, "reader/" + Uri.encode(messageId));
+                MailScreens.INSTANCE.mailbox((ListOwner) viewModel(entry, ListOwner.class), openedId -> {
+                    im1.b(navController, "reader/" + Uri.encode(openedId));
                     return Unit.INSTANCE;
                 }, new SetupAction(navController, 3), new SetupAction(navController, 4), new SetupAction(navController, 5), openDraft, composer);
                 break;
@@ -90,6 +99,12 @@ public final class ContentLambda implements Function2 {
         }
         composer.endMovableGroup();
         return Unit.INSTANCE;
+    }
+
+    /** The compose request has been opened. */
+    @Override
+    public void onComplete() {
+        activity.openMessageState.setValue(null);
     }
 
     /** The entry's view model, made by the app's factory with the entry's arguments as its saved state. */

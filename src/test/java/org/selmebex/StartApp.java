@@ -16,17 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.selmebex.nav.RootHost;
 
 /**
- * The README's start command: GreenMail on 127.0.0.1, the app's root under Robolectric, the first screen's text
+ * The README's start command: GreenMail on 127.0.0.1, the app's MainActivity under Robolectric, the first screen's text
  * printed and its picture written to target/first-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ComponentApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
@@ -35,7 +32,7 @@ public class StartApp {
                 new ServerSetup(0, "127.0.0.1", "smtp")}));
         mail.start();
         try {
-            Activity activity = Robolectric.buildActivity(RootHost.class).setup().get();
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
             System.out.println("GreenMail on 127.0.0.1: IMAP " + mail.getImap().getPort() + ", SMTP " + mail.getSmtp().getPort());
             View window = activity.getWindow().getDecorView();
