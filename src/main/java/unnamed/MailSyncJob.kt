@@ -104,7 +104,7 @@ class MailSyncJob(
                     ResultChecks.throwIfFailure(result)
                     val repository = state.container
                     this.resumePoint = 1
-                    val done = Transactions.run(this, ((repository as MailRepository).messageDao as MessageDaoImpl).database, false, true, TransactionBody(3))
+                    val done = Transactions.run(this, ((repository as MailRepository).messageDao as MessageDaoImpl).database, false, true, MultiFunction(3))
                     // The result is either the suspension marker or Unit. The transaction's own
                     // value is discarded.
                     if ((if (done !== marker) unit else done) === marker) {

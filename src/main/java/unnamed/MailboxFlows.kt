@@ -101,7 +101,3 @@ class Selector(kind: Int) : (Any?) -> Any? {
     override fun invoke(message: Any?): Any? = (message as MessageList).id
 }
 
-/** Deletes the rows a server search added. */
-class TransactionBody(kind: Int) : (SqlConnection) -> Any? {
-    override fun invoke(connection: SqlConnection): Any? = connection.execute("DELETE FROM messages WHERE inInbox = 0")
-}

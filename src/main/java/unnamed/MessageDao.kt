@@ -50,16 +50,7 @@ class MessageDaoImpl(@JvmField val database: BaseDatabase) : MessageStore {
 
     @Suppress("UNCHECKED_CAST")
     override fun observeAll(): Flow<List<MessageEntity>> =
-        QueryFlows.createFlow(database, false, arrayOf("messages")) { connection ->
-            connection.queryList(
-                "SELECT id, accountId, sender, senderEmail, subject, snippet, timestampMillis, isRead, isStarred, folder, inInbox, bodyFetched FROM messages ORDER BY timestampMillis DESC"
-            ) { row, column ->
-                MessageEntity(
-                    row.getString(0), row.getString(1), row.getString(2), row.getString(3), row.getString(4), row.getString(5),
-                    row.getLong(6), row.getLong(7) != 0L, row.getLong(8) != 0L, row.getString(9), row.getLong(10) != 0L, row.getLong(11) != 0L,
-                )
-            }
-        } as Flow<List<MessageEntity>>
+        QueryFlows.createFlow(database, false, arrayOf("messages"), MultiFunction(2)) as Flow<List<MessageEntity>>
 
     override suspend fun insertAll(messages: List<MessageEntity>) = Transactions.perform(database, false, true) { connection ->
         for (m in messages) {

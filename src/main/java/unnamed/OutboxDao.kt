@@ -27,25 +27,11 @@ interface OutboxDao {
 interface OutboxQueue : OutboxDao
 
 class OutboxDaoImpl(@JvmField val database: BaseDatabase) : OutboxQueue {
-    private val selectAll: (SqlConnection) -> List<OutboxEntity> = { connection ->
-        connection.queryList("SELECT * FROM outbox ORDER BY createdAt") { row, column ->
-            val lastError = column("lastError")
-            val bodyHtml = column("bodyHtml")
-            OutboxEntity(
-                row.getString(column("id")), row.getString(column("accountId")), row.getString(column("toAddresses")),
-                row.getString(column("ccAddresses")), row.getString(column("bccAddresses")), row.getString(column("subject")),
-                row.getString(column("body")), row.getLong(column("createdAt")),
-                if (row.isNull(lastError)) null else row.getString(lastError),
-                if (row.isNull(bodyHtml)) null else row.getString(bodyHtml),
-            )
-        }
-    }
-
-    override suspend fun getAll(): List<OutboxEntity> = Transactions.perform(database, true, false, selectAll)
+    override suspend fun getAll(): List<OutboxEntity> = Transactions.perform(database, true, false, MultiFunction(22)) as List<OutboxEntity>
 
     @Suppress("UNCHECKED_CAST")
     override fun observeAll(): Flow<List<OutboxEntity>> =
-        QueryFlows.createFlow(database, false, arrayOf("outbox"), selectAll) as Flow<List<OutboxEntity>>
+        QueryFlows.createFlow(database, false, arrayOf("outbox"), MultiFunction(23)) as Flow<List<OutboxEntity>>
 
     override suspend fun insert(entry: OutboxEntity) = Transactions.perform(database, false, true) { connection ->
         connection.execute(
