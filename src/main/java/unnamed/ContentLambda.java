@@ -24,6 +24,7 @@ public final class ContentLambda implements Function2, SendCallback {
     public static final String REPORT = "problem_reports/{reportId}";
     public static final String DRAFTS = "drafts";
     public static final String OUTBOX = "outbox";
+    public static final String ADDED = "onboarding/added";
 
     public final MainActivity activity;
     public final int kind;
@@ -43,7 +44,7 @@ public final class ContentLambda implements Function2, SendCallback {
             SelmeBexDatabase database = (SelmeBexDatabase) component.databaseProvider.get();
             boolean hasAccount = !((List) JobKt.performBlocking(database, true, false, new w1(0))).isEmpty();
             remembered = new MailDraftRepository(activity, new cm1("root", hasAccount ? MAILBOX : PICKER, MAILBOX, READER,
-                    ComposeRoutes.ROUTE, PICKER, "onboarding/manual", "account_setup", "manual_setup", REPORTS, REPORT, DRAFTS, OUTBOX));
+                    ComposeRoutes.ROUTE, PICKER, "onboarding/manual", "account_setup", "manual_setup", REPORTS, REPORT, DRAFTS, OUTBOX, ADDED));
             activity.getOnBackPressedDispatcher().addCallback(((im1) remembered).f);
             composer.updateRememberedValue(remembered);
         }
@@ -88,6 +89,19 @@ public final class ContentLambda implements Function2, SendCallback {
                     return Unit.INSTANCE;
                 }, composer);
                 break;
+            case "onboarding/manual":
+            case "manual_setup":
+                SetupScreens.manualSetup((MailStoreConfig) viewModel(entry, MailStoreConfig.class), accountAdded(navController), composer);
+                break;
+            case "account_setup":
+                SetupScreens.providerSignIn((ProviderSignInViewModel) viewModel(entry, ProviderSignInViewModel.class), accountAdded(navController), composer);
+                break;
+            case ADDED:
+                SetupScreens.accountAdded(new SetupAction(navController, 9), () -> {
+                    navController.a("mailbox", new vm0(18));
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
             case DRAFTS:
                 MailScreens.INSTANCE.drafts((DraftsViewModel) viewModel(entry, DraftsViewModel.class), openDraft, back, composer);
                 break;
@@ -105,6 +119,14 @@ public final class ContentLambda implements Function2, SendCallback {
     @Override
     public void onComplete() {
         activity.openMessageState.setValue(null);
+    }
+
+    /** After a setup screen saves an account: "account added, add another?". */
+    private static kotlin.jvm.functions.Function1 accountAdded(MailDraftRepository navController) {
+        return accountId -> {
+            im1.b(navController, ADDED);
+            return Unit.INSTANCE;
+        };
     }
 
     /** The entry's view model, made by the app's factory with the entry's arguments as its saved state. */

@@ -52,6 +52,7 @@ class NavigationTest {
         activity.window.decorView.findViewsWithText("Set up IMAP and SMTP")[0].performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(activity.showsPicker())
+        assertTrue(activity.shows("IMAP security"))
         activity.back()
         assertTrue(activity.showsPicker())
         activity.back()
