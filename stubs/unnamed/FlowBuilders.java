@@ -1,5 +1,5 @@
 // Stands in for an R8-merged facade of file-level helpers; parseIntent is OpenTarget.parse, b0/changedFlags the Compose
-// runtime's updateChangedFlags.
+// runtime's updateChangedFlags, markDirty Compose UI's invalidateSemantics.
 package unnamed;
 
 import android.content.Intent;
@@ -20,5 +20,9 @@ public final class FlowBuilders {
     /** Compose UI's Offset(x, y) packing. */
     public static long pack(float x, float y) {
         return PackedOffset.pack(x, y);
+    }
+
+    /** The plain renderer has no semantics pass: the node's next composition carries its new semantics. */
+    public static void markDirty(Object node) {
     }
 }

@@ -32,7 +32,7 @@ public final class MailSyncWorker {
             Log.e(WorkerTags.TAG, "Could not create worker " + spec.workerClassName);
             return new FailedOutcome();
         }
-        return new RunOutcome(worker.doWork());
+        return new RunOutcome((ListenableWorkerResult) new WorkTaskRunnable(worker, 17).invoke());
     }
 
     Worker createWorker() {

@@ -25,20 +25,8 @@ public class WorkContinuation {
         return new HashSet<>();
     }
 
-    /** The steps of WorkManager's EnqueueRunnable, run on the calling thread. */
+    /** Runs the first commit's enqueue runnable (WorkTaskRunnable kind 15) on the calling thread. */
     public final void enqueue() {
-        WorkEnvironment environment = this.environment;
-        boolean needsScheduling;
-        environment.database.beginTransaction();
-        try {
-            WorkerUtils.enqueueContinuation(environment.database, null, this);
-            needsScheduling = WorkerTags.scheduleWork(this);
-            environment.database.setTransactionSuccessful();
-        } finally {
-            environment.database.endTransaction();
-        }
-        if (needsScheduling) {
-            Rescheduler.schedule(null, environment.database, environment.schedulers);
-        }
+        new WorkTaskRunnable(this, 15).invoke();
     }
 }

@@ -23,6 +23,7 @@ public class WorkEnvironment {
     public final Context context;
     public final WorkDatabase database = new WorkDatabase();
     public final List<WorkEnvironment> schedulers = Collections.singletonList(this);
+    public final Dispatcher dispatcher = new Dispatcher();
     public volatile WorkerFactory workerFactory;
     final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(runnable -> {
         Thread thread = new Thread(runnable, "WorkManager");

@@ -1,4 +1,5 @@
-// Stands in for WorkManager's EnqueueRunnable.addToDatabase: stores a continuation's work, honouring its unique name and policy.
+// Stands in for WorkManager's EnqueueRunnable.addToDatabase: stores a continuation's work, honouring its unique name and policy;
+// requestUpdate is Compose UI's invalidateMeasurement (merged into the same holder).
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
@@ -33,5 +34,9 @@ public final class WorkerUtils {
             continuation.ids.add(spec.id);
         }
         database.notifyChanged();
+    }
+
+    /** The plain renderer measures views on its own: a node's next composition is measured anew. */
+    public static void requestUpdate(Object node) {
     }
 }

@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class dw1 extends MutableValue implements Parcelable {
+    public static final Parcelable.Creator<dw1> CREATOR = new ParcelCreator(0);
+
     public dw1(Object value, yn2 policy) {
         super(value, policy);
     }

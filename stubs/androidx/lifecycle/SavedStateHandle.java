@@ -23,4 +23,14 @@ public class SavedStateHandle {
     public final synchronized boolean contains(String key) {
         return values.containsKey(key);
     }
+
+    /** Its values as a Bundle, to be restored into a new handle after the activity is recreated. */
+    public final synchronized android.os.Bundle saveState() {
+        kotlin.Pair[] pairs = new kotlin.Pair[values.size()];
+        int i = 0;
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            pairs[i++] = new kotlin.Pair<>(entry.getKey(), entry.getValue());
+        }
+        return unnamed.Utils.bundleOf(pairs);
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 public final class JsonCodec {
     /** Where app log lines also go; set at application start. */
     public static volatile RingLogBuffer logSink;
+
+    /** Compose UI's currentValueOf(node, local): nodes get no provided locals here, so the local's default. */
+    public static Object read(Object node, LocalKey local) {
+        return local.defaultValue();
+    }
 }

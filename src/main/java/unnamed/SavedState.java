@@ -29,7 +29,7 @@ public abstract class SavedState implements Parcelable {
     public SavedState(Parcelable parcelable) {
         // A null super state is rejected; pass EMPTY_STATE instead.
         if (parcelable == null) {
-            pj1.h("superState must not be null");
+            Errors.illegalArgument("superState must not be null");
             throw null;
         }
         if (parcelable == EMPTY_STATE) {

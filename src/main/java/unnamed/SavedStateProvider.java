@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+
 /**
  * Saves all handle states as one bundle. pendingState holds restored values, merged in ahead of
  * live handle states.
@@ -32,7 +34,7 @@ public final class SavedStateProvider implements SavedStateSource {
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((HandleMap) this.handles.getValue()).entries.entrySet()) {
             String str = (String) entry.getKey();
-            Bundle saveState = ((StateSaver) ((HandleEntry) entry.getValue()).holder.saver).saveState();
+            Bundle saveState = ((SavedStateSource) ((HandleEntry) entry.getValue()).holder.saver).saveState();
             // Empty handle bundles are skipped, so handles without state add no keys.
             if (!saveState.isEmpty()) {
                 str.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class WorkTaskRunnable implements Function0 {
         try {
             int kind = this.kind;
             int cycleFound = 1;
-            Owner owner = null;
+            OverscrollOwner owner = null;
             Object result = null;
             Object payload = this.payload;
             switch (kind) {
@@ -54,7 +55,7 @@ public final class WorkTaskRunnable implements Function0 {
                         if (value != null) {
                             result = invoker.processWith(taskState, value);
                         } else {
-                            ConfigStore.fail("Value should be initialized");
+                            ErrorReporter.fail("Value should be initialized");
                         }
                         return result;
                     }
@@ -62,7 +63,7 @@ public final class WorkTaskRunnable implements Function0 {
                     {
                         ResultListener listener = ((ResultHolder) payload).listener;
                         if (listener != null) {
-                            Bundle bundle = ResultStrategy.bundleOf(Arrays.copyOf(new BundleArg[0], 0));
+                            Bundle bundle = Utils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             listener.save(bundle);
                             // An empty bundle means the listener saved nothing, so null is
                             // returned instead.
@@ -73,22 +74,22 @@ public final class WorkTaskRunnable implements Function0 {
                         return result;
                     }
                 case 2:
-                    return Futures.create((PendingWork) payload);
+                    return Futures.create((ViewModelStoreOwner) payload);
                 case 3:
                     {
-                        LifecycleProvider lifecycleOwner = (LifecycleHolder) payload;
+                        f61 lifecycleOwner = (LifecycleHolder) payload;
                         lifecycleOwner.getLifecycle().addObserver(new StateObserver(lifecycleOwner, 0));
                         return Unit.INSTANCE;
                     }
                 case 4:
                     {
                         ViewModelState state = (ViewModelState) payload;
-                        CacheKey cacheKey = (CacheKey) JsonCodec.read(state, Defaults.KEY);
+                        CacheKey cacheKey = (CacheKey) JsonCodec.read(state, Defaults.defaultSpring);
                         state.cacheKey = cacheKey;
                         // The owner is reset to null when no key is read, so a stale owner is not
                         // left behind.
                         if (cacheKey != null) {
-                            owner = new Owner(cacheKey.context, cacheKey.config, cacheKey.timeoutMillis, cacheKey.clock);
+                            owner = new OverscrollOwner(cacheKey.context, cacheKey.config, cacheKey.timeoutMillis, cacheKey.clock);
                             result = owner;
                         }
                         state.owner = owner;
@@ -122,7 +123,7 @@ public final class WorkTaskRunnable implements Function0 {
                         Controller controller = ((DismissHolder) payload).controller;
                         // Resumes only while the modal state is showing; TRUE is returned either
                         // way.
-                        if (controller.getState() instanceof ModalState) {
+                        if (controller.getState() instanceof kotlinx.coroutines.NotCompleted) {
                             controller.resumeWith(DismissReason.Dismissed);
                         }
                         return Boolean.TRUE;

@@ -1,0 +1,6 @@
+// Stands in for Material's SnackbarResult.
+package unnamed;
+
+public enum DismissReason {
+    Dismissed
+}

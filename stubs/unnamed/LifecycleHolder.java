@@ -1,0 +1,6 @@
+// Stands in for androidx.savedstate.SavedStateRegistryOwner: a lifecycle owner with a saved-state registry.
+package unnamed;
+
+public interface LifecycleHolder extends f61 {
+    SavedStateRegistry getSavedStateRegistry();
+}
