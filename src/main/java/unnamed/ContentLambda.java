@@ -25,6 +25,10 @@ public final class ContentLambda implements Function2, SendCallback {
     public static final String DRAFTS = "drafts";
     public static final String OUTBOX = "outbox";
     public static final String ADDED = "onboarding/added";
+    public static final String SETTINGS = "settings/{accountId}";
+    public static final String SIGNATURES = "signatures/{accountId}";
+    public static final String SIGNATURE = "signature/{accountId}?signatureId={signatureId}";
+    public static final String APP_SETTINGS = "settings";
 
     public final MainActivity activity;
     public final int kind;
@@ -41,10 +45,9 @@ public final class ContentLambda implements Function2, SendCallback {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.INSTANCE) {
             // The start destination is fixed once: onboarding without an account, else the mailbox.
-            SelmeBexDatabase database = (SelmeBexDatabase) component.databaseProvider.get();
-            boolean hasAccount = !((List) JobKt.performBlocking(database, true, false, new w1(0))).isEmpty();
-            remembered = new MailDraftRepository(activity, new cm1("root", hasAccount ? MAILBOX : PICKER, MAILBOX, READER,
-                    ComposeRoutes.ROUTE, PICKER, "onboarding/manual", "account_setup", "manual_setup", REPORTS, REPORT, DRAFTS, OUTBOX, ADDED));
+            remembered = new MailDraftRepository(activity, new cm1("root", hasAccount(component) ? MAILBOX : PICKER, MAILBOX, READER,
+                    ComposeRoutes.ROUTE, PICKER, "onboarding/manual", "account_setup", "manual_setup", REPORTS, REPORT, DRAFTS, OUTBOX, ADDED,
+                    SETTINGS, SIGNATURES, SIGNATURE, APP_SETTINGS));
             activity.getOnBackPressedDispatcher().addCallback(((im1) remembered).f);
             composer.updateRememberedValue(remembered);
         }
@@ -72,7 +75,13 @@ public final class ContentLambda implements Function2, SendCallback {
                 MailScreens.INSTANCE.mailbox((ListOwner) viewModel(entry, ListOwner.class), openedId -> {
                     im1.b(navController, "reader/" + Uri.encode(openedId));
                     return Unit.INSTANCE;
-                }, new SetupAction(navController, 3), new SetupAction(navController, 4), new SetupAction(navController, 5), openDraft, composer);
+                }, new SetupAction(navController, 3), new SetupAction(navController, 4), new SetupAction(navController, 5), openDraft, accountId -> {
+                    im1.b(navController, "settings/" + Uri.encode(accountId));
+                    return Unit.INSTANCE;
+                }, () -> {
+                    im1.b(navController, APP_SETTINGS);
+                    return Unit.INSTANCE;
+                }, new SetupAction(navController, 2), composer);
                 break;
             case READER:
                 MailScreens.INSTANCE.reader((f52) viewModel(entry, f52.class), back, openDraft, composer);
@@ -102,6 +111,56 @@ public final class ContentLambda implements Function2, SendCallback {
                     return Unit.INSTANCE;
                 }, composer);
                 break;
+            case SETTINGS: {
+                String accountId = entry.arguments.getString("accountId");
+                SettingsScreens.account((SettingsViewModel) viewModel(entry, SettingsViewModel.class), () -> {
+                    im1.b(navController, "signatures/" + Uri.encode(accountId));
+                    return Unit.INSTANCE;
+                }, () -> {
+                    // The mailbox, or onboarding once the last account is gone.
+                    if (hasAccount(component)) {
+                        navController.a("mailbox", new vm0(18));
+                    } else {
+                        new SetupAction(navController, 9).a();
+                    }
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            }
+            case SIGNATURES: {
+                String accountId = entry.arguments.getString("accountId");
+                SignaturesScreen.content((SettingsViewModel) viewModel(entry, SettingsViewModel.class), signatureId -> {
+                    im1.b(navController, "signature/" + Uri.encode(accountId) + "?signatureId=" + Uri.encode((String) signatureId));
+                    return Unit.INSTANCE;
+                }, () -> {
+                    im1.b(navController, "signature/" + Uri.encode(accountId));
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            }
+            case SIGNATURE:
+                SettingsScreens.signature((AccountSetupHandler) viewModel(entry, AccountSetupHandler.class), () -> {
+                    navController.popBackStack();
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            case APP_SETTINGS:
+                SettingsScreens.app((SwitchViewModel) viewModel(entry, SwitchViewModel.class), composer);
+                break;
+            case REPORT: {
+                // The copy confirmation shows under the report for as long as its entry is on top.
+                Object feedbackHost = composer.rememberedValue();
+                if (feedbackHost == EmptyMarker.INSTANCE) {
+                    feedbackHost = new FeedbackHost();
+                    composer.updateRememberedValue(feedbackHost);
+                }
+                FeedbackHost host = (FeedbackHost) feedbackHost;
+                ScreenWidgets.scaffold(composer, null, null, host, (padding, innerComposer, changed) -> {
+                    ReportScreen.content((ReportViewModel) viewModel(entry, ReportViewModel.class), host, back, (UiComposer) innerComposer);
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
             case DRAFTS:
                 MailScreens.INSTANCE.drafts((DraftsViewModel) viewModel(entry, DraftsViewModel.class), openDraft, back, composer);
                 break;
@@ -119,6 +178,11 @@ public final class ContentLambda implements Function2, SendCallback {
     @Override
     public void onComplete() {
         activity.openMessageState.setValue(null);
+    }
+
+    private static boolean hasAccount(AppComponent component) {
+        SelmeBexDatabase database = (SelmeBexDatabase) component.databaseProvider.get();
+        return !((List) JobKt.performBlocking(database, true, false, new w1(0))).isEmpty();
     }
 
     /** After a setup screen saves an account: "account added, add another?". */

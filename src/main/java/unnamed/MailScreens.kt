@@ -54,7 +54,8 @@ object MailScreens {
     private fun call(vm: Any, cls: Class<*>, name: String, mode: Int) = SuspendActionRunner(0, vm, cls, name, "$name()V", 0, 0, mode)
 
     fun mailbox(vm: ListOwner, onOpen: (String) -> Unit, onCompose: () -> Unit, onDrafts: () -> Unit, onOutbox: () -> Unit,
-                onOpenDraft: (String) -> Unit, composer: UiComposer) {
+                onOpenDraft: (String) -> Unit, onAccountSettings: (String) -> Unit, onAppSettings: () -> Unit, onReports: () -> Unit,
+                composer: UiComposer) {
         val accounts = state(vm.accountState, composer) as List<Account>
         val account = state(vm.accountEmail, composer) as String?
         val folder = state(vm.folder, composer) as String
@@ -71,7 +72,14 @@ object MailScreens {
         val moveTargets = state(vm.draftsEmpty, composer) as List<Folder>
         collect(composer, vm.actions) { onOpenDraft(it as String) }
         ScreenWidgets.scaffold(composer, null, { c: Any?, _: Any? ->
-            ScreenWidgets.topBar(c as UiComposer, folder, null, null)
+            ScreenWidgets.topBar(c as UiComposer, folder, null) { _: Any?, c2: Any?, _: Any? ->
+                c2 as UiComposer
+                // The selected account's settings, else the first account's.
+                val settingsAccount = account ?: accounts.firstOrNull()?.id
+                button(c2, str(c2, R.string.mailbox_account_settings), settingsAccount != null) { onAccountSettings(settingsAccount!!) }
+                button(c2, str(c2, R.string.mailbox_app_settings), onClick = onAppSettings)
+                button(c2, str(c2, R.string.mailbox_problem_reports), onClick = onReports)
+            }
         }, null) { _: Any?, c: Any?, _: Any? ->
             c as UiComposer
             Widgets.column(c, ScrollSupport.verticalScroll(SizeModifiers.fillMaxSize, ScrollSupport.rememberScrollState(c), true), Arrangements.top) {

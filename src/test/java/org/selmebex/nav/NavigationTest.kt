@@ -5,7 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
+import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.ServerSetup
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.selmebex.MainActivity
 import org.selmebex.data.local.SelmeBexDatabase
 import unnamed.Account
+import unnamed.AccountRepository
 import unnamed.AppComponent
 import unnamed.ComponentOwner
 import unnamed.ServerConfig
@@ -42,6 +47,41 @@ class NavigationTest {
 
     private fun Activity.back() {
         onBackPressed()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private val component get() = (RuntimeEnvironment.getApplication() as ComponentOwner).generatedComponent() as AppComponent
+
+    private fun addAccount() = runBlocking {
+        (component.accountRepositoryProvider.get() as AccountRepository).saveAccount(Account("a1", "me@example.org", "Me",
+            "PASSWORD_IMAP", ServerConfig("127.0.0.1", 143, "NONE"), ServerConfig("127.0.0.1", 25, "NONE")), "secret")
+    }
+
+    /** Runs the main looper until the condition holds or five seconds pass. */
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun Activity.views(view: View = window.decorView): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun Activity.switches() = views().filterIsInstance<CompoundButton>()
+
+    /** Clicks the view showing the text, or its nearest clickable parent. */
+    private fun Activity.tap(text: String) {
+        until { shows(text) }
+        var view = views().first { it is TextView && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun Activity.type(hint: String, text: String) {
+        views().filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(text)
         ShadowLooper.idleMainLooper()
     }
 
@@ -88,9 +128,96 @@ class NavigationTest {
         controller.newIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:ann@example.org?subject=Hi")))
         ShadowLooper.idleMainLooper()
         assertNull(activity.openMessageState.value)
-        assertFalse(activity.showsPicker())
+        assertTrue(activity.views().any { it is EditText && it.text.toString() == "ann@example.org" })
+        assertTrue(activity.views().any { it is EditText && it.text.toString() == "Hi" })
         activity.back()
         assertTrue(activity.showsPicker())
+    }
+
+    @Test
+    fun accountSettingsKeepTheSignatureSwitchListASavedSignatureAndRemovingTheLastAccountReturnsToOnboarding() {
+        addAccount()
+        val activity = launch().get()
+        activity.tap("Account settings")
+        until { activity.switches().size == 2 }
+        activity.switches()[0].performClick()
+        until { !runBlocking { (component.accountRepositoryProvider.get() as AccountRepository).getSettings("a1").signatureEnabled } }
+        activity.back()
+        activity.tap("Account settings")
+        until { activity.switches().size == 2 && !activity.switches()[0].isChecked }
+        assertFalse(activity.switches()[0].isChecked)
+
+        activity.tap("Manage signatures")
+        activity.tap("New signature")
+        activity.type("Name", "Work")
+        activity.type("Signature", "Best, Me")
+        activity.tap("Save")
+        until { activity.shows("New signature") }
+        assertTrue(activity.shows("Work"))
+        activity.back()
+        until { activity.shows("1 saved, Work") }
+        assertTrue(activity.shows("1 saved, Work"))
+
+        activity.tap("Remove account")
+        until { activity.showsPicker() }
+        assertTrue(activity.showsPicker())
+    }
+
+    @Test
+    fun theAppSettingsPushSwitchIsKept() {
+        addAccount()
+        val activity = launch().get()
+        activity.tap("App settings")
+        until { activity.switches().isNotEmpty() }
+        assertTrue(activity.switches()[0].isChecked)
+        activity.switches()[0].performClick()
+        activity.back()
+        activity.tap("App settings")
+        until { activity.switches().isNotEmpty() }
+        assertFalse(activity.switches()[0].isChecked)
+        assertFalse(activity.getSharedPreferences("settings", 0).getBoolean("push_enabled", true))
+    }
+
+    @Test
+    fun aReportCreatedFromTheMailboxOpensCopiesAndIsDiscarded() {
+        addAccount()
+        val activity = launch().get()
+        activity.tap("Problem reports")
+        activity.tap("Create report")
+        activity.tap("Copy")
+        assertTrue(activity.shows("Report copied to clipboard"))
+        activity.tap("Discard")
+        until { activity.shows("No problem reports") }
+        assertTrue(activity.shows("No problem reports"))
+    }
+
+    @Test
+    fun manualSetupAgainstGreenMailAddsTheAccountThenDoneOpensTheMailbox() {
+        val greenMail = GreenMail(ServerSetup.dynamicPort(arrayOf(ServerSetup(0, "127.0.0.1", "smtp"), ServerSetup(0, "127.0.0.1", "imap"))))
+        greenMail.start()
+        try {
+            greenMail.setUser("me@example.org", "me@example.org", "secret")
+            val activity = launch().get()
+            activity.tap("Set up IMAP and SMTP")
+            activity.type("Email address", "me@example.org")
+            activity.type("Password", "secret")
+            activity.type("IMAP server", "127.0.0.1")
+            activity.type("SMTP server", "127.0.0.1")
+            val ports = activity.views().filterIsInstance<EditText>().filter { it.text.toString() == "993" || it.text.toString() == "465" }
+            ports[0].setText(greenMail.imap.port.toString())
+            ports[1].setText(greenMail.smtp.port.toString())
+            // The third choice of each security group is "None".
+            activity.switches().let { it[2].performClick(); it[5].performClick() }
+            activity.tap("Connect")
+            until { activity.shows("Account added") }
+            activity.tap("Done")
+            until { activity.shows("me@example.org") }
+            assertTrue(activity.shows("Drafts (0)"))
+            activity.back()
+            assertTrue(activity.isFinishing)
+        } finally {
+            greenMail.stop()
+        }
     }
 }
 
