@@ -47,6 +47,8 @@ public final class ComponentFactory {
         m32 identities = () -> new IdentityRepository((SelmeBexDatabase) app.databaseProvider.get());
         providers.put("MailStoreConfig", () -> new MailStoreConfig((MailStore) mailStore.get()));
         providers.put("ProviderSignInViewModel", () -> new ProviderSignInViewModel((MailStore) mailStore.get()));
+        providers.put("OutlookSignInViewModel", () -> new OutlookSignInViewModel(new MicrosoftIdentity(),
+                (AccountRepository) app.accountRepositoryProvider.get()));
         providers.put("SettingsViewModel", () -> new SettingsViewModel((String) handle.a("accountId"), (SettingsRepository) app.pushManagerProvider.get(),
                 (AccountRepository) app.accountRepositoryProvider.get(), (IdentityRepository) identities.get()));
         providers.put("AccountSetupHandler", () -> new AccountSetupHandler((String) handle.a("accountId"), (String) handle.a("signatureId"),
@@ -59,7 +61,8 @@ public final class ComponentFactory {
         providers.put("ListOwner", () -> new ListOwner((Repository) app.repositoryProvider.get(),
                 (AccountRepository) app.accountRepositoryProvider.get(), (MailSyncer) app.mailSyncerProvider.get(), handle));
         providers.put("f52", () -> new f52(handle, (Repository) app.repositoryProvider.get(),
-                (Flow4) FlowAdapter.of(kotlinx.coroutines.flow.FlowKt.flowOf(new ToggleSetting(false)))));
+                (Flow4) FlowAdapter.of(kotlinx.coroutines.flow.FlowKt.map(((SettingsRepository) app.pushManagerProvider.get()).settings,
+                        (settings, continuation) -> new ToggleSetting(settings.remoteImages)))));
         providers.put("DraftComposeViewModel", new ProviderFactory(new e3(handle), app.repositoryProvider, app.accountRepositoryProvider,
                 app.appContextHolderProvider, app.accountRepositoryProvider, app.identityRepositoryProvider));
         providers.put("DraftsViewModel", () -> new DraftsViewModel((MailRepository) app.repositoryProvider.get()));

@@ -25,6 +25,7 @@ public final class ContentLambda implements Function2, SendCallback {
     public static final String DRAFTS = "drafts";
     public static final String OUTBOX = "outbox";
     public static final String ADDED = "onboarding/added";
+    public static final String OUTLOOK = "outlook_setup";
 
     public final MainActivity activity;
     public final int kind;
@@ -44,7 +45,7 @@ public final class ContentLambda implements Function2, SendCallback {
             SelmeBexDatabase database = (SelmeBexDatabase) component.databaseProvider.get();
             boolean hasAccount = !((List) JobKt.performBlocking(database, true, false, new w1(0))).isEmpty();
             remembered = new MailDraftRepository(activity, new cm1("root", hasAccount ? MAILBOX : PICKER, MAILBOX, READER,
-                    ComposeRoutes.ROUTE, PICKER, "onboarding/manual", "account_setup", "manual_setup", REPORTS, REPORT, DRAFTS, OUTBOX, ADDED));
+                    ComposeRoutes.ROUTE, PICKER, "onboarding/manual", "account_setup", "manual_setup", REPORTS, REPORT, DRAFTS, OUTBOX, ADDED, OUTLOOK));
             activity.getOnBackPressedDispatcher().addCallback(((im1) remembered).f);
             composer.updateRememberedValue(remembered);
         }
@@ -81,7 +82,10 @@ public final class ContentLambda implements Function2, SendCallback {
                 MailScreens.INSTANCE.compose((DraftComposeViewModel) viewModel(entry, DraftComposeViewModel.class), back, composer);
                 break;
             case PICKER:
-                PickerScreen.content(new SetupAction(navController, 6), new SetupAction(navController, 7), composer);
+                PickerScreen.content(new SetupAction(navController, 6), () -> {
+                    im1.b(navController, OUTLOOK);
+                    return Unit.INSTANCE;
+                }, new SetupAction(navController, 7), composer);
                 break;
             case REPORTS:
                 ReportsScreen.content((ReportDraftViewModel) viewModel(entry, ReportDraftViewModel.class), reportId -> {
@@ -95,6 +99,9 @@ public final class ContentLambda implements Function2, SendCallback {
                 break;
             case "account_setup":
                 SetupScreens.providerSignIn((ProviderSignInViewModel) viewModel(entry, ProviderSignInViewModel.class), accountAdded(navController), composer);
+                break;
+            case OUTLOOK:
+                SetupScreens.outlookSignIn((OutlookSignInViewModel) viewModel(entry, OutlookSignInViewModel.class), accountAdded(navController), composer);
                 break;
             case ADDED:
                 SetupScreens.accountAdded(new SetupAction(navController, 9), () -> {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class SettingsRepository {
     public static final String PUSH_ENABLED = "push_enabled";
     public static final String BACKUP_ENABLED = "backup_enabled";
+    public static final String REMOTE_IMAGES = "remote_images";
 
     public final SharedPreferences preferences;
     public final MutableStateFlow<AppSettings> settings;
@@ -24,7 +25,8 @@ public class SettingsRepository {
     }
 
     private AppSettings read() {
-        return new AppSettings(preferences.getBoolean(PUSH_ENABLED, true), preferences.getBoolean(BACKUP_ENABLED, true));
+        return new AppSettings(preferences.getBoolean(PUSH_ENABLED, true), preferences.getBoolean(BACKUP_ENABLED, true),
+                preferences.getBoolean(REMOTE_IMAGES, false));
     }
 
     /** Suspending in form only: the write is applied at once. */

@@ -33,7 +33,7 @@ public final class SettingsScreens {
         });
     }
 
-    /** The app-wide settings: push over IMAP IDLE and when sync downloads attachments. */
+    /** The app-wide settings: push over IMAP IDLE, remote images in the reader and when sync downloads attachments. */
     public static void app(SwitchViewModel viewModel, UiComposer composer) {
         AppSettings settings = (AppSettings) FlowStates.collectAsState(viewModel.settings, composer).getValue();
         SyncMode syncMode = (SyncMode) FlowStates.collectAsState(viewModel.syncMode, composer).getValue();
@@ -42,6 +42,11 @@ public final class SettingsScreens {
             SettingsWidgets.switchRow(UiText.string(R.string.app_settings_push, composer), settings.pushEnabled,
                     new ActionLambda(1, viewModel, SwitchViewModel.class, "setPushEnabled", "setPushEnabled(Z)V", 0, 0, -1),
                     UiText.string(R.string.app_settings_push_summary, composer), composer, 0, 0);
+            SettingsWidgets.sectionHeader(UiText.string(R.string.app_settings_reader_header, composer), composer, 0);
+            SettingsWidgets.switchRow(UiText.string(R.string.app_settings_remote_images, composer), settings.remoteImages, enabled -> {
+                viewModel.setRemoteImages((Boolean) enabled);
+                return UnitValue.INSTANCE;
+            }, UiText.string(R.string.app_settings_remote_images_summary, composer), composer, 0, 0);
             SettingsWidgets.sectionHeader(UiText.string(R.string.app_settings_sync_header, composer), composer, 0);
             cq0 onSelect = mode -> {
                 viewModel.setSyncMode((SyncMode) mode);

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import org.selmebex.app.R;
 
 /**
- * The account setup screens: the app-password sign-in ("account_setup"), the manual setup ("onboarding/manual",
- * "manual_setup") and "account added". onAdded gets the new account's id once its check and save are done.
+ * The account setup screens: the app-password sign-in ("account_setup"), the Microsoft sign-in ("outlook_setup"),
+ * the manual setup ("onboarding/manual", "manual_setup") and "account added". onAdded gets the new account's id once its check and save are done.
  */
 public final class SetupScreens {
     private static final ComposableBlock emailLabel = UiSingletons.label(-110, R.string.setup_email);
@@ -18,6 +18,7 @@ public final class SetupScreens {
     private static final ComposableBlock showPasswordLabel = UiSingletons.buttonText(-114, R.string.setup_show_password);
     private static final ComposableBlock signInLabel = UiSingletons.buttonText(-115, R.string.setup_sign_in);
     private static final ComposableBlock connectLabel = UiSingletons.buttonText(-116, R.string.setup_connect);
+    private static final ComposableBlock microsoftSignInLabel = UiSingletons.buttonText(-121, R.string.setup_sign_in);
     /** Any non-null visual transformation masks a text field. */
     private static final Object PASSWORD_MASK = new Object();
 
@@ -37,6 +38,23 @@ public final class SetupScreens {
             composer.endGroup(false);
             outcome(state.status, state.error, composer);
             SettingsWidgets.button(new SuspendActionRunner(0, viewModel, ProviderSignInViewModel.class, "signIn", "signIn()V", 0, 0, 2), SizeModifiers.fillMaxWidth, state.status != TaskStatus.RUNNING, null, null, null, null, null, signInLabel, composer, 0, 0);
+        });
+    }
+
+    public static void outlookSignIn(OutlookSignInViewModel viewModel, Function1 onAdded, UiComposer composer) {
+        ResultState state = (ResultState) FlowStates.collectAsState(viewModel.state, composer).getValue();
+        ja2.k(new StateCallbackCollector(onAdded::invoke, viewModel.state, null, 0), composer, state.status);
+        Widgets.column(composer, page(composer), Arrangements.top, () -> {
+            title(R.string.setup_outlook_title, composer);
+            UiText.textField(state.email, email -> {
+                viewModel.onEmailChange((String) email);
+                return UnitValue.INSTANCE;
+            }, SizeModifiers.fillMaxWidth, false, null, emailLabel, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+            outcome(state.status, state.error, composer);
+            SettingsWidgets.button(() -> {
+                viewModel.signIn();
+                return UnitValue.INSTANCE;
+            }, SizeModifiers.fillMaxWidth, state.status != TaskStatus.RUNNING, null, null, null, null, null, microsoftSignInLabel, composer, 0, 0);
         });
     }
 

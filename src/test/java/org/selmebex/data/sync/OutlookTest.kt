@@ -1,6 +1,11 @@
 package org.selmebex.data.sync
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.GreenMailUtil
 import com.icegreen.greenmail.util.ServerSetup
 import java.net.ServerSocket
 import kotlin.concurrent.thread
@@ -12,15 +17,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.selmebex.ComponentApp
+import org.selmebex.MainActivity
 import org.selmebex.data.local.SelmeBexDatabase
 import unnamed.Account
 import unnamed.AccountRepository
 import unnamed.CachedToken
 import unnamed.GraphServer
+import unnamed.MailSyncer
 import unnamed.MailWorkerCoroutine
 import unnamed.MicrosoftIdentity
 import unnamed.OutboundMessage
@@ -32,7 +41,7 @@ import unnamed.TokenManager
 import unnamed.WorkService
 import unnamed.toDescriptor
 
-/** Outlook accounts: the token refresh path and sending through the Graph stand-in. */
+/** Outlook accounts: sign-in through the picker, the token refresh path, XOAUTH2 sync and sending through the Graph stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ComponentApp::class)
 class OutlookTest {
@@ -75,6 +84,41 @@ class OutlookTest {
             Thread.sleep(50)
         }
         database.outboxDao().getAll()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
+
+    @Test
+    fun thePickersOutlookChoiceSignsInAndStoresTheAccountWithItsRefreshToken() {
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        fun tap(text: String) {
+            views(root).first { it is TextView && it.text.toString() == text }.performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        tap("Sign in with Microsoft (Outlook)")
+        views(root).filterIsInstance<EditText>().single().setText("me@outlook.test")
+        ShadowLooper.idleMainLooper()
+        tap("Sign in")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (views(root).none { it is TextView && it.text.toString() == "Account added" } && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(views(root).any { it is TextView && it.text.toString() == "Account added" })
+        val account = runBlocking { database.accountDao().getById("outlook:me@outlook.test")!! }
+        assertEquals("OUTLOOK", account.authType)
+        val token = runBlocking { tokenManager.fetchTokenForProvider(account.toDescriptor()) }
+        assertEquals("me@outlook.test", MicrosoftIdentity.accountFor(token))
+    }
+
+    @Test
+    fun anOutlookAccountSyncsOverXoauth2WithItsAccessToken() = runBlocking {
+        val account = addOutlookAccount().toDescriptor()
+        // GreenMail checks an XOAUTH2 bearer token as the user's password.
+        greenMail.setUser(account.email, account.email, tokenManager.fetchTokenForProvider(account))
+        GreenMailUtil.sendTextEmail(account.email, "ann@example.org", "Welcome", "Hi", greenMail.smtp.serverSetup)
+        assertEquals(1, (app.component.mailSyncerProvider.get() as MailSyncer).syncAccount("o1").getOrThrow())
     }
 
     @Test
