@@ -29,6 +29,7 @@ public final class ContentLambda implements Function2, SendCallback {
     public static final String SIGNATURES = "signatures/{accountId}";
     public static final String SIGNATURE = "signature/{accountId}?signatureId={signatureId}";
     public static final String APP_SETTINGS = "settings";
+    public static final String OUTLOOK = "outlook_setup";
 
     public final MainActivity activity;
     public final int kind;
@@ -47,7 +48,7 @@ public final class ContentLambda implements Function2, SendCallback {
             // The start destination is fixed once: onboarding without an account, else the mailbox.
             remembered = new MailDraftRepository(activity, new cm1("root", hasAccount(component) ? MAILBOX : PICKER, MAILBOX, READER,
                     ComposeRoutes.ROUTE, PICKER, "onboarding/manual", "account_setup", "manual_setup", REPORTS, REPORT, DRAFTS, OUTBOX, ADDED,
-                    SETTINGS, SIGNATURES, SIGNATURE, APP_SETTINGS));
+                    SETTINGS, SIGNATURES, SIGNATURE, APP_SETTINGS, OUTLOOK));
             activity.getOnBackPressedDispatcher().addCallback(((im1) remembered).f);
             composer.updateRememberedValue(remembered);
         }
@@ -90,7 +91,10 @@ public final class ContentLambda implements Function2, SendCallback {
                 MailScreens.INSTANCE.compose((DraftComposeViewModel) viewModel(entry, DraftComposeViewModel.class), back, composer);
                 break;
             case PICKER:
-                PickerScreen.content(new SetupAction(navController, 6), new SetupAction(navController, 7), composer);
+                PickerScreen.content(new SetupAction(navController, 6), () -> {
+                    im1.b(navController, OUTLOOK);
+                    return Unit.INSTANCE;
+                }, new SetupAction(navController, 7), composer);
                 break;
             case REPORTS:
                 ReportsScreen.content((ReportDraftViewModel) viewModel(entry, ReportDraftViewModel.class), reportId -> {
@@ -104,6 +108,9 @@ public final class ContentLambda implements Function2, SendCallback {
                 break;
             case "account_setup":
                 SetupScreens.providerSignIn((ProviderSignInViewModel) viewModel(entry, ProviderSignInViewModel.class), accountAdded(navController), composer);
+                break;
+            case OUTLOOK:
+                SetupScreens.outlookSignIn((OutlookSignInViewModel) viewModel(entry, OutlookSignInViewModel.class), accountAdded(navController), composer);
                 break;
             case ADDED:
                 SetupScreens.accountAdded(new SetupAction(navController, 9), () -> {
