@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation2 extends ContinuationImpl {
-    public SuspendBlock onSuspend;
-    public SuspendBlock onResume;
+    public Function1 onSuspend;
+    public Function1 onResume;
     public int label;
     public Object result;
-    public final SuspendBlock block;
+    public final Function1 block;
 
-    public SuspendContinuation2(SuspendBlock block, ContinuationImpl completion) {
+    public SuspendContinuation2(Function1 block, ContinuationImpl completion) {
         super(completion);
         this.block = block;
     }
