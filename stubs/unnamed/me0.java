@@ -19,4 +19,9 @@ public class me0 {
     public static int s(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Compose text's TextRange(start, end), packed: start in the high 32 bits, end in the low. */
+    public static long c(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

@@ -22,7 +22,7 @@ public final class TextEditActionInvoker implements rp0 {
                 return !flag;
             case 1:
                 // Selects the whole text.
-                final fw2 newValue = wv2.e(textEditor.n().a, me0.c(0, textEditor.n().a.f.length()));
+                final fw2 newValue = wv2.e(textEditor.n().a, me0.c(0, textEditor.n().a.text.length()));
                 textEditor.c.l(newValue);
                 long selection = newValue.b;
                 textEditor.w = new ax2(selection);

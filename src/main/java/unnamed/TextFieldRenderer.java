@@ -12,12 +12,12 @@ public final class TextFieldRenderer implements Action2 {
     public final Action2 onTap;
     public final Action2 onLongPress;
     public final ScrollPosition scroll;
-    public final CursorState cursor;
-    public final SelectionState selection;
+    public final w01 cursor;
+    public final SelectionManager selection;
     public final boolean singleLine;
     public final int minLines;
     public final int maxLines;
-    public final KeyboardConfig keyboard;
+    public final TextStyleSpec keyboard;
     public final FocusHandle focus;
     public final int flags;
     public final int changed;
@@ -25,8 +25,8 @@ public final class TextFieldRenderer implements Action2 {
 
     public TextFieldRenderer(String tag, Action1 state, UiModifier layout, boolean readOnly,
                              VisualTransform transform, Action2 onTap, Action2 onLongPress,
-                             ScrollPosition scroll, CursorState cursor, SelectionState selection,
-                             boolean singleLine, int minLines, int maxLines, KeyboardConfig keyboard, FocusHandle focus, int flags, int changed, int version) {
+                             ScrollPosition scroll, w01 cursor, SelectionManager selection,
+                             boolean singleLine, int minLines, int maxLines, TextStyleSpec keyboard, FocusHandle focus, int flags, int changed, int version) {
         super();
         this.tag = tag;
         this.state = state;
@@ -57,7 +57,7 @@ public final class TextFieldRenderer implements Action2 {
         int i1 = ComposeFlags.updateChangedFlags(this.flags | 1);
         int i0 = ComposeFlags.updateChangedFlags(this.changed);
         // The captured version is passed as given, without the flag update.
-        TextFieldCompose.render(this.tag, this.state, this.layout, this.readOnly, this.transform, this.onTap, this.onLongPress, this.scroll, this.cursor, this.selection, this.singleLine, this.minLines, this.maxLines, this.keyboard, this.focus, composer, i1, i0, this.version);
+        UiText.textField(this.tag, this.state, this.layout, this.readOnly, this.transform, this.onTap, this.onLongPress, this.scroll, this.cursor, this.selection, this.singleLine, this.minLines, this.maxLines, this.keyboard, this.focus, (UiComposer) composer, i1, i0, this.version);
         // Always returns the unit value.
         return UnitValue.INSTANCE;
     }

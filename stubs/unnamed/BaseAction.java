@@ -1,0 +1,5 @@
+// Stands in for the library base class EmptyAction extends; no member of it is used.
+package unnamed;
+
+public abstract class BaseAction {
+}

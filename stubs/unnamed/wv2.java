@@ -1,0 +1,29 @@
+// Stands in for Compose foundation's TextFieldSelectionManager under its obfuscated name: n() the field's value, c its
+// onValueChange, u the value when selection began, w the last selection, B whether editing is off, g the callback of the
+// third menu action, h(showToolbar) enters selection mode.
+package unnamed;
+
+public class wv2 extends SelectionManager {
+    public cq0 c;
+    public fw2 u = new fw2(new eg(""), 0L, null);
+    public ax2 w;
+    public boolean B;
+    public rp0 g;
+    public fw2 value = u;
+    public SelectionHandleState handleState = SelectionHandleState.None;
+    public boolean toolbarShown;
+
+    public fw2 n() {
+        return value;
+    }
+
+    /** createTextFieldValue: the text with the given selection and no composition. */
+    public static fw2 e(eg text, long selection) {
+        return new fw2(text, selection, null);
+    }
+
+    public void h(boolean showToolbar) {
+        handleState = SelectionHandleState.Selection;
+        toolbarShown = showToolbar;
+    }
+}
