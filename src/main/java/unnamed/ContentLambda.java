@@ -82,7 +82,7 @@ public final class ContentLambda implements Function2, SendCallback {
                 }, () -> {
                     im1.b(navController, APP_SETTINGS);
                     return Unit.INSTANCE;
-                }, new SetupAction(navController, 2), composer);
+                }, new SetupAction(navController, 2), new SetupAction(navController, 8), composer);
                 break;
             case READER:
                 MailScreens.INSTANCE.reader((f52) viewModel(entry, f52.class), back, openDraft, composer);
@@ -91,10 +91,12 @@ public final class ContentLambda implements Function2, SendCallback {
                 MailScreens.INSTANCE.compose((DraftComposeViewModel) viewModel(entry, DraftComposeViewModel.class), back, composer);
                 break;
             case PICKER:
-                PickerScreen.content(new SetupAction(navController, 6), () -> {
+                // Onboarding (no account yet) or adding another account: the same choices under their own routes.
+                boolean adding = hasAccount(component);
+                PickerScreen.content(new SetupAction(navController, adding ? 1 : 6), () -> {
                     im1.b(navController, OUTLOOK);
                     return Unit.INSTANCE;
-                }, new SetupAction(navController, 7), composer);
+                }, new SetupAction(navController, adding ? 0 : 7), composer);
                 break;
             case REPORTS:
                 ReportsScreen.content((ReportDraftViewModel) viewModel(entry, ReportDraftViewModel.class), reportId -> {

@@ -55,7 +55,7 @@ object MailScreens {
 
     fun mailbox(vm: ListOwner, onOpen: (String) -> Unit, onCompose: () -> Unit, onDrafts: () -> Unit, onOutbox: () -> Unit,
                 onOpenDraft: (String) -> Unit, onAccountSettings: (String) -> Unit, onAppSettings: () -> Unit, onReports: () -> Unit,
-                composer: UiComposer) {
+                onAddAccount: () -> Unit, composer: UiComposer) {
         val accounts = state(vm.accountState, composer) as List<Account>
         val account = state(vm.accountEmail, composer) as String?
         val folder = state(vm.folder, composer) as String
@@ -79,6 +79,7 @@ object MailScreens {
                 button(c2, str(c2, R.string.mailbox_account_settings), settingsAccount != null) { onAccountSettings(settingsAccount!!) }
                 button(c2, str(c2, R.string.mailbox_app_settings), onClick = onAppSettings)
                 button(c2, str(c2, R.string.mailbox_problem_reports), onClick = onReports)
+                button(c2, str(c2, R.string.mailbox_add_account), onClick = onAddAccount)
             }
         }, null) { _: Any?, c: Any?, _: Any? ->
             c as UiComposer

@@ -1,0 +1,151 @@
+package org.selmebex.nav
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.ServerSetup
+import jakarta.mail.Message
+import jakarta.mail.Session
+import jakarta.mail.internet.InternetAddress
+import jakarta.mail.internet.MimeMessage
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.selmebex.MainActivity
+import unnamed.Account
+import unnamed.AccountRepository
+import unnamed.AppComponent
+import unnamed.ComponentOwner
+import unnamed.ServerConfig
+
+/** The mailbox and reader as a user drives them in MainActivity, against GreenMail. */
+@RunWith(RobolectricTestRunner::class)
+class MailboxScreenTest {
+    private val greenMail = GreenMail(ServerSetup.dynamicPort(arrayOf(ServerSetup(0, "127.0.0.1", "smtp"), ServerSetup(0, "127.0.0.1", "imap"))))
+    private lateinit var activity: Activity
+
+    @Before
+    fun start() {
+        greenMail.start()
+        val user = greenMail.setUser("me@example.org", "me@example.org", "secret")
+        greenMail.managers.imapHostManager.createMailbox(user, "Trash")
+        val component = (RuntimeEnvironment.getApplication() as ComponentOwner).generatedComponent() as AppComponent
+        runBlocking {
+            (component.accountRepositoryProvider.get() as AccountRepository).saveAccount(Account("a1", "me@example.org", "Me", "PASSWORD_IMAP",
+                ServerConfig("127.0.0.1", greenMail.imap.port, "NONE"), ServerConfig("127.0.0.1", greenMail.smtp.port, "NONE")), "secret")
+        }
+    }
+
+    @After
+    fun stop() = greenMail.stop()
+
+    private fun deliver(subject: String, html: String) {
+        val message = MimeMessage(null as Session?)
+        message.setFrom(InternetAddress("Ann <ann@example.org>"))
+        message.setRecipients(Message.RecipientType.TO, "me@example.org")
+        message.subject = subject
+        message.setContent(html, "text/html; charset=utf-8")
+        greenMail.userManager.getUser("me@example.org").deliver(message)
+    }
+
+    private fun inbox() = greenMail.managers.imapHostManager.getInbox(greenMail.userManager.getUser("me@example.org")).messageCount
+
+    private fun launch() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun views(view: View = activity.window.decorView): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun shows(text: String, root: View = activity.window.decorView) =
+        views(root).any { it is TextView && it.text.toString().contains(text) }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    /** Clicks the view showing exactly the text, or its nearest clickable parent. */
+    private fun tap(text: String, root: View = activity.window.decorView) {
+        until { views(root).any { it is TextView && it.text.toString() == text } }
+        var view = views(root).first { it is TextView && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun back() {
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aSyncedMessageOpensInTheReaderWhichLoadsRemoteImagesRepliesAndDeletesIt() {
+        deliver("Lunch", "<p>Hello from Ann</p><img src=\"https://example.org/a.png\">")
+        launch()
+        tap("Lunch")
+        until { shows("Hello from Ann") }
+        tap("Load remote images")
+        until { !shows("Load remote images") }
+
+        tap("Reply")
+        until { views().any { it is EditText && it.text.toString() == "Re: Lunch" } }
+        assertTrue(views().any { it is EditText && it.text.toString() == "ann@example.org" })
+        back()
+
+        tap("Delete")
+        until { shows("Refresh") && !shows("Lunch") }
+        until { inbox() == 0 }
+    }
+
+    @Test
+    fun refreshFetchesNewMailAndASelectedMessageGoesToTheTrashOnceConfirmed() {
+        deliver("First", "<p>One</p>")
+        launch()
+        until { shows("First") }
+        deliver("Second", "<p>Two</p>")
+        tap("Refresh")
+        until { shows("Second") }
+
+        tap("Select")
+        tap("Second")
+        tap("Delete")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(shows("Move 1 messages to the trash?", dialog))
+        tap("OK", dialog)
+        until { !shows("Second") }
+        assertTrue(shows("First"))
+        until { inbox() == 1 }
+        assertEquals(1, greenMail.managers.imapHostManager.getFolder(greenMail.userManager.getUser("me@example.org"), "Trash").messageCount)
+    }
+
+    @Test
+    fun addAccountFromTheMailboxOpensThePickerAndItsSetupThenBackReturns() {
+        launch()
+        tap("Add account")
+        until { shows("Add an account") }
+        tap("Set up IMAP and SMTP")
+        until { shows("IMAP security") }
+        back()
+        back()
+        assertTrue(shows("Add account"))
+        assertFalse(activity.isFinishing)
+    }
+}
