@@ -1,8 +1,8 @@
-// Stands in for the SupervisorJob() that the app scope is built with.
+// Stands in for Defaults2 under the name SelmeBexApplication reads it by: the SupervisorJob the app scope is built with.
 package unnamed;
 
 public final class CoroutineDefaults {
-    public static final kotlinx.coroutines.CompletableJob defaultStyle = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    public static final Style defaultStyle = Defaults2.defaultStyle;
 
     private CoroutineDefaults() {
     }
