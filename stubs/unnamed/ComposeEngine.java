@@ -1,5 +1,6 @@
 // Stands in for androidx.activity.ComponentActivity: lifecycle events, a view model store kept across configuration
-// changes, default view model factory and creation extras, and context-available listeners.
+// changes, saved state (with the view models' saved-state handles), default view model factory and creation extras, and
+// context-available listeners.
 package unnamed;
 
 import android.app.Activity;
@@ -12,18 +13,21 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.lifecycle.ViewModel;
 
-public abstract class ComposeEngine extends Activity implements f61, ViewModelStoreOwner {
+public abstract class ComposeEngine extends Activity implements f61, ViewModelStoreOwner, LifecycleHolder {
     private final y51 lifecycle = new y51(this);
     private final CopyOnWriteArrayList<ContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<ValueListener> configurationListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<ValueListener> newIntentListeners = new CopyOnWriteArrayList<>();
     private Context availableContext;
     private ViewModelStore viewModelStore;
+    private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
+    private final SavedStateProvider savedStateHandles = new SavedStateProvider(savedStateRegistry, this);
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
 
     public ComposeEngine() {
         lifecycle.addObserver(new ActivityStopObserver(this, 0));
         lifecycle.addObserver(new ActivityStopObserver(this, 1));
+        savedStateRegistry.registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", savedStateHandles);
     }
 
     /** The activity's own lifecycle observer: on destroy the view models go, unless the activity is recreated. */
@@ -34,6 +38,17 @@ public abstract class ComposeEngine extends Activity implements f61, ViewModelSt
                 activity.getViewModelStore().clear();
             }
         }
+    }
+
+    @Override
+    public SavedStateRegistry getSavedStateRegistry() {
+        return savedStateRegistry;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savedStateRegistry.performSave(outState);
     }
 
     @Override
@@ -116,12 +131,14 @@ public abstract class ComposeEngine extends Activity implements f61, ViewModelSt
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        savedStateRegistry.performRestore(savedInstanceState);
         availableContext = this;
         for (ContextAvailableListener listener : contextListeners) {
             listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(w51.ON_CREATE);
+        savedStateHandles.restoreState();
     }
 
     @Override

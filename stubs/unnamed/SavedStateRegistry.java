@@ -30,10 +30,6 @@ public final class SavedStateRegistry {
         sources.put(key, source);
     }
 
-    public SavedStateSource getSavedStateProvider(String key) {
-        return sources.get(key);
-    }
-
     public void performRestore(Bundle savedState) {
         Bundle state = savedState == null ? null : savedState.getBundle(BUNDLE_KEY);
         restoredState = state == null || state.isEmpty() ? null : new Bundle(state);
