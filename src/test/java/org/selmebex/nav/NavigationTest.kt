@@ -3,6 +3,7 @@ package org.selmebex.nav
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -11,6 +12,7 @@ import android.widget.TextView
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.ServerSetup
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.selmebex.MainActivity
@@ -27,6 +30,7 @@ import unnamed.Account
 import unnamed.AccountRepository
 import unnamed.AppComponent
 import unnamed.ComponentOwner
+import unnamed.MessageEntity
 import unnamed.ServerConfig
 
 /** The navigation root in MainActivity: start destination, routes, system back and the intents it opens. */
@@ -119,10 +123,15 @@ class NavigationTest {
 
     @Test
     fun openMessageAtLaunchAndMailtoLaterOpenOverTheStartAndBackReturns() {
+        runBlocking {
+            (component.databaseProvider.get() as SelmeBexDatabase).messageDao().insertAll(listOf(MessageEntity("m1", "a1", "Ann",
+                "ann@example.org", "Lunch on Friday", "", "See you", false, 1L, true, false, "INBOX", true, true)))
+        }
         val controller = launch(Intent("org.selmebex.action.OPEN_MESSAGE").putExtra("org.selmebex.extra.MESSAGE_ID", "m1"))
         val activity = controller.get()
         assertNull(activity.openMessageId.value)
-        assertFalse(activity.showsPicker())
+        until { activity.shows("Lunch on Friday") }
+        assertTrue(activity.shows("Lunch on Friday"))
         activity.back()
         assertTrue(activity.showsPicker())
         controller.newIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:ann@example.org?subject=Hi")))
@@ -146,6 +155,8 @@ class NavigationTest {
         activity.tap("Account settings")
         until { activity.switches().size == 2 && !activity.switches()[0].isChecked }
         assertFalse(activity.switches()[0].isChecked)
+        activity.tap("System notification settings")
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, Shadows.shadowOf(activity).nextStartedActivity.action)
 
         activity.tap("Manage signatures")
         activity.tap("New signature")
