@@ -1,7 +1,7 @@
 // Stands in for Compose UI's AlignmentLine.
 package unnamed;
 
-public final class AlignmentLineKey {
+public class AlignmentLineKey {
     public final String name;
 
     public AlignmentLineKey(String name) {

@@ -1,6 +1,7 @@
-// Stands in for Compose UI's LayoutNodeLayoutDelegate: p is the measure pass.
+// Stands in for Compose UI's LayoutNodeLayoutDelegate: p is the measure pass, d the layout state.
 package unnamed;
 
 public final class LayoutDelegate {
     public final MeasurePass p = new MeasurePass();
+    public z11 d = z11.Idle;
 }

@@ -1,6 +1,9 @@
 // Stands in for Compose foundation's Arrangement and Compose UI's Alignment: where children sit, as an Android gravity, with the space between them.
 package unnamed;
 
+import android.view.Gravity;
+import android.view.View;
+
 public class LayoutGravity {
     final int gravity;
     final float spacing;
@@ -8,5 +11,15 @@ public class LayoutGravity {
     public LayoutGravity(int gravity, float spacing) {
         this.gravity = gravity;
         this.spacing = spacing;
+    }
+
+    /** Alignment.Horizontal.align: the x of a child this wide in the space, by the horizontal gravity. */
+    public int a(int size, int space, m11 layoutDirection) {
+        int direction = layoutDirection == m11.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR;
+        int horizontal = Gravity.getAbsoluteGravity(gravity, direction) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        if (horizontal == Gravity.CENTER_HORIZONTAL) {
+            return Math.round((space - size) / 2f);
+        }
+        return horizontal == Gravity.RIGHT ? space - size : 0;
     }
 }

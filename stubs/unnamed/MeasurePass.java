@@ -1,6 +1,13 @@
-// Stands in for Compose UI's MeasurePassDelegate: I is the node's z-index.
+// Stands in for Compose UI's MeasurePassDelegate: I is the node's z-index, e its measured width, q() the measure pass
+// of the parent node (null at the root).
 package unnamed;
 
-public final class MeasurePass {
+public final class MeasurePass extends mf1 {
     public float I;
+    public int e;
+    y6 parent;
+
+    public y6 q() {
+        return parent;
+    }
 }

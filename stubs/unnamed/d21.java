@@ -1,5 +1,6 @@
 // Stands in for Compose UI's LayoutNode under its obfuscated name: J is its chain of modifier nodes, K its layout
-// delegate, u() its parent, v() its place order.
+// delegate, D its layout direction, r its owner, u() its parent, v() its place order, H() whether it is attached (shown
+// by the host), S/U ask for a lookahead or a plain relayout.
 package unnamed;
 
 public class d21 extends LayoutNode {
@@ -7,6 +8,8 @@ public class d21 extends LayoutNode {
     public final LayoutDelegate K = new LayoutDelegate();
     public d21 parent;
     public long placeOrder;
+    public m11 D = m11.Ltr;
+    public bv1 r;
 
     public d21 u() {
         return parent;
@@ -14,5 +17,17 @@ public class d21 extends LayoutNode {
 
     public long v() {
         return placeOrder;
+    }
+
+    public boolean H() {
+        return view != null;
+    }
+
+    public void S(boolean forceRequest) {
+        invalidate();
+    }
+
+    public void U(boolean forceRequest) {
+        invalidate();
     }
 }

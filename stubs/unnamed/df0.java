@@ -8,4 +8,9 @@ public final class df0 {
     public static void M(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** A minimum size with start and end resolved to left and right for the layout direction. */
+    public static hx2 K(hx2 size, m11 layoutDirection) {
+        return layoutDirection == m11.Rtl ? new hx2(size.end, size.top, size.start, size.bottom) : size;
+    }
 }

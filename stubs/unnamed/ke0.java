@@ -15,4 +15,9 @@ public final class ke0 {
     public static void c(String value, Function1 onValueChange, yh1 modifier, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object keyboardOptions, Object visualTransformation, boolean singleLine, int maxLines, int minLines, Object style, Object colors, yq0 composer, int changed, int changed1, int defaults) {
         UiText.textField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, keyboardOptions, visualTransformation, singleLine, maxLines, minLines, style, colors, composer, changed, changed1, defaults);
     }
+
+    /** invalidateMeasurement: the node's layout node lays out again. */
+    public static void x(xh1 node) {
+        ja2.X(node).invalidate();
+    }
 }

@@ -91,6 +91,27 @@ public class kk1 {
         return true;
     }
 
+    /** removeElementAt */
+    public void m(int index) {
+        b[index] = null;
+        setControl(index, DELETED);
+        size--;
+    }
+
+    /** isEmpty */
+    public boolean g() {
+        return size == 0;
+    }
+
+    /** addAll */
+    public void j(kk1 other) {
+        for (int i = 0; i < other.b.length; i++) {
+            if (other.control(i) < 0x80) {
+                k(other.b[i]);
+            }
+        }
+    }
+
     /** clear */
     public void b() {
         allocate(b.length);

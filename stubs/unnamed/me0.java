@@ -19,4 +19,9 @@ public class me0 {
     public static int s(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** coerceIn */
+    public static double q(double value, double minimum, double maximum) {
+        return Math.max(minimum, Math.min(maximum, value));
+    }
 }

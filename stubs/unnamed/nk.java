@@ -12,4 +12,9 @@ public class nk {
     public static String V(byte[] items, String separator, Object transform, int mask) {
         return kotlin.collections.ArraysKt.joinToString(items, separator, "", "", -1, "...", null);
     }
+
+    /** indexOf */
+    public static int U(Object[] items, Object element) {
+        return kotlin.collections.ArraysKt.indexOf(items, element);
+    }
 }

@@ -6,4 +6,9 @@ public class se0 {
     public static fk0 l(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context, int capacity, Object onBufferOverflow, int defaults) {
         return new xr(flow, context, capacity, onBufferOverflow, defaults);
     }
+
+    /** Compose UI's Offset.round(): a packed float offset as a packed int offset. */
+    public static long D(long offset) {
+        return (long) Math.round(PackedOffset.getX(offset)) << 32 | (Math.round(PackedOffset.getY(offset)) & 0xFFFFFFFFL);
+    }
 }

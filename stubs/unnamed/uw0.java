@@ -1,7 +1,7 @@
 // Stands in for Compose UI's precondition failure helper.
 package unnamed;
 
-public final class uw0 {
+public class uw0 {
     public static void b(String message) {
         throw new IllegalStateException(message);
     }

@@ -31,4 +31,11 @@ public final class w83 {
             this.easing = easing;
         }
     }
+
+    /** copyOfRangeToIndexCheck */
+    public static void m(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Mode 0 reads from an o91 target. Every other mode reads density and direction from an a9 target.
+ * Mode 0 reads from a NodeCoordinator target. Every other mode reads density and direction from an a9 target.
  */
 public final class DensityDelegate extends oy1 {
     public final int mode;
@@ -23,16 +23,16 @@ public final class DensityDelegate extends oy1 {
                 if (gq0Var != null) {
                     return ((Number) gq0Var.h(this, Float.valueOf(Float.NaN))).floatValue();
                 }
-                o91 o91Var = (o91) this.target;
-                // When the target's o flag is set, the result is NaN and no ancestor is searched.
-                if (o91Var.o) {
+                NodeCoordinator o91Var = (NodeCoordinator) this.target;
+                // When the target's suppressCapture flag is set, the result is NaN and no ancestor is searched.
+                if (o91Var.suppressCapture) {
                     return Float.NaN;
                 }
-                o91 o91Var2 = o91Var;
-                // Walks up from the target through C0() parents. The first node whose q table
+                NodeCoordinator o91Var2 = o91Var;
+                // Walks up from the target through parent coordinators. The first whose readTracker
                 // holds a non-NaN value for this line supplies it.
                 while (true) {
-                    bh bhVar = o91Var2.q;
+                    bh bhVar = o91Var2.readTracker;
                     int index = bhVar != null ? nk.U((ot0[]) bhVar.b, ot0Var) : -1;
                     if (index >= 0) {
                         f = ((float[]) bhVar.c)[index];
@@ -40,11 +40,11 @@ public final class DensityDelegate extends oy1 {
                         f = Float.NaN;
                     }
                     if (!Float.isNaN(f.floatValue())) {
-                        // o0 runs before the position is mapped between the found node's and the
-                        // target's v0 states.
-                        o91Var2.o0(o91Var.y0(), ot0Var);
-                        l11 lookaheadState = o91Var2.v0();
-                        l11 lookaheadState2 = o91Var.v0();
+                        // addReader runs before the position is mapped between the found node's and the
+                        // target's coordinates.
+                        o91Var2.addReader(o91Var.getLayoutNode(), ot0Var);
+                        l11 lookaheadState = o91Var2.getCoordinates();
+                        l11 lookaheadState2 = o91Var.getCoordinates();
                         int i = ot0Var.b;
                         // The offset packs two floats into one long: x in the high half, y in the low half.
                         switch (i) {
@@ -58,11 +58,11 @@ public final class DensityDelegate extends oy1 {
                                 return Float.intBitsToFloat((int) (lookaheadState2.s(lookaheadState, (((long) Float.floatToRawIntBits(f.floatValue())) << 32) | (Float.floatToRawIntBits((int) (lookaheadState.M() & 4294967295L) / 2.0f) & 4294967295L)) >> 32));
                         }
                     } else {
-                        o91 parent = o91Var2.C0();
-                        // At the root with no value found, o0 is still called, and the result is
+                        NodeCoordinator parent = o91Var2.getParentCoordinator();
+                        // At the root with no value found, addReader is still called, and the result is
                         // NaN.
                         if (parent == null) {
-                            o91Var2.o0(o91Var.y0(), ot0Var);
+                            o91Var2.addReader(o91Var.getLayoutNode(), ot0Var);
                             return Float.NaN;
                         }
                         o91Var2 = parent;
@@ -77,7 +77,7 @@ public final class DensityDelegate extends oy1 {
     public final float n() {
         switch (this.mode) {
             case 0:
-                return ((o91) this.target).n();
+                return ((NodeCoordinator) this.target).n();
             default:
                 return ((a9) this.target).getDensity().n();
         }
@@ -87,7 +87,7 @@ public final class DensityDelegate extends oy1 {
     public final float b() {
         switch (this.mode) {
             case 0:
-                return ((o91) this.target).b();
+                return ((NodeCoordinator) this.target).b();
             default:
                 return ((a9) this.target).getDensity().b();
         }
@@ -97,7 +97,7 @@ public final class DensityDelegate extends oy1 {
     public final m11 e() {
         switch (this.mode) {
             case 0:
-                return ((o91) this.target).getLayoutDirection();
+                return ((NodeCoordinator) this.target).getLayoutDirection();
             default:
                 return ((a9) this.target).getLayoutDirection_2();
         }
@@ -107,7 +107,7 @@ public final class DensityDelegate extends oy1 {
     public final int f() {
         switch (this.mode) {
             case 0:
-                return ((o91) this.target).e0();
+                return ((NodeCoordinator) this.target).e;
             default:
                 return ((a9) this.target).getRoot().K.p.e;
         }

@@ -68,12 +68,12 @@ public final class MagnifierNode extends ModifierNode implements DrawModifier, P
 
     @Override
     public final void draw(DrawScope drawScope) {
-        // Each draw signals the channel after drawing content. trySend never suspends the draw
+        // Each draw signals the channel after drawing content. offer never suspends the draw
         // pass; a signal that cannot be taken is dropped.
         drawScope.drawContent();
         SendChannel sendChannel = this.updateChannel;
         if (sendChannel != null) {
-            sendChannel.trySend(Unit.INSTANCE);
+            sendChannel.offer(Unit.INSTANCE);
         }
     }
 

@@ -110,7 +110,7 @@ class SuspendCaseContinuation : vr2, gq0 {
             // Passes label through because for case 7 it is the item index, not a resume state.
             7 -> SuspendCaseContinuation(captured as j41, label, completion)
             8 -> SuspendCaseContinuation(captured as SelmeBexApplication, completion, 8)
-            9 -> SuspendCaseContinuation(captured as y91, completion, 9)
+            9 -> SuspendCaseContinuation(captured as MagnifierNode, completion, 9)
             10 -> SuspendCaseContinuation(captured as ti1, completion, 10)
             11 -> {
                 val continuation = SuspendCaseContinuation(2, completion)
@@ -367,7 +367,7 @@ class SuspendCaseContinuation : vr2, gq0 {
             }
 
             9 -> {
-                val node = captured as y91
+                val node = captured as MagnifierNode
                 val state = label
                 // Label 1 means waiting on the channel. Label 2 means waiting for a frame, after
                 // which the magnifier is updated before the channel wait.
@@ -382,27 +382,27 @@ class SuspendCaseContinuation : vr2, gq0 {
                             return null
                         }
                         df0.M(result)
-                        val magnifier = node.x
+                        val magnifier = node.magnifier
                         if (magnifier != null) {
-                            (magnifier.f as Magnifier).update()
+                            (magnifier.magnifier as Magnifier).update()
                         }
                     } else {
                         df0.M(result)
                     }
-                    val channel = node.C
+                    val channel = node.updateChannel
                     if (channel != null) {
                         label = 1
-                        // Suspends until pp.I completes for channel C. When it completes at once,
+                        // Suspends until pp.I completes for updateChannel. When it completes at once,
                         // the loop below runs without suspending.
                         if (pp.I(channel, this) === suspended) {
                             return suspended
                         }
                     }
                 }
-                // Each round waits for a frame and updates the magnifier while x is set, then
-                // waits on channel C. A null x skips the frame wait for that round.
+                // Each round waits for a frame and updates the magnifier while magnifier is set, then
+                // waits on updateChannel. A null magnifier skips the frame wait for that round.
                 while (true) {
-                    if (node.x != null) {
+                    if (node.magnifier != null) {
                         val onFrame = vm0(28)
                         // Set before the frame call so the resume path updates the magnifier
                         // first.
@@ -410,12 +410,12 @@ class SuspendCaseContinuation : vr2, gq0 {
                         if (hf0.z(callContext).c(rr0(onFrame, 1), this) === suspended) {
                             break
                         }
-                        val magnifier = node.x
+                        val magnifier = node.magnifier
                         if (magnifier != null) {
-                            (magnifier.f as Magnifier).update()
+                            (magnifier.magnifier as Magnifier).update()
                         }
                     }
-                    val channel = node.C
+                    val channel = node.updateChannel
                     if (channel != null) {
                         label = 1
                         if (pp.I(channel, this) === suspended) {

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's DrawModifierNode.
+package unnamed;
+
+public interface DrawModifier {
+    void draw(DrawScope drawScope);
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's SemanticsModifierNode.
+package unnamed;
+
+public interface SemanticsModifier {
+    void applySemantics(Scheduler scheduler);
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's MeasurePassDelegate under its obfuscated name: B its alignment lines (MeasurePass is it).
+package unnamed;
+
+public abstract class mf1 implements y6 {
+    public final e21 B = new e21();
+}

@@ -1,0 +1,27 @@
+// Stands in for the measure result a NodeCoordinator makes in layout(): its size, lines, rulers and placement block.
+package unnamed;
+
+import java.util.Map;
+
+public final class n91 implements of1 {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final cq0 rulers;
+    public final cq0 placementBlock;
+    public final NodeCoordinator coordinator;
+
+    public n91(int width, int height, Map alignmentLines, cq0 rulers, cq0 placementBlock, NodeCoordinator coordinator) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.rulers = rulers;
+        this.placementBlock = placementBlock;
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public cq0 d() {
+        return rulers;
+    }
+}

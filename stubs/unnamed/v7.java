@@ -1,0 +1,32 @@
+// Stands in for Compose foundation's AnchoredDraggableState under its obfuscated name: j the offset, m the anchors,
+// h the settled value (i reads it as the current value), l the target a running drag settles at, f the mutex of drags,
+// n the animatable moving the offset; f(target) moves the offset to the target's anchor.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class v7 {
+    public final zv1 j = new zv1(Float.NaN);
+    public final dw1 m = new dw1(new i70(new ArrayList<Object>(), new float[0]), null);
+    public final dw1 h;
+    public final s90 i;
+    public final dw1 l = new dw1(null, null);
+    public final bl1 f = new bl1();
+    public final u7 n = new u7(j);
+
+    public v7(Object initialValue) {
+        h = new dw1(initialValue, null);
+        i = h::getValue;
+    }
+
+    public i70 b() {
+        return (i70) m.getValue();
+    }
+
+    public void f(Object target) {
+        float position = b().c(target);
+        if (!Float.isNaN(position)) {
+            j.h(position);
+        }
+    }
+}
