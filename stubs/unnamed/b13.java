@@ -8,4 +8,10 @@ public class b13 {
     public static Object n(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** A drag and drop event's position in root (f holds the platform DragEvent). */
+    public static long z(ie1 event) {
+        android.view.DragEvent dragEvent = (android.view.DragEvent) event.f;
+        return PackedOffset.pack(dragEvent.getX(), dragEvent.getY());
+    }
 }

@@ -86,6 +86,19 @@ public class ja2 {
         }
     }
 
+    /** Whether a point in root lies inside an attached node's view. */
+    public static boolean u(xh1 node, long positionInRoot) {
+        if (!node.e.r || node.layoutNode == null || node.layoutNode.view == null) {
+            return false;
+        }
+        android.view.View view = node.layoutNode.view;
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        float x = PackedOffset.getX(positionInRoot) - location[0];
+        float y = PackedOffset.getY(positionInRoot) - location[1];
+        return x >= 0 && y >= 0 && x < view.getWidth() && y < view.getHeight();
+    }
+
     /** requireLayoutNode: only attached nodes have one. */
     public static d21 X(xh1 node) {
         if (node.layoutNode == null) {

@@ -16,4 +16,6 @@ public final class o42 {
     public static final yn2 T = (a, b) -> false;
     /** kotlinx.coroutines.Job.Key (R8 merged it into this holder). */
     public static final kotlin.coroutines.CoroutineContext.Key P = kotlinx.coroutines.Job.Key;
+    /** The traverse key of drag and drop nodes. */
+    public static final Object E = "DragAndDropTraversableKey";
 }

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's TraversableNode under its obfuscated name: r() is its traverse key.
+package unnamed;
+
+public interface f03 {
+    Object r();
+}

@@ -1,0 +1,46 @@
+// Stands in for Compose UI's traverseDescendants: M hands the block each node after the given one (in its chain, then in
+// the chains of the child layout nodes) that has the same traverse key, until the block cancels.
+package unnamed;
+
+public final class te0 {
+    public enum Action {
+        ContinueTraversal,
+        SkipSubtreeAndContinueTraversal,
+        CancelTraversal
+    }
+
+    public static void M(xh1 node, cq0 block) {
+        Object key = ((f03) node).r();
+        if (visit(node.e.i, key, block) && node.layoutNode != null) {
+            visitChildren(node.layoutNode, key, block);
+        }
+    }
+
+    /** False once the block cancelled. */
+    private static boolean visit(xh1 first, Object key, cq0 block) {
+        for (xh1 node = first; node != null; node = node.i) {
+            if (node instanceof f03 && key.equals(((f03) node).r())) {
+                Object action = block.l(node);
+                if (action == Action.CancelTraversal) {
+                    return false;
+                }
+                if (action == Action.SkipSubtreeAndContinueTraversal) {
+                    return true;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static boolean visitChildren(LayoutNode layoutNode, Object key, cq0 block) {
+        for (LayoutNode child : layoutNode.children) {
+            if (child instanceof d21 && !visit(((d21) child).J.e, key, block)) {
+                return false;
+            }
+            if (!visitChildren(child, key, block)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
