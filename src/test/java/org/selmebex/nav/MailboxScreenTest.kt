@@ -116,24 +116,41 @@ class MailboxScreenTest {
     }
 
     @Test
-    fun refreshFetchesNewMailAndASelectedMessageGoesToTheTrashOnceConfirmed() {
+    fun refreshSearchAndConfirmedActionsOnTheSelectionThenTheTrashFolderListsTheDeletedMessage() {
         deliver("First", "<p>One</p>")
         launch()
         until { shows("First") }
         deliver("Second", "<p>Two</p>")
         tap("Refresh")
         until { shows("Second") }
+        val search = views().filterIsInstance<EditText>().single()
+        search.setText("Sec")
+        until { !shows("First") }
+        search.setText("")
+        until { shows("First") }
 
         tap("Select")
         tap("Second")
         tap("Delete")
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(shows("Move 1 messages to the trash?", dialog))
-        tap("OK", dialog)
+        confirm("Move 1 messages to the trash?")
         until { !shows("Second") }
         assertTrue(shows("First"))
         until { inbox() == 1 }
         assertEquals(1, greenMail.managers.imapHostManager.getFolder(greenMail.userManager.getUser("me@example.org"), "Trash").messageCount)
+
+        tap("First")
+        tap("Reply all")
+        confirm("Reply to all recipients?")
+        until { views().any { it is EditText && it.text.toString() == "Re: First" } }
+        back()
+        tap("Trash")
+        until { shows("Second") && !shows("First") }
+    }
+
+    private fun confirm(question: String) {
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(shows(question, dialog))
+        tap("OK", dialog)
     }
 
     @Test
