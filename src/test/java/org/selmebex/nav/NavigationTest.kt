@@ -141,6 +141,9 @@ class NavigationTest {
         assertTrue(activity.views().any { it is EditText && it.text.toString() == "Hi" })
         activity.back()
         assertTrue(activity.showsPicker())
+        controller.newIntent(Intent("org.selmebex.action.OPEN_MESSAGE").putExtra("org.selmebex.extra.MESSAGE_ID", "m1"))
+        until { activity.shows("Lunch on Friday") }
+        assertTrue(activity.shows("Lunch on Friday"))
     }
 
     @Test
