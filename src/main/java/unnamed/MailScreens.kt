@@ -5,6 +5,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.view.Gravity
+import androidx.core.content.FileProvider
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
@@ -177,7 +178,10 @@ object MailScreens {
         val context = Widgets.context(composer)
         collect(composer, vm.events as kotlinx.coroutines.flow.Flow<Any?>) { event ->
             if (event is File) {
-                val open = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(event), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                // Other apps may read a cache file only through a content:// Uri that the intent grants them.
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", event)
+                val open = Intent(Intent.ACTION_VIEW).setDataAndType(uri, context.contentResolver.getType(uri))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 runCatching { context.startActivity(open) }
             } else {
                 onOpenDraft(event as String)

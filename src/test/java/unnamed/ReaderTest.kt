@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.ServerSetup
 import jakarta.mail.Flags
@@ -11,7 +13,6 @@ import jakarta.mail.internet.InternetAddress
 import jakarta.mail.internet.MimeBodyPart
 import jakarta.mail.internet.MimeMessage
 import jakarta.mail.internet.MimeMultipart
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -22,13 +23,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.selmebex.data.local.SelmeBexDatabase
 
-/** The reader against GreenMail: open, read mark, attachment download, star, reply draft, error text. */
+/** The reader against GreenMail: open, read mark, attachment download and open, star, reply draft, error text. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReaderTest {
@@ -94,21 +97,28 @@ class ReaderTest {
         val id = runBlocking { db.messageDao().observeAll().first() }.single().id
 
         val vm = open(id)
-        val events = ArrayList<Any?>()
-        ViewModelKt.getViewModelScope(vm).launch { vm.events.collect { events.add(it) } }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val drafts = ArrayList<String>()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(ComposableBlock(1, { c: Any?, _: Any? -> MailScreens.reader(vm, {}, { drafts.add(it) }, c as UiComposer) }, true))
         val shown = await({ vm.state.value as FolderState }) { !it.loading && it.attachments.isNotEmpty() }
         assertEquals(listOf("Ann", "Report", "See attached"), listOf(shown.message!!.sender, shown.message!!.subject, shown.message!!.body.trim()))
         assertTrue(runBlocking { db.messageDao().getById(id)!!.isRead })
 
         ActionLambda(1, vm, f52::class.java, "downloadAttachment", "", 0, 0, 27).invoke(shown.attachments.single())
         await({ (vm.state.value as FolderState).downloadedIds }) { it.contains(0) }
-        assertEquals(listOf<Byte>(1, 2, 3), (await({ events }) { it.isNotEmpty() }.single() as File).readBytes().toList())
+        // The downloaded file opens in another app through the file provider, with read access granted.
+        val view = await({ shadowOf(activity).nextStartedActivity }) { it != null }
+        assertEquals(listOf(Intent.ACTION_VIEW, "content", "org.selmebex.app.fileprovider"), listOf(view.action, view.data!!.scheme, view.data!!.authority))
+        assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals(listOf<Byte>(1, 2, 3), activity.contentResolver.openInputStream(view.data!!)!!.use { it.readBytes() }.toList())
 
         SuspendActionRunner(0, vm, f52::class.java, "toggleStar", "toggleStar()V", 0, 0, 24).a()
         await({ serverFlagged() }) { it }
 
         ViewModelKt.getViewModelScope(vm).launch { ReplyCoroutine(vm, id, MessageKind.REPLY, null, 22).invoke(this) }
-        val draftId = await({ events }) { it.size == 2 }[1] as String
+        val draftId = await({ drafts }) { it.isNotEmpty() }.single()
         val draft = runBlocking { repository.getDraft(draftId) }!!
         assertEquals(listOf("ann@example.org", "Re: Report"), listOf(draft.to, draft.subject))
         assertTrue(draft.body.contains("> See attached"))
