@@ -20,6 +20,7 @@ public abstract class ComposeEngine extends Activity implements f61, ViewModelSt
     private Context availableContext;
     private ViewModelStore viewModelStore;
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+    private final java.util.HashMap<Integer, ValueListener> resultCallbacks = new java.util.HashMap<>();
 
     public ComposeEngine() {
         lifecycle.addObserver(new ActivityStopObserver(this, 0));
@@ -111,6 +112,26 @@ public abstract class ComposeEngine extends Activity implements f61, ViewModelSt
         super.onNewIntent(intent);
         for (ValueListener listener : newIntentListeners) {
             listener.accept(intent);
+        }
+    }
+
+    /**
+     * Routes the results of startActivityForResult with the returned request code to callback: the result Intent, or null
+     * when cancelled. A later registration under the same key replaces the earlier one.
+     */
+    public final int registerForActivityResult(String key, ValueListener callback) {
+        int requestCode = key.hashCode() & 0xffff;
+        resultCallbacks.put(requestCode, callback);
+        return requestCode;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ValueListener callback = resultCallbacks.get(requestCode);
+        if (callback != null) {
+            callback.accept(resultCode == RESULT_OK ? data : null);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -1,8 +1,12 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.OpenableColumns
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -13,6 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class DraftComposeViewModel(
     savedStateHandle: SavedStateHandle,
@@ -142,6 +147,23 @@ class DraftComposeViewModel(
         }
         // Recorded only after the swap lands, so the next call strips exactly this signature.
         signature = newSig
+    }
+
+    /**
+     * A picked document joins the attachments under its display name. Its read permission is kept, when the picker grants
+     * that, so a saved draft can still send it later.
+     */
+    fun addAttachment(uri: Uri) {
+        viewModelScope.launch {
+            val resolver = draftStore.context.contentResolver
+            runCatching { resolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
+            val name = withContext(Dispatchers.IO) {
+                runCatching {
+                    resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null }
+                }.getOrNull()
+            } ?: uri.lastPathSegment ?: "attachment"
+            uiState.update { it.copy(attachments = it.attachments + OutboundAttachment(uri.toString(), name)) }
+        }
     }
 
     fun setSuggestionsEnabled(enabled: Boolean) {

@@ -215,6 +215,9 @@ object MailScreens {
             if (it === EmptyMarker.INSTANCE) PermissionLauncher(context as android.app.Activity).also { l -> composer.updateRememberedValue(l) } else it
         }
         ja2.k(MailWorkerCoroutine(context, vm, permission, null, 0), composer, vm)
+        val picker = composer.rememberedValue().let {
+            if (it === EmptyMarker.INSTANCE) DocumentPicker(context as ComposeEngine, "compose/attachment") { uri -> vm.addAttachment(uri as Uri) }.also { p -> composer.updateRememberedValue(p) } else it
+        } as DocumentPicker
         fun action(name: String, id: Int) = ActionLambda(1, vm, DraftComposeViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, 0, id)
         ScreenWidgets.scaffold(composer, null, { c: Any?, _: Any? ->
             ScreenWidgets.topBar(c as UiComposer, str(c, R.string.compose_title), { call(vm, DraftComposeViewModel::class.java, "saveAndClose", 3).a() }) { _: Any?, c2: Any?, _: Any? ->
@@ -249,6 +252,7 @@ object MailScreens {
                     }
                     c.endMovableGroup()
                 }
+                button(c, str(c, R.string.compose_attach)) { picker.launch("*/*") }
                 group(c, if (state.error == null) 1233 else 1234) { state.error?.let { text(c, it) } }
                 button(c, str(c, R.string.compose_save)) { call(vm, DraftComposeViewModel::class.java, "saveAndClose", 3).a() }
             }

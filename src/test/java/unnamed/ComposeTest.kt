@@ -1,6 +1,17 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.work.WorkerParameters
+import com.icegreen.greenmail.util.GreenMail
+import com.icegreen.greenmail.util.ServerSetup
+import jakarta.mail.internet.MimeMultipart
+import java.io.File
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -11,13 +22,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.selmebex.data.local.SelmeBexDatabase
+import org.selmebex.data.sync.SendWorker
 
-/** Compose: a new draft gets the default account's signature, a saved draft reopens whole, send queues it in the outbox. */
+/** Compose: a new draft gets the default account's signature, a saved draft reopens whole, send queues it in the outbox and the sender delivers it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ComposeTest {
@@ -25,14 +39,19 @@ class ComposeTest {
     private lateinit var repository: MailRepository
     private lateinit var accounts: AccountRepository
     private lateinit var identities: IdentityRepository
+    private lateinit var tokenManager: TokenManager
+    private lateinit var greenMail: GreenMail
 
     @Before
     fun start() = runBlocking {
+        greenMail = GreenMail(ServerSetup(0, "127.0.0.1", "smtp").dynamicPort())
+        greenMail.start()
+        greenMail.setUser("me@example.org", "me@example.org", "secret")
         val context = RuntimeEnvironment.getApplication()
         db = BaseDatabase.databaseBuilder(context, SelmeBexDatabase::class.java, null).build()
         accounts = AccountRepository(db)
         identities = IdentityRepository(db)
-        val server = ServerSettings("127.0.0.1", 1, SecurityMode.NONE)
+        val server = ServerSettings("127.0.0.1", greenMail.smtp.port, SecurityMode.NONE)
         accounts.saveAccount(AccountDescriptor("a1", "me@example.org", "Me", ProviderKind.PASSWORD_IMAP, server, server).toEntity(), "secret")
         identities.saveSignature(SignatureEntity("s1", "a1", "Work", "Regards, Me", true))
         val tokens = object : TokenSource {
@@ -41,13 +60,16 @@ class ComposeTest {
         }
         repository = MailRepository(
             context, db.messageDao(), db.accountDao(), db.attachmentDao(), db.outboxDao(), db.draftDao(), db.folderDao(),
-            ImapClient(), TokenManager(TokenApi(db.credentialDao()), tokens, ClockConfig(context)), OutboxScheduler(context),
-            accounts, db.signatureDao()
+            ImapClient(), TokenManager(TokenApi(db.credentialDao()), tokens, ClockConfig(context)).also { tokenManager = it },
+            OutboxScheduler(context), accounts, db.signatureDao()
         )
     }
 
     @After
-    fun stop() = db.close()
+    fun stop() {
+        db.close()
+        greenMail.stop()
+    }
 
     private fun open(args: Map<String, String>) = DraftComposeViewModel(
         SavedStateHandle(args), repository, accounts, AppContextHolder(RuntimeEnvironment.getApplication()), accounts, identities
@@ -94,22 +116,37 @@ class ComposeTest {
     private fun views(view: android.view.View): List<android.view.View> =
         listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    /** On the screen, send stays disabled until "to" has an address; sending queues the message and closes compose. */
+    class HostActivity : ComposeEngine()
+
+    /** On the screen, send stays disabled until "to" has an address; a picked file is sent with the message. */
     @Test
-    fun sendFromTheScreen() {
-        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+    fun sendFromTheScreenWithAPickedFile() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val vm = open(mapOf("subject" to "Hi", "body" to "Hello"))
         var closed = false
         val host = ComposeHostView(activity)
         activity.setContentView(host)
         host.setContent(ComposableBlock(1, { c: Any?, _: Any? -> MailScreens.compose(vm, { closed = true }, c as UiComposer) }, true))
-        fun send() = await({ views(host).filterIsInstance<android.widget.Button>().firstOrNull { it.text == "Send" } }) { it != null }!!
+        fun button(label: String) = await({ views(host).filterIsInstance<Button>().firstOrNull { it.text == label } }) { it != null }!!
         await({ vm.uiState.value.from }) { it == "a1" }
-        assertTrue(!send().isEnabled)
-        views(host).filterIsInstance<android.widget.EditText>().first().setText("bob@example.org")
-        await({ send().isEnabled }) { it }
-        send().performClick()
+        assertTrue(!button("Send").isEnabled)
+
+        button("Attach file").performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.action)
+        val file = File(activity.cacheDir, "attachments/m/0/notes.txt").apply { parentFile!!.mkdirs(); writeText("Notes") }
+        val picked = FileProvider.getUriForFile(activity, "org.selmebex.app.fileprovider", file)
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
+        await({ views(host).filterIsInstance<TextView>().map { it.text.toString() } }) { "notes.txt" in it }
+
+        views(host).filterIsInstance<EditText>().first().setText("bob@example.org")
+        await({ button("Send").isEnabled }) { it }
+        button("Send").performClick()
         await({ closed }) { it }
-        assertEquals("bob@example.org", runBlocking { db.outboxDao().getAll() }.single().to)
+        SendWorker(activity, WorkerParameters("send", emptyMap(), emptySet(), 0), db.outboxDao(), db.accountDao(), tokenManager).doWork()
+        val sent = greenMail.receivedMessages.single()
+        assertEquals(listOf("bob@example.org", "Hi"), listOf(sent.allRecipients.single().toString(), sent.subject))
+        val part = (sent.content as MimeMultipart).getBodyPart(1)
+        assertEquals(listOf("notes.txt", "Notes"), listOf(part.fileName, part.inputStream.readBytes().decodeToString()))
     }
 }
