@@ -1,6 +1,13 @@
 package unnamed
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.ContactsContract
 import android.app.Application
 import android.content.Intent
 import android.widget.Button
@@ -118,15 +125,23 @@ class ComposeTest {
 
     class HostActivity : ComposeEngine()
 
+    private fun screen(vm: DraftComposeViewModel, onClose: () -> Unit = {}): ComposeHostView {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(ComposableBlock(1, { c: Any?, _: Any? -> MailScreens.compose(vm, onClose, c as UiComposer) }, true))
+        return host
+    }
+
+    private fun texts(host: ComposeHostView) = views(host).filterIsInstance<TextView>().map { it.text.toString() }
+
     /** On the screen, send stays disabled until "to" has an address; a picked file is sent with the message. */
     @Test
     fun sendFromTheScreenWithAPickedFile() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val vm = open(mapOf("subject" to "Hi", "body" to "Hello"))
         var closed = false
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(ComposableBlock(1, { c: Any?, _: Any? -> MailScreens.compose(vm, { closed = true }, c as UiComposer) }, true))
+        val host = screen(vm) { closed = true }
+        val activity = host.context as Activity
         fun button(label: String) = await({ views(host).filterIsInstance<Button>().firstOrNull { it.text == label } }) { it != null }!!
         await({ vm.uiState.value.from }) { it == "a1" }
         assertTrue(!button("Send").isEnabled)
@@ -137,7 +152,7 @@ class ComposeTest {
         val file = File(activity.cacheDir, "attachments/m/0/notes.txt").apply { parentFile!!.mkdirs(); writeText("Notes") }
         val picked = FileProvider.getUriForFile(activity, "org.selmebex.app.fileprovider", file)
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
-        await({ views(host).filterIsInstance<TextView>().map { it.text.toString() } }) { "notes.txt" in it }
+        await({ texts(host) }) { "notes.txt" in it }
 
         views(host).filterIsInstance<EditText>().first().setText("bob@example.org")
         await({ button("Send").isEnabled }) { it }
@@ -148,5 +163,45 @@ class ComposeTest {
         assertEquals(listOf("bob@example.org", "Hi"), listOf(sent.allRecipients.single().toString(), sent.subject))
         val part = (sent.content as MimeMultipart).getBodyPart(1)
         assertEquals(listOf("notes.txt", "Notes"), listOf(part.fileName, part.inputStream.readBytes().decodeToString()))
+    }
+
+    /** The device's contacts: email rows (data1, display_name) answered from a table, as the selection asks. */
+    class Contacts : ContentProvider() {
+        private val db = SQLiteDatabase.create(null).apply {
+            execSQL("CREATE TABLE email (data1 TEXT, display_name TEXT)")
+            for ((email, name) in listOf("ann@example.org" to "Ann", "ANN@example.org" to "Ann Again", "bob@example.org" to "Bob")) {
+                execSQL("INSERT INTO email VALUES (?, ?)", arrayOf(email, name))
+            }
+        }
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor =
+            db.query("email", projection, selection, args, null, null, sortOrder)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** With READ_CONTACTS granted, two typed letters offer the matching contacts once per address; picking one fills "to". */
+    @Test
+    fun contactSuggestions() {
+        Robolectric.buildContentProvider(Contacts::class.java).create(ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val vm = open(emptyMap())
+        val host = screen(vm)
+        await({ vm.uiState.value.suggestionsEnabled }) { it }
+        views(host).filterIsInstance<EditText>().first().setText("an")
+        await({ texts(host) }) { "Ann <ann@example.org>" in it }
+        assertEquals(listOf("Ann <ann@example.org>"), texts(host).filter { "<" in it })
+        views(host).filterIsInstance<TextView>().first { it.text == "Ann <ann@example.org>" }.performClick()
+        assertEquals("ann@example.org", await({ vm.uiState.value }) { it.suggestions.isEmpty() }.to)
+    }
+
+    /** Without READ_CONTACTS the screen asks for it and offers no suggestions. */
+    @Test
+    fun contactsPermissionIsRequested() {
+        val host = screen(open(emptyMap()))
+        val activity = host.context as Activity
+        assertEquals(Manifest.permission.READ_CONTACTS, await({ shadowOf(activity).lastRequestedPermission }) { it != null }.requestedPermissions.single())
     }
 }
