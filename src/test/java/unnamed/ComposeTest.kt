@@ -15,8 +15,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.work.WorkerParameters
-import com.icegreen.greenmail.util.GreenMail
-import com.icegreen.greenmail.util.ServerSetup
 import jakarta.mail.internet.MimeMultipart
 import java.io.File
 import androidx.lifecycle.SavedStateHandle
@@ -31,67 +29,34 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import org.selmebex.data.local.SelmeBexDatabase
 import org.selmebex.data.sync.SendWorker
 
 /** Compose: a new draft gets the default account's signature, a saved draft reopens whole, send queues it in the outbox and the sender delivers it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ComposeTest {
-    private lateinit var db: SelmeBexDatabase
-    private lateinit var repository: MailRepository
-    private lateinit var accounts: AccountRepository
+    private lateinit var mail: MailFixture
     private lateinit var identities: IdentityRepository
-    private lateinit var tokenManager: TokenManager
-    private lateinit var greenMail: GreenMail
+    private val db get() = mail.db
 
     @Before
     fun start() = runBlocking {
-        greenMail = GreenMail(ServerSetup(0, "127.0.0.1", "smtp").dynamicPort())
-        greenMail.start()
-        greenMail.setUser("me@example.org", "me@example.org", "secret")
-        val context = RuntimeEnvironment.getApplication()
-        db = BaseDatabase.databaseBuilder(context, SelmeBexDatabase::class.java, null).build()
-        accounts = AccountRepository(db)
+        mail = MailFixture()
+        mail.addAccount()
         identities = IdentityRepository(db)
-        val server = ServerSettings("127.0.0.1", greenMail.smtp.port, SecurityMode.NONE)
-        accounts.saveAccount(AccountDescriptor("a1", "me@example.org", "Me", ProviderKind.PASSWORD_IMAP, server, server).toEntity(), "secret")
         identities.saveSignature(SignatureEntity("s1", "a1", "Work", "Regards, Me", true))
-        val tokens = object : TokenSource {
-            override suspend fun freshOutlookToken(refreshToken: String): TokenResult = error("unused")
-            override suspend fun freshGraphToken(refreshToken: String): TokenResult = error("unused")
-        }
-        repository = MailRepository(
-            context, db.messageDao(), db.accountDao(), db.attachmentDao(), db.outboxDao(), db.draftDao(), db.folderDao(),
-            ImapClient(), TokenManager(TokenApi(db.credentialDao()), tokens, ClockConfig(context)).also { tokenManager = it },
-            OutboxScheduler(context), accounts, db.signatureDao()
-        )
     }
 
     @After
-    fun stop() {
-        db.close()
-        greenMail.stop()
-    }
+    fun stop() = mail.close()
 
     private fun open(args: Map<String, String>) = DraftComposeViewModel(
-        SavedStateHandle(args), repository, accounts, AppContextHolder(RuntimeEnvironment.getApplication()), accounts, identities
+        SavedStateHandle(args), mail.repository, mail.accounts, AppContextHolder(mail.context), mail.accounts, identities
     )
 
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            val value = read()
-            if (done(value)) return value
-            check(System.currentTimeMillis() < end) { "still $value" }
-            Thread.sleep(20)
-        }
-    }
+    private fun <T> await(read: () -> T, done: (T) -> Boolean) = mail.await(read, done)
 
     private fun run(vm: DraftComposeViewModel, kind: Int) {
         ViewModelKt.getViewModelScope(vm).launch { DraftComposeTask(vm, null, kind).invoke(this) }
@@ -158,8 +123,8 @@ class ComposeTest {
         await({ button("Send").isEnabled }) { it }
         button("Send").performClick()
         await({ closed }) { it }
-        SendWorker(activity, WorkerParameters("send", emptyMap(), emptySet(), 0), db.outboxDao(), db.accountDao(), tokenManager).doWork()
-        val sent = greenMail.receivedMessages.single()
+        SendWorker(activity, WorkerParameters("send", emptyMap(), emptySet(), 0), db.outboxDao(), db.accountDao(), mail.sessions).doWork()
+        val sent = mail.greenMail.receivedMessages.single()
         assertEquals(listOf("bob@example.org", "Hi"), listOf(sent.allRecipients.single().toString(), sent.subject))
         val part = (sent.content as MimeMultipart).getBodyPart(1)
         assertEquals(listOf("notes.txt", "Notes"), listOf(part.fileName, part.inputStream.readBytes().decodeToString()))
@@ -186,7 +151,7 @@ class ComposeTest {
     @Test
     fun contactSuggestions() {
         Robolectric.buildContentProvider(Contacts::class.java).create(ContactsContract.AUTHORITY)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        shadowOf(mail.context).grantPermissions(Manifest.permission.READ_CONTACTS)
         val vm = open(emptyMap())
         val host = screen(vm)
         await({ vm.uiState.value.suggestionsEnabled }) { it }

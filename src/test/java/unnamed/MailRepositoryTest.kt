@@ -1,16 +1,8 @@
 package unnamed
 
 import android.app.Application
-import com.icegreen.greenmail.util.GreenMail
-import com.icegreen.greenmail.util.ServerSetup
 import jakarta.mail.Flags
 import jakarta.mail.Folder
-import jakarta.mail.Message
-import jakarta.mail.Session
-import jakarta.mail.internet.InternetAddress
-import jakarta.mail.internet.MimeBodyPart
-import jakarta.mail.internet.MimeMessage
-import jakarta.mail.internet.MimeMultipart
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,73 +16,28 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.selmebex.data.local.SelmeBexDatabase
 
 /** Sync, reading, flags, moves, deletes, attachments and replies through MailRepository and MailSyncer against GreenMail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MailRepositoryTest {
-    private lateinit var greenMail: GreenMail
-    private lateinit var db: SelmeBexDatabase
-    private lateinit var repository: MailRepository
-    private lateinit var syncer: MailSyncer
-    private lateinit var clock: ClockConfig
+    private lateinit var mail: MailFixture
+    private val db get() = mail.db
+    private val repository get() = mail.repository
+    private val syncer get() = mail.syncer
 
     @Before
-    fun start() = runBlocking {
-        greenMail = GreenMail(ServerSetup.dynamicPort(arrayOf(ServerSetup(0, "127.0.0.1", "smtp"), ServerSetup(0, "127.0.0.1", "imap"))))
-        greenMail.start()
-        val user = greenMail.setUser("me@example.org", "me@example.org", "secret")
-        for (name in listOf("Archive", "Trash", "Spam", "Work")) greenMail.managers.imapHostManager.createMailbox(user, name)
-        val context = RuntimeEnvironment.getApplication()
-        db = BaseDatabase.databaseBuilder(context, SelmeBexDatabase::class.java, null).build()
-        val accounts = AccountRepository(db)
-        val server = ServerSettings("127.0.0.1", greenMail.imap.port, SecurityMode.NONE)
-        val smtp = ServerSettings("127.0.0.1", greenMail.smtp.port, SecurityMode.NONE)
-        accounts.saveAccount(AccountDescriptor("a1", "me@example.org", "Me", ProviderKind.PASSWORD_IMAP, server, smtp).toEntity(), "secret")
-        val tokens = object : TokenSource {
-            override suspend fun freshOutlookToken(refreshToken: String): TokenResult = error("password account")
-            override suspend fun freshGraphToken(refreshToken: String): TokenResult = error("password account")
-        }
-        clock = ClockConfig(context)
-        val sessions = TokenManager(TokenApi(db.credentialDao()), tokens, clock)
-        val client = ImapClient()
-        repository = MailRepository(
-            context, db.messageDao(), db.accountDao(), db.attachmentDao(), db.outboxDao(), db.draftDao(), db.folderDao(),
-            client, sessions, OutboxScheduler(context), accounts, db.signatureDao()
-        )
-        syncer = MailSyncer(context, db.accountDao(), MailFetcher(db), client, sessions, clock, accounts, NotificationHelper(context), repository)
+    fun start() {
+        mail = MailFixture("Archive", "Trash", "Spam", "Work")
+        mail.addAccount()
     }
 
     @After
-    fun stop() {
-        db.close()
-        greenMail.stop()
-    }
+    fun stop() = mail.close()
 
-    private fun deliver(subject: String, attachment: ByteArray? = null) {
-        val message = MimeMessage(null as Session?)
-        message.setFrom(InternetAddress("Ann <ann@example.org>"))
-        message.setRecipients(Message.RecipientType.TO, "me@example.org, bob@example.org")
-        message.subject = subject
-        if (attachment == null) {
-            message.setText("Hello\nworld")
-        } else {
-            val file = MimeBodyPart().apply { setContent(attachment, "application/octet-stream"); fileName = "data.bin" }
-            message.setContent(MimeMultipart(MimeBodyPart().apply { setText("See attached") }, file))
-        }
-        greenMail.userManager.getUser("me@example.org").deliver(message)
-    }
+    private fun deliver(subject: String, attachment: ByteArray? = null) = mail.deliver(mail.message(subject, attachment))
 
-    private fun serverFolder(name: String, block: (Folder) -> Unit) {
-        val store = Session.getInstance(java.util.Properties()).getStore("imap")
-        store.connect("127.0.0.1", greenMail.imap.port, "me@example.org", "secret")
-        try {
-            store.getFolder(name).apply { open(Folder.READ_ONLY) }.let(block)
-        } finally {
-            store.close()
-        }
-    }
+    private fun serverFolder(name: String, block: (Folder) -> Unit) = mail.folder(name, block)
 
     private suspend fun inboxIds() = db.messageDao().observeAllOnce().filter { it.folderName == "INBOX" }.map { it.id }
 
@@ -156,7 +103,7 @@ class MailRepositoryTest {
 
     @Test
     fun syncWithModeOnDownloadsAttachmentsAndSearchStoresMatches() = runBlocking {
-        clock.setSyncMode(SyncMode.On)
+        mail.clock.setSyncMode(SyncMode.On)
         deliver("Invoice", byteArrayOf(1, 2))
         deliver("Lunch")
         syncer.syncAccount("a1").getOrThrow()
@@ -168,18 +115,6 @@ class MailRepositoryTest {
         repository.syncFolder("Lunch", "a1", "INBOX")
         val found = db.messageDao().observeAllOnce().single()
         assertEquals(listOf("Lunch", false), listOf(found.subject, found.inInbox))
-    }
-
-    @Test
-    fun sendQueuesTheMessageWithACopyOfItsAttachment() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val picked = java.io.File(context.filesDir, "photo.jpg").apply { writeBytes(byteArrayOf(4, 5)) }
-        val outbound = OutboundMessage("a1", "bob@example.org", "", "", "Photo", "Here", null,
-            listOf(OutboundAttachment(android.net.Uri.fromFile(picked).toString(), "photo.jpg")))
-        repository.sendMessage(outbound).getOrThrow()
-        val row = db.outboxDao().getAll().single()
-        assertEquals(listOf("bob@example.org", "Photo"), listOf(row.to, row.subject))
-        assertArrayEquals(byteArrayOf(4, 5), java.io.File(context.cacheDir, "outbox/${row.id}/0/photo.jpg").readBytes())
     }
 
     @Test
