@@ -10,6 +10,13 @@ public class InsetsCompat {
         this.insets = insets;
     }
 
+    /** What callers reach the insets of a type mask through (the compat class's impl): this object itself. */
+    public final InsetsCompat impl = this;
+
+    public EdgeInsets getInsets(int typeMask) {
+        return EdgeInsets.of(insets.getInsets(typeMask));
+    }
+
     public final WindowInsets toWindowInsets() {
         return insets;
     }

@@ -8,4 +8,8 @@ public final class JsonCodec {
     public static Object read(Object node, LocalKey local) {
         return local.defaultValue();
     }
+
+    public static Object r(Object node, LocalKey local) {
+        return read(node, local);
+    }
 }
