@@ -1,6 +1,22 @@
 package unnamed
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.ContactsContract
 import android.app.Application
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.work.WorkerParameters
+import jakarta.mail.internet.MimeMultipart
+import java.io.File
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -11,58 +27,36 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import org.selmebex.data.local.SelmeBexDatabase
+import org.selmebex.data.sync.SendWorker
 
-/** Compose: a new draft gets the default account's signature, a saved draft reopens whole, send queues it in the outbox. */
+/** Compose: a new draft gets the default account's signature, a saved draft reopens whole, send queues it in the outbox and the sender delivers it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ComposeTest {
-    private lateinit var db: SelmeBexDatabase
-    private lateinit var repository: MailRepository
-    private lateinit var accounts: AccountRepository
+    private lateinit var mail: MailFixture
     private lateinit var identities: IdentityRepository
+    private val db get() = mail.db
 
     @Before
     fun start() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        db = BaseDatabase.databaseBuilder(context, SelmeBexDatabase::class.java, null).build()
-        accounts = AccountRepository(db)
+        mail = MailFixture()
+        mail.addAccount()
         identities = IdentityRepository(db)
-        val server = ServerSettings("127.0.0.1", 1, SecurityMode.NONE)
-        accounts.saveAccount(AccountDescriptor("a1", "me@example.org", "Me", ProviderKind.PASSWORD_IMAP, server, server).toEntity(), "secret")
         identities.saveSignature(SignatureEntity("s1", "a1", "Work", "Regards, Me", true))
-        val tokens = object : TokenSource {
-            override suspend fun freshOutlookToken(refreshToken: String): TokenResult = error("unused")
-            override suspend fun freshGraphToken(refreshToken: String): TokenResult = error("unused")
-        }
-        repository = MailRepository(
-            context, db.messageDao(), db.accountDao(), db.attachmentDao(), db.outboxDao(), db.draftDao(), db.folderDao(),
-            ImapClient(), TokenManager(TokenApi(db.credentialDao()), tokens, ClockConfig(context)), OutboxScheduler(context),
-            accounts, db.signatureDao()
-        )
     }
 
     @After
-    fun stop() = db.close()
+    fun stop() = mail.close()
 
     private fun open(args: Map<String, String>) = DraftComposeViewModel(
-        SavedStateHandle(args), repository, accounts, AppContextHolder(RuntimeEnvironment.getApplication()), accounts, identities
+        SavedStateHandle(args), mail.repository, mail.accounts, AppContextHolder(mail.context), mail.accounts, identities
     )
 
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 10000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            val value = read()
-            if (done(value)) return value
-            check(System.currentTimeMillis() < end) { "still $value" }
-            Thread.sleep(20)
-        }
-    }
+    private fun <T> await(read: () -> T, done: (T) -> Boolean) = mail.await(read, done)
 
     private fun run(vm: DraftComposeViewModel, kind: Int) {
         ViewModelKt.getViewModelScope(vm).launch { DraftComposeTask(vm, null, kind).invoke(this) }
@@ -94,22 +88,85 @@ class ComposeTest {
     private fun views(view: android.view.View): List<android.view.View> =
         listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    /** On the screen, send stays disabled until "to" has an address; sending queues the message and closes compose. */
-    @Test
-    fun sendFromTheScreen() {
-        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        val vm = open(mapOf("subject" to "Hi", "body" to "Hello"))
-        var closed = false
+    class HostActivity : ComposeEngine()
+
+    private fun screen(vm: DraftComposeViewModel, onClose: () -> Unit = {}): ComposeHostView {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val host = ComposeHostView(activity)
         activity.setContentView(host)
-        host.setContent(ComposableBlock(1, { c: Any?, _: Any? -> MailScreens.compose(vm, { closed = true }, c as UiComposer) }, true))
-        fun send() = await({ views(host).filterIsInstance<android.widget.Button>().firstOrNull { it.text == "Send" } }) { it != null }!!
+        host.setContent(ComposableBlock(1, { c: Any?, _: Any? -> MailScreens.compose(vm, onClose, c as UiComposer) }, true))
+        return host
+    }
+
+    private fun texts(host: ComposeHostView) = views(host).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** On the screen, send stays disabled until "to" has an address; a picked file is sent with the message. */
+    @Test
+    fun sendFromTheScreenWithAPickedFile() {
+        val vm = open(mapOf("subject" to "Hi", "body" to "Hello"))
+        var closed = false
+        val host = screen(vm) { closed = true }
+        val activity = host.context as Activity
+        fun button(label: String) = await({ views(host).filterIsInstance<Button>().firstOrNull { it.text == label } }) { it != null }!!
         await({ vm.uiState.value.from }) { it == "a1" }
-        assertTrue(!send().isEnabled)
-        views(host).filterIsInstance<android.widget.EditText>().first().setText("bob@example.org")
-        await({ send().isEnabled }) { it }
-        send().performClick()
+        assertTrue(!button("Send").isEnabled)
+
+        button("Attach file").performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.action)
+        val file = File(activity.cacheDir, "attachments/m/0/notes.txt").apply { parentFile!!.mkdirs(); writeText("Notes") }
+        val picked = FileProvider.getUriForFile(activity, "org.selmebex.app.fileprovider", file)
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
+        await({ texts(host) }) { "notes.txt" in it }
+
+        views(host).filterIsInstance<EditText>().first().setText("bob@example.org")
+        await({ button("Send").isEnabled }) { it }
+        button("Send").performClick()
         await({ closed }) { it }
-        assertEquals("bob@example.org", runBlocking { db.outboxDao().getAll() }.single().to)
+        SendWorker(activity, WorkerParameters("send", emptyMap(), emptySet(), 0), db.outboxDao(), db.accountDao(), mail.sessions).doWork()
+        val sent = mail.greenMail.receivedMessages.single()
+        assertEquals(listOf("bob@example.org", "Hi"), listOf(sent.allRecipients.single().toString(), sent.subject))
+        val part = (sent.content as MimeMultipart).getBodyPart(1)
+        assertEquals(listOf("notes.txt", "Notes"), listOf(part.fileName, part.inputStream.readBytes().decodeToString()))
+    }
+
+    /** The device's contacts: email rows (data1, display_name) answered from a table, as the selection asks. */
+    class Contacts : ContentProvider() {
+        private val db = SQLiteDatabase.create(null).apply {
+            execSQL("CREATE TABLE email (data1 TEXT, display_name TEXT)")
+            for ((email, name) in listOf("ann@example.org" to "Ann", "ANN@example.org" to "Ann Again", "bob@example.org" to "Bob")) {
+                execSQL("INSERT INTO email VALUES (?, ?)", arrayOf(email, name))
+            }
+        }
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor =
+            db.query("email", projection, selection, args, null, null, sortOrder)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** With READ_CONTACTS granted, two typed letters offer the matching contacts once per address; picking one fills "to". */
+    @Test
+    fun contactSuggestions() {
+        Robolectric.buildContentProvider(Contacts::class.java).create(ContactsContract.AUTHORITY)
+        shadowOf(mail.context).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val vm = open(emptyMap())
+        val host = screen(vm)
+        await({ vm.uiState.value.suggestionsEnabled }) { it }
+        views(host).filterIsInstance<EditText>().first().setText("an")
+        await({ texts(host) }) { "Ann <ann@example.org>" in it }
+        assertEquals(listOf("Ann <ann@example.org>"), texts(host).filter { "<" in it })
+        views(host).filterIsInstance<TextView>().first { it.text == "Ann <ann@example.org>" }.performClick()
+        assertEquals("ann@example.org", await({ vm.uiState.value }) { it.suggestions.isEmpty() }.to)
+    }
+
+    /** Without READ_CONTACTS the screen asks for it and offers no suggestions. */
+    @Test
+    fun contactsPermissionIsRequested() {
+        val host = screen(open(emptyMap()))
+        val activity = host.context as Activity
+        assertEquals(Manifest.permission.READ_CONTACTS, await({ shadowOf(activity).lastRequestedPermission }) { it != null }.requestedPermissions.single())
     }
 }
