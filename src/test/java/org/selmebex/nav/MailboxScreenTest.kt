@@ -3,6 +3,7 @@ package org.selmebex.nav
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.icegreen.greenmail.util.GreenMail
@@ -14,7 +15,6 @@ import jakarta.mail.internet.MimeMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -154,15 +154,27 @@ class MailboxScreenTest {
     }
 
     @Test
-    fun addAccountFromTheMailboxOpensThePickerAndItsSetupThenBackReturns() {
+    fun addAccountFromTheMailboxAddsASecondAccountThroughThePicker() {
+        greenMail.setUser("you@example.org", "you@example.org", "secret2")
         launch()
         tap("Add account")
         until { shows("Add an account") }
-        tap("Set up IMAP and SMTP")
-        until { shows("IMAP security") }
-        back()
         back()
         assertTrue(shows("Add account"))
-        assertFalse(activity.isFinishing)
+        tap("Add account")
+        tap("Set up IMAP and SMTP")
+        for ((hint, value) in listOf("Email address" to "you@example.org", "Password" to "secret2", "IMAP server" to "127.0.0.1", "SMTP server" to "127.0.0.1")) {
+            views().filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(value)
+        }
+        val ports = views().filterIsInstance<EditText>().filter { it.text.toString() == "993" || it.text.toString() == "465" }
+        ports[0].setText(greenMail.imap.port.toString())
+        ports[1].setText(greenMail.smtp.port.toString())
+        // The third choice of each security group is "None".
+        views().filterIsInstance<CompoundButton>().let { it[2].performClick(); it[5].performClick() }
+        tap("Connect")
+        tap("Done")
+        until { shows("me@example.org") && shows("you@example.org") }
+        back()
+        assertTrue(activity.isFinishing)
     }
 }
