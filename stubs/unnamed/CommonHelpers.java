@@ -1,5 +1,5 @@
 // Stands in for the kotlinx.coroutines.flow.MutableStateFlow(value) factory under a renamed holder; appendColor and
-// combineHash are the colour toString/hashCode steps of Compose data classes.
+// combineHash are the colour toString/hashCode steps of Compose data classes; roundToLong is kotlin.math's.
 package unnamed;
 
 public class CommonHelpers {
@@ -14,5 +14,9 @@ public class CommonHelpers {
 
     public static int combineHash(long value, int hash, int factor) {
         return ColorMath.combineLong(value, hash, factor);
+    }
+
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
     }
 }

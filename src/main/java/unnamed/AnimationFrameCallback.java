@@ -55,8 +55,8 @@ public final class AnimationFrameCallback implements Function1 {
                     int i6 = activeList.size;
                     Object[] array = activeList.items;
                     IntRange intRangeRange = WithContext.range(0, i6);
-                    int i7 = intRangeRange.first;
-                    int i8 = intRangeRange.last;
+                    int i7 = intRangeRange.getFirst();
+                    int i8 = intRangeRange.getLast();
                     if (i7 <= i8) {
                         while (true) {
                             array[i7 - i4] = array[i7];

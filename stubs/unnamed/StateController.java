@@ -1,0 +1,12 @@
+// Stands in for Compose animation's Transition as a seekable state reaches it: timeState its total duration in
+// nanoseconds, notifyFrame after each frame of the initial-value animations (frame counts them, as state).
+package unnamed;
+
+public class StateController {
+    public final MutableValue timeState = CursorUtil.mutableStateOf(0L);
+    public final MutableValue frame = CursorUtil.mutableStateOf(0);
+
+    public void notifyFrame() {
+        frame.setValue((Integer) frame.getValue() + 1);
+    }
+}
