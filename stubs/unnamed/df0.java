@@ -1,5 +1,5 @@
 // Stands in for kotlin.ResultKt under its obfuscated name (an R8-merged holder): M is throwOnFailure; a is material3's
-// text-field decoration box.
+// text-field decoration box, K a minimum size resolved for the layout direction.
 package unnamed;
 
 public final class df0 {
@@ -28,5 +28,10 @@ public final class df0 {
                         trailing.h(composer, 0);
                     }
                 });
+    }
+
+    /** A minimum size with start and end resolved to left and right for the layout direction. */
+    public static hx2 K(hx2 size, m11 layoutDirection) {
+        return layoutDirection == m11.Rtl ? new hx2(size.end, size.top, size.start, size.bottom) : size;
     }
 }
