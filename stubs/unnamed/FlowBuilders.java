@@ -25,4 +25,16 @@ public final class FlowBuilders {
     /** The plain renderer has no semantics pass: the node's next composition carries its new semantics. */
     public static void markDirty(Object node) {
     }
+
+    /** Compose animation's animateDecay, plainly: the block gets where the decay comes to rest, at once. */
+    public static void collectTo(qa3.FloatState state, AnimationScope decay, boolean sequential,
+                                 kotlin.jvm.functions.Function1<Float, kotlin.Unit> block) {
+        block.invoke(decay.step(state.value, state.velocity));
+    }
+
+    /** Compose animation's animate(from, to, velocity, spec), plainly: the block gets the target, at rest, at once. */
+    public static void animate(float from, float to, float velocity, Curve spec,
+                               kotlin.jvm.functions.Function2<Float, Float, kotlin.Unit> block) {
+        block.invoke(to, 0f);
+    }
 }

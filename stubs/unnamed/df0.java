@@ -34,4 +34,9 @@ public final class df0 {
     public static hx2 K(hx2 size, m11 layoutDirection) {
         return layoutDirection == m11.Rtl ? new hx2(size.end, size.top, size.start, size.bottom) : size;
     }
+
+    /** The alignment a text field's label takes when it is minimized. */
+    public static LayoutGravity A(kv2 labelPosition) {
+        return labelPosition.minimizedAlignment;
+    }
 }

@@ -52,4 +52,9 @@ public class eu {
     public static int s(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** Compose UI's Modifier.drawWithContent: the host draws nothing, so the block is kept in the chain and not run. */
+    public static yh1 z(yh1 modifier, Callback1 draw) {
+        return (yh1) SharedUtils.withCallback(modifier, draw);
+    }
 }

@@ -5,4 +5,9 @@ public class ow extends ComposableBlock {
     public ow(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+
+    /** invoke under the obfuscated name of Function2's. */
+    public Object h(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }

@@ -8,4 +8,9 @@ public final class JsonCodec {
     public static Object read(Object node, LocalKey local) {
         return local.defaultValue();
     }
+
+    /** Compose UI's Modifier.layoutId. */
+    public static yh1 y(yh1 modifier, Object layoutId) {
+        return modifier.c(new LayoutIdModifier(layoutId));
+    }
 }
