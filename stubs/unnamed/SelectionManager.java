@@ -1,4 +1,4 @@
-// Stands in for one of the Compose foundation/material3 values a text field or surface is built from (SelectionManager).
+// Stands in for Compose foundation's TextFieldSelectionManager (its members, as the text-edit actions use them, are wv2's).
 package unnamed;
 
 public class SelectionManager {
