@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.work.WorkerParameters
+import com.icegreen.greenmail.util.GreenMailUtil
 import jakarta.mail.internet.MimeMultipart
 import java.io.File
 import androidx.lifecycle.SavedStateHandle
@@ -70,14 +71,15 @@ class ComposeTest {
         assertEquals("a1", fresh.from)
         assertEquals("Hello\n--\nRegards, Me", fresh.body)
 
-        vm.uiState.value = fresh.copy(cc = "cc@example.org", bcc = "bcc@example.org")
+        val file = OutboundAttachment("content://docs/1", "a.txt")
+        vm.uiState.value = fresh.copy(cc = "cc@example.org", bcc = "bcc@example.org", attachments = listOf(file))
         run(vm, 2)
         val draftId = runBlocking { db.draftDao().observeAll().first() }.single().id
 
         val reopened = open(mapOf("draft" to draftId))
         val state = await({ reopened.uiState.value }) { it.to.isNotEmpty() }
-        assertEquals(listOf("bob@example.org", "cc@example.org", "bcc@example.org", "Hi", "Hello\n--\nRegards, Me", "a1"),
-            listOf(state.to, state.cc, state.bcc, state.subject, state.body, state.from))
+        assertEquals(listOf("bob@example.org", "cc@example.org", "bcc@example.org", "Hi", "Hello\n--\nRegards, Me", "a1", listOf(file)),
+            listOf(state.to, state.cc, state.bcc, state.subject, state.body, state.from, state.attachments))
 
         run(reopened, 9)
         val queued = runBlocking { db.outboxDao().getAll() }.single()
@@ -126,6 +128,7 @@ class ComposeTest {
         SendWorker(activity, WorkerParameters("send", emptyMap(), emptySet(), 0), db.outboxDao(), db.accountDao(), mail.sessions).doWork()
         val sent = mail.greenMail.receivedMessages.single()
         assertEquals(listOf("bob@example.org", "Hi"), listOf(sent.allRecipients.single().toString(), sent.subject))
+        assertTrue((sent.content as MimeMultipart).getBodyPart(0).let { GreenMailUtil.getBody(it) }.contains("Regards, Me"))
         val part = (sent.content as MimeMultipart).getBodyPart(1)
         assertEquals(listOf("notes.txt", "Notes"), listOf(part.fileName, part.inputStream.readBytes().decodeToString()))
     }
