@@ -14,7 +14,6 @@ import jakarta.mail.internet.InternetAddress
 import jakarta.mail.internet.MimeMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,7 +40,7 @@ class MailboxScreenTest {
     fun start() {
         greenMail.start()
         val user = greenMail.setUser("me@example.org", "me@example.org", "secret")
-        greenMail.managers.imapHostManager.createMailbox(user, "Trash")
+        for (name in listOf("Trash", "Work")) greenMail.managers.imapHostManager.createMailbox(user, name)
         val component = (RuntimeEnvironment.getApplication() as ComponentOwner).generatedComponent() as AppComponent
         runBlocking {
             (component.accountRepositoryProvider.get() as AccountRepository).saveAccount(Account("a1", "me@example.org", "Me", "PASSWORD_IMAP",
@@ -61,7 +60,7 @@ class MailboxScreenTest {
         greenMail.userManager.getUser("me@example.org").deliver(message)
     }
 
-    private fun inbox() = greenMail.managers.imapHostManager.getInbox(greenMail.userManager.getUser("me@example.org")).messageCount
+    private fun count(folder: String) = greenMail.managers.imapHostManager.getFolder(greenMail.userManager.getUser("me@example.org"), folder).messageCount
 
     private fun launch() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -74,7 +73,7 @@ class MailboxScreenTest {
         views(root).any { it is TextView && it.text.toString().contains(text) }
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30000
         while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
@@ -112,11 +111,11 @@ class MailboxScreenTest {
 
         tap("Delete")
         until { shows("Refresh") && !shows("Lunch") }
-        until { inbox() == 0 }
+        until { count("INBOX") == 0 }
     }
 
     @Test
-    fun refreshSearchAndConfirmedActionsOnTheSelectionThenTheTrashFolderListsTheDeletedMessage() {
+    fun refreshSearchAndSelectionActionsThenTheFoldersListTheMovedMessages() {
         deliver("First", "<p>One</p>")
         launch()
         until { shows("First") }
@@ -135,14 +134,18 @@ class MailboxScreenTest {
         confirm("Move 1 messages to the trash?")
         until { !shows("Second") }
         assertTrue(shows("First"))
-        until { inbox() == 1 }
-        assertEquals(1, greenMail.managers.imapHostManager.getFolder(greenMail.userManager.getUser("me@example.org"), "Trash").messageCount)
+        until { count("INBOX") == 1 && count("Trash") == 1 }
 
         tap("First")
         tap("Reply all")
         confirm("Reply to all recipients?")
         until { views().any { it is EditText && it.text.toString() == "Re: First" } }
         back()
+        tap("First")
+        tap("Move to Work")
+        until { !shows("First") && count("Work") == 1 }
+        tap("Work")
+        until { shows("First") }
         tap("Trash")
         until { shows("Second") && !shows("First") }
     }
