@@ -4,18 +4,24 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.util.UUID
 
-/** The signature editor: one signature of an account (a new one when signatureId is null), saved as its default. */
+/** The signature editor: one signature of an account (a new one when signatureId is null), its default flag, saved or deleted. */
 class AccountSetupHandler(
     @JvmField val accountId: String,
     @JvmField val signatureId: String?,
     @JvmField val repository: IdentityRepository,
 ) : ScreenModel() {
     @JvmField val state = StateFlowCell(SignatureState("", "", "", true))
+    @JvmField val isDefault = StateFlowCell(signatureId == null)
 
     init {
         if (signatureId != null) {
             qr.u(n9.G(this), null, null, SuspendCaseContinuation(this, null, 19), 3)
+            viewModelScope.launch { repository.find(signatureId)?.let { isDefault.value = it.isDefault } }
         }
+    }
+
+    fun onDefaultChange(value: Boolean) {
+        isDefault.value = value
     }
 
     fun onNameChange(name: String) {
@@ -34,9 +40,17 @@ class AccountSetupHandler(
         val current = state.value as SignatureState
         viewModelScope.launch {
             val id = signatureId ?: UUID.randomUUID().toString()
-            repository.saveSignature(SignatureEntity(id, accountId, current.name, current.bodyHtml ?: "", true))
-            repository.setDefault(accountId, id)
+            val makeDefault = isDefault.value as Boolean
+            repository.saveSignature(SignatureEntity(id, accountId, current.name, current.bodyHtml ?: "", makeDefault))
+            if (makeDefault) repository.setDefault(accountId, id)
             onSaved()
+        }
+    }
+
+    fun delete(onDeleted: () -> Any?) {
+        viewModelScope.launch {
+            signatureId?.let { repository.deleteSignature(it) }
+            onDeleted()
         }
     }
 }

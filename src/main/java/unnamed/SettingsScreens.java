@@ -10,6 +10,7 @@ import org.selmebex.app.R;
 /** The account settings, signature editor and app settings screens. */
 public final class SettingsScreens {
     private static final ComposableBlock saveLabel = UiSingletons.buttonText(-121, R.string.signature_save);
+    private static final ComposableBlock deleteLabel = UiSingletons.buttonText(-125, R.string.mail_delete);
 
     /** An account's settings ("settings/{accountId}"); onAccountRemoved runs once the account is gone. */
     public static void account(SettingsViewModel viewModel, Lambda0 onManageSignatures, Lambda0 onAccountRemoved, UiComposer composer) {
@@ -21,14 +22,30 @@ public final class SettingsScreens {
                 .invoke(new iv1(0f, 0f, 0f, 0f), composer, 0);
     }
 
-    /** The signature editor: its name and body, saved from the top bar; onSaved closes it. */
+    /** The signature editor: its name, body and default switch, saved or (a stored one) deleted from the top bar; onSaved closes it. */
     public static void signature(AccountSetupHandler handler, rp0 onSaved, UiComposer composer) {
         RequestSpec holder = FlowStates.collectAsState(handler.state, composer);
+        boolean isDefault = (Boolean) FlowStates.collectAsState(handler.isDefault, composer).getValue();
         Widgets.column(composer, SizeModifiers.fillMaxSize, Arrangements.top, () -> {
             Widgets.row(composer, PaddingSupport.padding(SizeModifiers.fillMaxWidth, 8f, 8f), () -> {
                 Widgets.text(composer, UiText.string(R.string.signature_content, composer), new WeightModifier(1f, true), 0L, Widgets.typeScale(composer).titleMedium, Gravity.START);
+                if (handler.signatureId != null) {
+                    composer.startReplaceGroup(-126);
+                    SettingsWidgets.outlinedButton(() -> {
+                        handler.delete(onSaved);
+                        return UnitValue.INSTANCE;
+                    }, null, true, null, null, null, deleteLabel, composer, 0, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-127);
+                    composer.endGroup(false);
+                }
                 new ScreenContentLambda(handler, onSaved).f(new va2(), composer, 0);
             });
+            SettingsWidgets.switchRow(UiText.string(R.string.signatures_default, composer), isDefault, value -> {
+                handler.onDefaultChange((Boolean) value);
+                return UnitValue.INSTANCE;
+            }, null, composer, 0, 0);
             new ScreenContentLambda(3, handler, holder).f(new iv1(0f, 0f, 0f, 0f), composer, 0);
         });
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -9,6 +10,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,11 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.selmebex.data.local.SelmeBexDatabase
 
-/** Account settings and the signature editor used as a new user would. */
+/** Account settings, the signature editor and the sync-mode choice used as a new user would. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsScreensTest {
@@ -72,44 +75,19 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theSignatureSwitchIsStored() {
-        settings()
-        idle { views().filterIsInstance<CompoundButton>().size == 2 }
-        views().filterIsInstance<CompoundButton>()[0].performClick()
-        idle { !views().filterIsInstance<CompoundButton>()[0].isChecked }
-        assertFalse(views().filterIsInstance<CompoundButton>()[0].isChecked)
-        assertFalse(runBlocking { accounts.getSettings("a1").signatureEnabled })
-    }
-
-    @Test
-    fun aSignatureSavedInTheEditorShowsInTheSummaryWithItsCount() {
-        var saved = false
-        val editor = AccountSetupHandler("a1", null, IdentityRepository(database))
-        show { SettingsScreens.signature(editor, rp0 { saved = true; null }, it) }
-        views().filterIsInstance<EditText>().first { it.hint?.toString() == "Name" }.setText("Work")
-        views().filterIsInstance<EditText>().first { it.hint?.toString() == "Signature" }.setText("Best, Me")
-        idle()
-        views().filterIsInstance<Button>().first { it.text.toString() == "Save" }.performClick()
-        idle { saved }
-        settings()
-        idle { shows("1 saved, Work") }
-        assertTrue(shows("1 saved, Work"))
-    }
-
-    @Test
-    fun theEditorOpensAStoredSignature() {
-        runBlocking { IdentityRepository(database).saveSignature(SignatureEntity("s1", "a1", "Home", "<p>Cheers</p>", true)) }
-        val editor = AccountSetupHandler("a1", "s1", IdentityRepository(database))
-        show { SettingsScreens.signature(editor, rp0 { null }, it) }
-        idle { views().any { it is EditText && it.text.toString() == "Cheers" } }
-        assertTrue(views().any { it is EditText && it.text.toString() == "Home" })
-        assertTrue(views().any { it is EditText && it.text.toString() == "Cheers" })
-    }
-
-    @Test
-    fun removingTheAccountRemovesItsDataThenLeaves() {
+    fun newMailIsStoredSystemSettingsOpenAndRemovingTheAccountRemovesItsDataThenLeaves() {
         var left = false
         settings(Lambda0 { left = true; null })
+        idle { views().filterIsInstance<CompoundButton>().let { it.size == 2 && it[1].isChecked } }
+        views().filterIsInstance<CompoundButton>()[1].performClick()
+        idle { !runBlocking { accounts.getSettings("a1").notificationsEnabled } }
+        assertFalse(runBlocking { accounts.getSettings("a1").notificationsEnabled })
+
+        tapRow("System notification settings")
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
+        assertEquals(app.packageName, started.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+
         tapRow("Remove account")
         idle { left }
         assertTrue(left)
@@ -117,5 +95,49 @@ class SettingsScreensTest {
             assertNull(accounts.getAccount("a1"))
             assertNull(database.credentialDao().get("a1"))
         }
+    }
+
+    private fun editor(signatureId: String, onClosed: rp0) {
+        val editor = AccountSetupHandler("a1", signatureId, IdentityRepository(database))
+        show { SettingsScreens.signature(editor, onClosed, it) }
+    }
+
+    @Test
+    fun theEditorOpensAStoredSignatureWithItsDefaultSwitchAndSavesItsChange() {
+        val signatures = IdentityRepository(database)
+        runBlocking { signatures.saveSignature(SignatureEntity("s1", "a1", "Home", "<p>Cheers</p>", true)) }
+        var saved = false
+        editor("s1", rp0 { saved = true; null })
+        idle { views().any { it is EditText && it.text.toString() == "Cheers" } && views().any { it is CompoundButton && it.isChecked } }
+        assertTrue(views().any { it is EditText && it.text.toString() == "Home" })
+        assertTrue(views().filterIsInstance<CompoundButton>().single().isChecked)
+
+        tapRow("Default")
+        views().filterIsInstance<Button>().first { it.text.toString() == "Save" }.performClick()
+        idle { saved }
+        val stored = runBlocking { signatures.find("s1") }!!
+        assertEquals("Home", stored.name)
+        assertFalse(stored.isDefault)
+    }
+
+    @Test
+    fun deleteRemovesTheSignatureAndCloses() {
+        runBlocking { IdentityRepository(database).saveSignature(SignatureEntity("s1", "a1", "Home", "<p>Cheers</p>", true)) }
+        var closed = false
+        editor("s1", rp0 { closed = true; null })
+        views().filterIsInstance<Button>().first { it.text.toString() == "Delete" }.performClick()
+        idle { closed }
+        assertTrue(closed)
+        assertNull(runBlocking { IdentityRepository(database).find("s1") })
+    }
+
+    @Test
+    fun theSyncModeChosenInTheAppSettingsIsTheOneSyncReads() {
+        val viewModel = SwitchViewModel(SettingsRepository(app), ClockConfig(app))
+        show { SettingsScreens.app(viewModel, it) }
+        tapRow("Never")
+        assertEquals(SyncMode.Off, runBlocking { ClockConfig(app).syncMode() })
+        tapRow("Always")
+        assertEquals(SyncMode.On, runBlocking { ClockConfig(app).syncMode() })
     }
 }

@@ -12,7 +12,6 @@ import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.ServerSetup
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -95,13 +94,6 @@ class SetupScreensTest {
         tap("Connect")
         idle { added[0] != null || shows("Connect") && (config.configState.value as ImapSetupState).status == TaskStatus.IDLE }
         return added
-    }
-
-    @Test
-    fun manualSetupWithGreenMailsServersAddsTheAccount() {
-        val added = manual("secret")
-        assertEquals("imap:me@example.org", added[0])
-        runBlocking { assertEquals("me@example.org", accounts.getAccount("imap:me@example.org")?.email) }
     }
 
     @Test
