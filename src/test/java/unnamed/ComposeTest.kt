@@ -102,7 +102,7 @@ class ComposeTest {
 
     private fun texts(host: ComposeHostView) = views(host).filterIsInstance<TextView>().map { it.text.toString() }
 
-    /** On the screen, send stays disabled until "to" has an address; a picked file is sent with the message. */
+    /** On the screen, send stays disabled until "to" has an address; a picked file is sent with the message, a removed one is not. */
     @Test
     fun sendFromTheScreenWithAPickedFile() {
         val vm = open(mapOf("subject" to "Hi", "body" to "Hello"))
@@ -113,13 +113,18 @@ class ComposeTest {
         await({ vm.uiState.value.from }) { it == "a1" }
         assertTrue(!button("Send").isEnabled)
 
-        button("Attach file").performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.action)
-        val file = File(activity.cacheDir, "attachments/m/0/notes.txt").apply { parentFile!!.mkdirs(); writeText("Notes") }
-        val picked = FileProvider.getUriForFile(activity, "org.selmebex.app.fileprovider", file)
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
-        await({ texts(host) }) { "notes.txt" in it }
+        // Two files are picked and the second removed again.
+        for ((index, name) in listOf("notes.txt", "extra.txt").withIndex()) {
+            button("Attach file").performClick()
+            val pick = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.action)
+            val file = File(activity.cacheDir, "attachments/m/$index/$name").apply { parentFile!!.mkdirs(); writeText("Notes") }
+            val picked = FileProvider.getUriForFile(activity, "org.selmebex.app.fileprovider", file)
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
+            await({ texts(host) }) { name in it }
+        }
+        await({ views(host).filterIsInstance<Button>().filter { it.text == "Remove" } }) { it.size == 2 }[1].performClick()
+        await({ texts(host) }) { "extra.txt" !in it }
 
         views(host).filterIsInstance<EditText>().first().setText("bob@example.org")
         await({ button("Send").isEnabled }) { it }
@@ -129,6 +134,7 @@ class ComposeTest {
         val sent = mail.greenMail.receivedMessages.single()
         assertEquals(listOf("bob@example.org", "Hi"), listOf(sent.allRecipients.single().toString(), sent.subject))
         assertTrue((sent.content as MimeMultipart).getBodyPart(0).let { GreenMailUtil.getBody(it) }.contains("Regards, Me"))
+        assertEquals(2, (sent.content as MimeMultipart).count)
         val part = (sent.content as MimeMultipart).getBodyPart(1)
         assertEquals(listOf("notes.txt", "Notes"), listOf(part.fileName, part.inputStream.readBytes().decodeToString()))
     }
