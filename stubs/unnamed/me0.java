@@ -20,6 +20,11 @@ public class me0 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** coerceIn */
+    public static double q(double value, double minimum, double maximum) {
+        return Math.max(minimum, Math.min(maximum, value));
+    }
+
     /** Compose text's TextRange(start, end), packed: start in the high 32 bits, end in the low. */
     public static long c(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);

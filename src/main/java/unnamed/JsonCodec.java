@@ -8,4 +8,13 @@ public final class JsonCodec {
     public static Object read(Object node, LocalKey local) {
         return local.defaultValue();
     }
+
+    public static Object r(Object node, LocalKey local) {
+        return read(node, local);
+    }
+
+    /** Compose UI's Modifier.layoutId. */
+    public static yh1 y(yh1 modifier, Object layoutId) {
+        return modifier.c(new LayoutIdModifier(layoutId));
+    }
 }

@@ -5,6 +5,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.view.Gravity
+import androidx.core.content.FileProvider
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
@@ -55,7 +56,7 @@ object MailScreens {
 
     fun mailbox(vm: ListOwner, onOpen: (String) -> Unit, onCompose: () -> Unit, onDrafts: () -> Unit, onOutbox: () -> Unit,
                 onOpenDraft: (String) -> Unit, onAccountSettings: (String) -> Unit, onAppSettings: () -> Unit, onReports: () -> Unit,
-                composer: UiComposer) {
+                onAddAccount: () -> Unit, composer: UiComposer) {
         val accounts = state(vm.accountState, composer) as List<Account>
         val account = state(vm.accountEmail, composer) as String?
         val folder = state(vm.folder, composer) as String
@@ -79,6 +80,7 @@ object MailScreens {
                 button(c2, str(c2, R.string.mailbox_account_settings), settingsAccount != null) { onAccountSettings(settingsAccount!!) }
                 button(c2, str(c2, R.string.mailbox_app_settings), onClick = onAppSettings)
                 button(c2, str(c2, R.string.mailbox_problem_reports), onClick = onReports)
+                button(c2, str(c2, R.string.mailbox_add_account), onClick = onAddAccount)
             }
         }, null) { _: Any?, c: Any?, _: Any? ->
             c as UiComposer
@@ -185,7 +187,10 @@ object MailScreens {
         val context = Widgets.context(composer)
         collect(composer, vm.events as kotlinx.coroutines.flow.Flow<Any?>) { event ->
             if (event is File) {
-                val open = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(event), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                // Other apps may read a cache file only through a content:// Uri that the intent grants them.
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", event)
+                val open = Intent(Intent.ACTION_VIEW).setDataAndType(uri, context.contentResolver.getType(uri))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 runCatching { context.startActivity(open) }
             } else {
                 onOpenDraft(event as String)
@@ -219,6 +224,9 @@ object MailScreens {
             if (it === EmptyMarker.INSTANCE) PermissionLauncher(context as android.app.Activity).also { l -> composer.updateRememberedValue(l) } else it
         }
         ja2.k(MailWorkerCoroutine(context, vm, permission, null, 0), composer, vm)
+        val picker = composer.rememberedValue().let {
+            if (it === EmptyMarker.INSTANCE) DocumentPicker(context as ComposeEngine, "compose/attachment") { uri -> vm.addAttachment(uri as Uri) }.also { p -> composer.updateRememberedValue(p) } else it
+        } as DocumentPicker
         fun action(name: String, id: Int) = ActionLambda(1, vm, DraftComposeViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, 0, id)
         ScreenWidgets.scaffold(composer, null, { c: Any?, _: Any? ->
             ScreenWidgets.topBar(c as UiComposer, str(c, R.string.compose_title), { call(vm, DraftComposeViewModel::class.java, "saveAndClose", 3).a() }) { _: Any?, c2: Any?, _: Any? ->
@@ -253,6 +261,7 @@ object MailScreens {
                     }
                     c.endMovableGroup()
                 }
+                button(c, str(c, R.string.compose_attach)) { picker.launch("*/*") }
                 group(c, if (state.error == null) 1233 else 1234) { state.error?.let { text(c, it) } }
                 button(c, str(c, R.string.compose_save)) { call(vm, DraftComposeViewModel::class.java, "saveAndClose", 3).a() }
             }
