@@ -24,7 +24,9 @@ import unnamed.OutboxScheduler
 import unnamed.Repository
 import unnamed.SendStatus
 import unnamed.ServerConfig
-import unnamed.SyncScheduler
+import unnamed.ExistingPolicy
+import unnamed.WorkContinuation
+import unnamed.WorkerRequest
 import unnamed.WorkService
 
 /** Background work through the WorkManager stand-in against GreenMail: the outbox sender and the mail sync. */
@@ -93,8 +95,8 @@ class SendWorkerTest {
     fun backgroundSyncStoresNewInboxMail() = runBlocking {
         addAccount("secret")
         GreenMailUtil.sendTextEmail("me@example.org", "ann@example.org", "Fresh news", "Body", greenMail.smtp.serverSetup)
-        (app.component.syncSchedulerProvider.get() as SyncScheduler).syncNow()
-        awaitWork("selmebex_sync_now")
+        WorkContinuation(WorkService.getInstance(app), "sync", ExistingPolicy.KEEP, listOf(WorkerRequest(SyncWorker::class.java).build())).enqueue()
+        awaitWork("sync")
         val stored = database.messageDao().observeAll().first()
         assertEquals(listOf("Fresh news"), stored.map { it.subject })
     }
