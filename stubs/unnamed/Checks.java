@@ -40,4 +40,8 @@ public final class Checks {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** An unidentified composable merged into this holder; its only caller (LambdaWrapper kind 0) is never reached: composes nothing. */
+    public static void m(String text, cq0 callback, int flags, dm0 value, yq0 composer, int changed) {
+    }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import java.util.UUID;
 
-public class im1 {
+public class im1 implements StepOwner {
     public final Context a;
     public final NavControllerImpl b;
     /** The system-back callback; whoever watches the stack enables it while there is an entry to return to. */

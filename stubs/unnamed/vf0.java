@@ -1,5 +1,5 @@
 // Stands in for an R8-merged holder of Compose runtime helpers: P reports an unsupported snapshot operation;
-// G is kotlinx CoroutineContext.isActive.
+// G is kotlinx CoroutineContext.isActive; e is Compose foundation's LazyLayoutPinnableItem.
 package unnamed;
 
 public class vf0 {
@@ -9,5 +9,10 @@ public class vf0 {
 
     public static boolean G(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content), plainly: nothing is pinned, the content is composed. */
+    public static void e(Object key, int index, n31 pinnedItemList, ow content, yq0 composer, int changed) {
+        content.h(composer, 0);
     }
 }

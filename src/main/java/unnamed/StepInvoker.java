@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StepInvoker implements gq0 {
 
-    public final StepHandler handler;
+    public final LayoutGravity handler;
 
     public final Callback onCancel;
 
@@ -18,9 +18,9 @@ public final class StepInvoker implements gq0 {
 
     public final String name;
 
-    public final StepConfig config;
+    public final UiModifier config;
 
-    public StepInvoker(StepOwner owner, String name, StepConfig config, StepHandler handler, Callback onStart, Callback onStop, Callback onError, Callback onCancel, Callback onDone, int i) {
+    public StepInvoker(StepOwner owner, String name, UiModifier config, LayoutGravity handler, Callback onStart, Callback onStop, Callback onError, Callback onCancel, Callback onDone, int i) {
         this.owner = owner;
         this.name = name;
         this.config = config;

@@ -1,0 +1,5 @@
+// Stands in for androidx.navigation's NavHostController under the name NavHost's restart lambda (StepInvoker) uses; im1 is it.
+package unnamed;
+
+public interface StepOwner {
+}
