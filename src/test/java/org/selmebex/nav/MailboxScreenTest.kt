@@ -51,13 +51,13 @@ class MailboxScreenTest {
     @After
     fun stop() = greenMail.stop()
 
-    private fun deliver(subject: String, html: String) {
+    private fun deliver(subject: String, html: String, to: String = "me@example.org") {
         val message = MimeMessage(null as Session?)
         message.setFrom(InternetAddress("Ann <ann@example.org>"))
-        message.setRecipients(Message.RecipientType.TO, "me@example.org")
+        message.setRecipients(Message.RecipientType.TO, to)
         message.subject = subject
         message.setContent(html, "text/html; charset=utf-8")
-        greenMail.userManager.getUser("me@example.org").deliver(message)
+        greenMail.userManager.getUser(to).deliver(message)
     }
 
     private fun count(folder: String) = greenMail.managers.imapHostManager.getFolder(greenMail.userManager.getUser("me@example.org"), folder).messageCount
@@ -157,8 +157,10 @@ class MailboxScreenTest {
     }
 
     @Test
-    fun addAccountFromTheMailboxAddsASecondAccountThroughThePicker() {
+    fun addAccountFromTheMailboxAddsASecondAccountThroughThePickerAndEachAccountListsItsMail() {
         greenMail.setUser("you@example.org", "you@example.org", "secret2")
+        deliver("Mine", "<p>1</p>")
+        deliver("Yours", "<p>2</p>", "you@example.org")
         launch()
         tap("Add account")
         until { shows("Add an account") }
@@ -176,7 +178,10 @@ class MailboxScreenTest {
         views().filterIsInstance<CompoundButton>().let { it[2].performClick(); it[5].performClick() }
         tap("Connect")
         tap("Done")
-        until { shows("me@example.org") && shows("you@example.org") }
+        until { shows("Mine") && shows("Yours") }
+        tap("you@example.org")
+        until { !shows("Mine") }
+        assertTrue(shows("Yours"))
         back()
         assertTrue(activity.isFinishing)
     }
