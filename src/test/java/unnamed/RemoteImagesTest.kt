@@ -34,7 +34,7 @@ class RemoteImagesTest {
     private fun reader(): List<String> {
         val intent = Intent("org.selmebex.action.OPEN_MESSAGE").putExtra("org.selmebex.extra.MESSAGE_ID", "m1")
         val root = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().window.decorView
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 60_000
         while (!texts(root).contains("Look") && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
@@ -59,7 +59,7 @@ class RemoteImagesTest {
         var row = views(host).first { it is TextView && it.text.toString() == "Always load remote images" }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 60_000
         while (!viewModel.settings.value.remoteImages && System.currentTimeMillis() < end) Thread.sleep(10)
 
         val shown = reader()

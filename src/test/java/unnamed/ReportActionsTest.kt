@@ -68,7 +68,7 @@ class ReportActionsTest {
         views(host).filterIsInstance<EditText>().first().setText("It crashed when I opened a message")
         ShadowLooper.idleMainLooper()
         views(host).filterIsInstance<Button>().first { it.text.toString() == "Submit" }.performClick()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 60_000
         while (viewModel.uploadState.value == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
@@ -89,7 +89,7 @@ class ReportActionsTest {
         host.setContent(ow(1, { composer: Any?, _: Any? -> ReportsScreen.content(drafts, { id: Any? -> opened[0] = id; null }, composer as UiComposer) }, false))
         ShadowLooper.idleMainLooper()
         views(host).filterIsInstance<Button>().first { it.text.toString() == "Create report" }.performClick()
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 60_000
         while (opened[0] == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

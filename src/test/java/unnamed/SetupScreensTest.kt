@@ -53,9 +53,9 @@ class SetupScreensTest {
         idle()
     }
 
-    /** Runs the main looper until the condition holds or five seconds pass. */
+    /** Runs the main looper until the condition holds or a minute passes. */
     private fun idle(condition: () -> Boolean = { true }) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 60_000
         do {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

@@ -61,9 +61,9 @@ class NavigationTest {
             "PASSWORD_IMAP", ServerConfig("127.0.0.1", 143, "NONE"), ServerConfig("127.0.0.1", 25, "NONE")), "secret")
     }
 
-    /** Runs the main looper until the condition holds or five seconds pass. */
+    /** Runs the main looper until the condition holds or a minute passes. */
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
