@@ -79,9 +79,9 @@ class DeleteDraftsAction(
 class MailCollector(val owner: ListOwner, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (kind == 0) {
-            if (owner.refreshingState.value != true) {
-                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(owner), null, null, MailSyncJob(3, null, owner), 3)
-            }
+            // A folder chosen while a sync runs is synced once that sync has ended.
+            owner.refreshingState.first { it != true }
+            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(owner), null, null, MailSyncJob(3, null, owner), 3)
         } else {
             val listed = value as Set<*>
             val selected = owner.selectedDraftsState.value as Set<*>

@@ -51,6 +51,8 @@ class MailboxTest {
         mail.await({ subjects(vm) }) { it == listOf("Plan") }
 
         vm.folderState.j(null, "INBOX")
+        // The INBOX sync ends first: a listing it took before the archive's move would bring the message back.
+        mail.await({ vm.refreshing.value }) { it == false }
         val newer = mail.await({ vm.messages.value as List<MessageList> }) { it.size == 2 }.first { it.subject == "Newer" }
         vm.selectedDraftsState.j(null, setOf(newer.id))
         vm.deleteDrafts(ListOperationCoroutine(0, vm) as Function2<Any?, Any?, Any?>)
@@ -71,14 +73,16 @@ class MailboxTest {
     fun serverSearchFindsBySubjectAndLeavingSearchDropsItsRows() {
         mail.addAccount()
         put("INBOX", "Lunch", 1_000_000_000_000)
-        put("Work", "Budget review", 1_100_000_000_000)
         val vm = mailbox()
         mail.await({ subjects(vm) }) { it == listOf("Lunch") }
 
         vm.accountEmailState.j(null, "a1")
+        vm.folderState.j(null, "Work")
+        // Arrived after the Work folder's sync, the message is found by the server search alone.
+        mail.await({ vm.refreshing.value }) { it == false }
+        put("Work", "Budget review", 1_100_000_000_000)
         vm.searchQueryState.j(null, "budget")
         runBlocking { mail.repository.syncFolder("budget", "a1", "Work") }
-        vm.folderState.j(null, "Work")
         mail.await({ subjects(vm) }) { it == listOf("Budget review") }
 
         vm.folderState.j(null, "INBOX")
