@@ -227,6 +227,8 @@ class NavigationTest {
             activity.tap("Done")
             until { activity.shows("me@example.org") }
             assertTrue(activity.shows("Drafts (0)"))
+            // The mailbox's first sync ends before GreenMail stops, so it posts nothing into the next test.
+            until { activity.shows("Refresh") }
             activity.back()
             assertTrue(activity.isFinishing)
         } finally {
