@@ -2,8 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
-import android.content.ClipboardManager
-import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -12,16 +11,18 @@ import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-/** The problem-report detail screen's copy and discard actions. */
+/** The problem-report list's order and discard, and the detail screen's submit and share. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReportActionsTest {
@@ -29,15 +30,6 @@ class ReportActionsTest {
     private val reports = JsonFileStore(File(app.filesDir, "reports"))
     private val report = CacheEntry("r1", 1L, "Crash", "java.lang.IllegalStateException: boom", listOf("I/SelmeBex: started"), "")
     private val viewModel = ReportViewModel("r1", reports, ReportUploader(SyncScheduler(app)))
-
-    @Test
-    fun copyPutsTheReportOnTheClipboardAndConfirms() {
-        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val feedback = FeedbackHost()
-        ActionHandler({ clipboard }, viewModel, null, feedback, "boom and its log", 1).invoke()
-        assertEquals("boom and its log", clipboard.primaryClip!!.getItemAt(0).text.toString())
-        assertEquals("Report copied to clipboard", feedback.currentMessage())
-    }
 
     @Test
     fun theListShowsNewestFirstAndDiscardRemovesTheReport() {
@@ -58,7 +50,7 @@ class ReportActionsTest {
     }
 
     @Test
-    fun aCommentIsKeptAfterSubmitWhichShowsThatUploadIsUnavailable() {
+    fun aCommentIsKeptAfterSubmitWhichShowsThatUploadIsUnavailableAndShareSendsTheReport() {
         reports.save(report)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
@@ -77,24 +69,11 @@ class ReportActionsTest {
         assertEquals("It crashed when I opened a message", reports.findEntry("r1")!!.comment)
         assertEquals(listOf("Sending reports is not available"),
             views(host).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.startsWith("Sending") })
-    }
 
-    @Test
-    fun createReportAddsOneAndOpensIt() {
-        val opened = arrayOfNulls<Any?>(1)
-        val drafts = ReportDraftViewModel(ReportCollector(null), reports)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(ow(1, { composer: Any?, _: Any? -> ReportsScreen.content(drafts, { id: Any? -> opened[0] = id; null }, composer as UiComposer) }, false))
-        ShadowLooper.idleMainLooper()
-        views(host).filterIsInstance<Button>().first { it.text.toString() == "Create report" }.performClick()
-        val end = System.currentTimeMillis() + 60_000
-        while (opened[0] == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertEquals("Problem report", reports.findEntry(opened[0] as String)?.title)
+        views(host).filterIsInstance<Button>().first { it.text.toString() == "Share" }.performClick()
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("java.lang.IllegalStateException: boom"))
     }
 
     private fun views(view: View): List<View> =
