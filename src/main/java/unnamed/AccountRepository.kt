@@ -37,9 +37,10 @@ class AccountRepository(private val database: SelmeBexDatabase) {
         settingsDao.upsert(getSettings(account.id))
     }
 
-    /** Removes the account with its credential, settings, folders and messages, or nothing. */
+    /** Removes the account with its credential, settings, folders, messages and drafts, or nothing. */
     suspend fun removeAccount(accountId: String) = Transactions.withTransaction(database) {
         database.messageDao().deleteByAccount(accountId)
+        database.draftDao().deleteByAccount(accountId)
         database.folderDao().deleteByAccount(accountId)
         credentialDao.delete(accountId)
         settingsDao.delete(accountId)

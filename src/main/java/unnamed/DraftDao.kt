@@ -22,6 +22,7 @@ interface DraftDao {
     fun observeAll(): Flow<List<DraftEntity>>
     suspend fun upsert(draft: DraftEntity)
     suspend fun deleteById(id: String)
+    suspend fun deleteByAccount(accountId: String)
 }
 
 interface Database : DraftDao
@@ -44,6 +45,10 @@ class DraftDaoImpl(@JvmField val database: BaseDatabase) : Database {
 
     override suspend fun deleteById(id: String) {
         Transactions.perform(database, false, true, QueryDispatcher(id, 14))
+    }
+
+    override suspend fun deleteByAccount(accountId: String) = Transactions.perform(database, false, true) { connection ->
+        connection.execute("DELETE FROM drafts WHERE accountId = ?", accountId)
     }
 
     companion object {

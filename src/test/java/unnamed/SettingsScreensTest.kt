@@ -88,12 +88,14 @@ class SettingsScreensTest {
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
         assertEquals(app.packageName, started.getStringExtra(Settings.EXTRA_APP_PACKAGE))
 
+        runBlocking { database.draftDao().upsert(DraftEntity("d1", "a1", "", "", "", "Hi", "", 1L, "", null)) }
         tapRow("Remove account")
         idle { left }
         assertTrue(left)
         runBlocking {
             assertNull(accounts.getAccount("a1"))
             assertNull(database.credentialDao().get("a1"))
+            assertNull(database.draftDao().getById("d1"))
         }
     }
 
