@@ -87,9 +87,6 @@ class ComposeTest {
         assertTrue(runBlocking { db.draftDao().observeAll().first() }.isEmpty())
     }
 
-    private fun views(view: android.view.View): List<android.view.View> =
-        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     class HostActivity : ComposeEngine()
 
     private fun screen(vm: DraftComposeViewModel, onClose: () -> Unit = {}): ComposeHostView {
@@ -100,7 +97,7 @@ class ComposeTest {
         return host
     }
 
-    private fun texts(host: ComposeHostView) = views(host).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun texts(host: ComposeHostView) = viewTree(host).filterIsInstance<TextView>().map { it.text.toString() }
 
     /** On the screen, send stays disabled until "to" has an address; a picked file is sent with the message, a removed one is not. */
     @Test
@@ -109,7 +106,7 @@ class ComposeTest {
         var closed = false
         val host = screen(vm) { closed = true }
         val activity = host.context as Activity
-        fun button(label: String) = await({ views(host).filterIsInstance<Button>().firstOrNull { it.text == label } }) { it != null }!!
+        fun button(label: String) = await({ viewTree(host).filterIsInstance<Button>().firstOrNull { it.text == label } }) { it != null }!!
         await({ vm.uiState.value.from }) { it == "a1" }
         assertTrue(!button("Send").isEnabled)
 
@@ -123,10 +120,10 @@ class ComposeTest {
             shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
             await({ texts(host) }) { name in it }
         }
-        await({ views(host).filterIsInstance<Button>().filter { it.text == "Remove" } }) { it.size == 2 }[1].performClick()
+        await({ viewTree(host).filterIsInstance<Button>().filter { it.text == "Remove" } }) { it.size == 2 }[1].performClick()
         await({ texts(host) }) { "extra.txt" !in it }
 
-        views(host).filterIsInstance<EditText>().first().setText("bob@example.org")
+        viewTree(host).filterIsInstance<EditText>().first().setText("bob@example.org")
         await({ button("Send").isEnabled }) { it }
         button("Send").performClick()
         await({ closed }) { it }
@@ -164,10 +161,10 @@ class ComposeTest {
         val vm = open(emptyMap())
         val host = screen(vm)
         await({ vm.uiState.value.suggestionsEnabled }) { it }
-        views(host).filterIsInstance<EditText>().first().setText("an")
+        viewTree(host).filterIsInstance<EditText>().first().setText("an")
         await({ texts(host) }) { "Ann <ann@example.org>" in it }
         assertEquals(listOf("Ann <ann@example.org>"), texts(host).filter { "<" in it })
-        views(host).filterIsInstance<TextView>().first { it.text == "Ann <ann@example.org>" }.performClick()
+        viewTree(host).filterIsInstance<TextView>().first { it.text == "Ann <ann@example.org>" }.performClick()
         assertEquals("ann@example.org", await({ vm.uiState.value }) { it.suggestions.isEmpty() }.to)
     }
 

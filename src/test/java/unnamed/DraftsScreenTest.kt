@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import kotlinx.coroutines.flow.first
@@ -30,9 +29,6 @@ class DraftsScreenTest {
     @After
     fun stop() = db.close()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     private fun show(content: (UiComposer) -> Unit): ComposeHostView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
@@ -42,7 +38,7 @@ class DraftsScreenTest {
         return host
     }
 
-    private fun texts(host: View) = views(host).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun texts(host: View) = viewTree(host).filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
     fun draftsAndOutboxShowAndDelete() {
@@ -64,16 +60,16 @@ class DraftsScreenTest {
         var opened: String? = null
         val drafts = show { MailScreens.drafts(vm, { opened = it }, {}, it) }
         assertTrue(texts(drafts).containsAll(listOf("Plans", "bob@example.org")))
-        views(drafts).filterIsInstance<TextView>().first { it.text == "Plans" }.let { (it.parent as View).performClick() }
+        viewTree(drafts).filterIsInstance<TextView>().first { it.text == "Plans" }.let { (it.parent as View).performClick() }
         assertEquals("d1", opened)
-        views(drafts).filterIsInstance<Button>().first { it.text == "Delete" }.performClick()
+        viewTree(drafts).filterIsInstance<Button>().first { it.text == "Delete" }.performClick()
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertTrue(runBlocking { db.draftDao().observeAll().first() }.isEmpty())
         assertTrue(texts(drafts).contains("No drafts"))
 
         val outbox = show { MailScreens.outbox(vm, {}, it) }
         assertTrue(texts(outbox).containsAll(listOf("Report \u2192 ann@example.org", "Connection refused")))
-        views(outbox).filterIsInstance<Button>().first { it.text == "Delete" }.performClick()
+        viewTree(outbox).filterIsInstance<Button>().first { it.text == "Delete" }.performClick()
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         assertTrue(runBlocking { db.outboxDao().getAll() }.isEmpty())
     }

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -25,10 +24,7 @@ import org.selmebex.data.local.SelmeBexDatabase
 class RemoteImagesTest {
     private val component = (RuntimeEnvironment.getApplication() as ComponentApp).component
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
-
-    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun texts(view: View) = viewTree(view).filterIsInstance<TextView>().map { it.text.toString() }
 
     /** The reader's texts once the message has loaded. */
     private fun reader(): List<String> {
@@ -56,7 +52,7 @@ class RemoteImagesTest {
         val viewModel = SwitchViewModel(component.pushManagerProvider.get() as SettingsRepository, component.clockConfigProvider.get() as ClockConfig)
         host.setContent(ow(1, { composer: Any?, _: Any? -> SettingsScreens.app(viewModel, composer as UiComposer); null }, false))
         ShadowLooper.idleMainLooper()
-        var row = views(host).first { it is TextView && it.text.toString() == "Always load remote images" }
+        var row = viewTree(host).first { it is TextView && it.text.toString() == "Always load remote images" }
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         val end = System.currentTimeMillis() + 60_000

@@ -57,9 +57,9 @@ class ReportActionsTest {
         activity.setContentView(host)
         host.setContent(ow(1, { composer: Any?, _: Any? -> ReportScreen.content(viewModel, FeedbackHost(), { null }, composer as UiComposer) }, false))
         ShadowLooper.idleMainLooper()
-        views(host).filterIsInstance<EditText>().first().setText("It crashed when I opened a message")
+        viewTree(host).filterIsInstance<EditText>().first().setText("It crashed when I opened a message")
         ShadowLooper.idleMainLooper()
-        views(host).filterIsInstance<Button>().first { it.text.toString() == "Submit" }.performClick()
+        viewTree(host).filterIsInstance<Button>().first { it.text.toString() == "Submit" }.performClick()
         val end = System.currentTimeMillis() + 60_000
         while (viewModel.uploadState.value == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
@@ -68,16 +68,13 @@ class ReportActionsTest {
         ShadowLooper.idleMainLooper()
         assertEquals("It crashed when I opened a message", reports.findEntry("r1")!!.comment)
         assertEquals(listOf("Sending reports is not available"),
-            views(host).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.startsWith("Sending") })
+            viewTree(host).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.startsWith("Sending") })
 
-        views(host).filterIsInstance<Button>().first { it.text.toString() == "Share" }.performClick()
+        viewTree(host).filterIsInstance<Button>().first { it.text.toString() == "Share" }.performClick()
         val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("java.lang.IllegalStateException: boom"))
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
 
     private fun titles(view: View): List<String> = when {
         view is TextView && view.text.contains("rash") -> listOf(view.text.toString())

@@ -1,10 +1,8 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -16,12 +14,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.selmebex.data.local.SelmeBexDatabase
 
 /** Account settings, the signature editor and the sync-mode choice used as a new user would. */
@@ -41,32 +37,16 @@ class SettingsScreensTest {
     }
 
     private fun show(content: (UiComposer) -> Unit) {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(ow(1, { composer: Any?, _: Any? -> content(composer as UiComposer); null }, false))
-        idle()
+        host = showScreen(content)
     }
 
-    /** Runs the main looper until the condition holds or a minute passes. */
-    private fun idle(condition: () -> Boolean = { true }) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        } while (!condition() && System.currentTimeMillis() < end)
-    }
-
-    private fun views(view: View = host): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
-
-    private fun shows(text: String) = views().any { it is TextView && it.text.toString() == text }
+    private fun shows(text: String) = viewTree(host).any { it is TextView && it.text.toString() == text }
 
     private fun tapRow(label: String) {
-        var view = views().first { it is TextView && it.text.toString() == label }
+        var view = viewTree(host).first { it is TextView && it.text.toString() == label }
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
-        idle()
+        idleUntil()
     }
 
     private fun settings(onRemoved: Lambda0 = Lambda0 { null }) {
@@ -78,9 +58,9 @@ class SettingsScreensTest {
     fun newMailIsStoredSystemSettingsOpenAndRemovingTheAccountRemovesItsDataThenLeaves() {
         var left = false
         settings(Lambda0 { left = true; null })
-        idle { views().filterIsInstance<CompoundButton>().let { it.size == 2 && it[1].isChecked } }
-        views().filterIsInstance<CompoundButton>()[1].performClick()
-        idle { !runBlocking { accounts.getSettings("a1").notificationsEnabled } }
+        idleUntil { viewTree(host).filterIsInstance<CompoundButton>().let { it.size == 2 && it[1].isChecked } }
+        viewTree(host).filterIsInstance<CompoundButton>()[1].performClick()
+        idleUntil { !runBlocking { accounts.getSettings("a1").notificationsEnabled } }
         assertFalse(runBlocking { accounts.getSettings("a1").notificationsEnabled })
 
         tapRow("System notification settings")
@@ -90,7 +70,7 @@ class SettingsScreensTest {
 
         runBlocking { database.draftDao().upsert(DraftEntity("d1", "a1", "", "", "", "Hi", "", 1L, "", null)) }
         tapRow("Remove account")
-        idle { left }
+        idleUntil { left }
         assertTrue(left)
         runBlocking {
             assertNull(accounts.getAccount("a1"))
@@ -110,13 +90,13 @@ class SettingsScreensTest {
         runBlocking { signatures.saveSignature(SignatureEntity("s1", "a1", "Home", "<p>Cheers</p>", true)) }
         var saved = false
         editor("s1", rp0 { saved = true; null })
-        idle { views().any { it is EditText && it.text.toString() == "Cheers" } && views().any { it is CompoundButton && it.isChecked } }
-        assertTrue(views().any { it is EditText && it.text.toString() == "Home" })
-        assertTrue(views().filterIsInstance<CompoundButton>().single().isChecked)
+        idleUntil { viewTree(host).any { it is EditText && it.text.toString() == "Cheers" } && viewTree(host).any { it is CompoundButton && it.isChecked } }
+        assertTrue(viewTree(host).any { it is EditText && it.text.toString() == "Home" })
+        assertTrue(viewTree(host).filterIsInstance<CompoundButton>().single().isChecked)
 
         tapRow("Default")
-        views().filterIsInstance<Button>().first { it.text.toString() == "Save" }.performClick()
-        idle { saved }
+        viewTree(host).filterIsInstance<Button>().first { it.text.toString() == "Save" }.performClick()
+        idleUntil { saved }
         val stored = runBlocking { signatures.find("s1") }!!
         assertEquals("Home", stored.name)
         assertFalse(stored.isDefault)
@@ -127,8 +107,8 @@ class SettingsScreensTest {
         runBlocking { IdentityRepository(database).saveSignature(SignatureEntity("s1", "a1", "Home", "<p>Cheers</p>", true)) }
         var closed = false
         editor("s1", rp0 { closed = true; null })
-        views().filterIsInstance<Button>().first { it.text.toString() == "Delete" }.performClick()
-        idle { closed }
+        viewTree(host).filterIsInstance<Button>().first { it.text.toString() == "Delete" }.performClick()
+        idleUntil { closed }
         assertTrue(closed)
         assertNull(runBlocking { IdentityRepository(database).find("s1") })
     }

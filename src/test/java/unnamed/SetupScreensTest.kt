@@ -1,9 +1,7 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -17,11 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.selmebex.data.local.SelmeBexDatabase
 
 /** The account setup screens used as a new user would, against GreenMail on 127.0.0.1. */
@@ -46,36 +42,20 @@ class SetupScreensTest {
     fun stop() = greenMail.stop()
 
     private fun show(content: (UiComposer) -> Unit) {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(ow(1, { composer: Any?, _: Any? -> content(composer as UiComposer); null }, false))
-        idle()
+        host = showScreen(content)
     }
-
-    /** Runs the main looper until the condition holds or a minute passes. */
-    private fun idle(condition: () -> Boolean = { true }) {
-        val end = System.currentTimeMillis() + 60_000
-        do {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        } while (!condition() && System.currentTimeMillis() < end)
-    }
-
-    private fun views(view: View = host): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
 
     private fun type(hint: String, text: String) {
-        views().filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(text)
-        idle()
+        viewTree(host).filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(text)
+        idleUntil()
     }
 
     private fun tap(text: String) {
-        views().filterIsInstance<Button>().first { it.text.toString() == text }.performClick()
-        idle()
+        viewTree(host).filterIsInstance<Button>().first { it.text.toString() == text }.performClick()
+        idleUntil()
     }
 
-    private fun shows(text: String) = views().any { it is TextView && it.text.toString() == text }
+    private fun shows(text: String) = viewTree(host).any { it is TextView && it.text.toString() == text }
 
     private fun manual(password: String): Array<Any?> {
         val added = arrayOfNulls<Any?>(1)
@@ -85,14 +65,14 @@ class SetupScreensTest {
         type("Password", password)
         type("IMAP server", "127.0.0.1")
         type("SMTP server", "127.0.0.1")
-        val ports = views().filterIsInstance<EditText>().filter { it.text.toString() == "993" || it.text.toString() == "465" }
+        val ports = viewTree(host).filterIsInstance<EditText>().filter { it.text.toString() == "993" || it.text.toString() == "465" }
         ports[0].setText(greenMail.imap.port.toString())
         ports[1].setText(greenMail.smtp.port.toString())
         // The third choice of each security group is "None".
-        views().filterIsInstance<CompoundButton>().let { it[2].performClick(); it[5].performClick() }
-        idle()
+        viewTree(host).filterIsInstance<CompoundButton>().let { it[2].performClick(); it[5].performClick() }
+        idleUntil()
         tap("Connect")
-        idle { added[0] != null || shows("Connect") && (config.configState.value as ImapSetupState).status == TaskStatus.IDLE }
+        idleUntil { added[0] != null || shows("Connect") && (config.configState.value as ImapSetupState).status == TaskStatus.IDLE }
         return added
     }
 
@@ -100,7 +80,7 @@ class SetupScreensTest {
     fun aWrongPasswordShowsAnErrorAndSavesNothing() {
         val added = manual("wrong")
         assertNull(added[0])
-        assertTrue(views().any { it is TextView && it.text.contains("fail", ignoreCase = true) })
+        assertTrue(viewTree(host).any { it is TextView && it.text.contains("fail", ignoreCase = true) })
         runBlocking { assertNull(accounts.getAccount("imap:me@example.org")) }
     }
 
@@ -108,9 +88,9 @@ class SetupScreensTest {
     fun portFieldsKeepDigitsOnlyAndEmptyFieldsAreRefused() {
         val config = MailStoreConfig(store)
         show { SetupScreens.manualSetup(config, { null }, it) }
-        views().filterIsInstance<EditText>().first { it.text.toString() == "993" }.setText("12a-34567")
-        idle()
-        assertTrue(views().any { it is EditText && it.text.toString() == "12345" })
+        viewTree(host).filterIsInstance<EditText>().first { it.text.toString() == "993" }.setText("12a-34567")
+        idleUntil()
+        assertTrue(viewTree(host).any { it is EditText && it.text.toString() == "12345" })
         tap("Connect")
         assertTrue(shows("Enter email, password, and both servers"))
     }

@@ -2,7 +2,6 @@ package org.selmebex.nav
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -29,6 +28,7 @@ import unnamed.AccountRepository
 import unnamed.AppComponent
 import unnamed.ComponentOwner
 import unnamed.ServerConfig
+import unnamed.viewTree
 
 /** The mailbox and reader as a user drives them in MainActivity, against GreenMail. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,8 +66,7 @@ class MailboxScreenTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    private fun views(view: View = activity.window.decorView): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+    private fun views(view: View = activity.window.decorView): List<View> = viewTree(view)
 
     private fun shows(text: String, root: View = activity.window.decorView) =
         views(root).any { it is TextView && it.text.toString().contains(text) }

@@ -32,6 +32,7 @@ import unnamed.AppComponent
 import unnamed.ComponentOwner
 import unnamed.MessageEntity
 import unnamed.ServerConfig
+import unnamed.viewTree
 
 /** The navigation root in MainActivity: start destination, routes, system back and the intents it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,8 +71,7 @@ class NavigationTest {
         }
     }
 
-    private fun Activity.views(view: View = window.decorView): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+    private fun Activity.views(view: View = window.decorView): List<View> = viewTree(view)
 
     private fun Activity.switches() = views().filterIsInstance<CompoundButton>()
 

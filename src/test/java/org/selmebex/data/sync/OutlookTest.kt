@@ -1,7 +1,6 @@
 package org.selmebex.data.sync
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.icegreen.greenmail.util.GreenMail
@@ -40,6 +39,7 @@ import unnamed.ServerConfig
 import unnamed.TokenManager
 import unnamed.WorkService
 import unnamed.toDescriptor
+import unnamed.viewTree
 
 /** Outlook accounts: sign-in through the picker, the token refresh path, XOAUTH2 sync and sending through the Graph stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,26 +86,23 @@ class OutlookTest {
         database.outboxDao().getAll()
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
-
     @Test
     fun thePickersOutlookChoiceSignsInAndStoresTheAccountWithItsRefreshToken() {
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         fun tap(text: String) {
-            views(root).first { it is TextView && it.text.toString() == text }.performClick()
+            viewTree(root).first { it is TextView && it.text.toString() == text }.performClick()
             ShadowLooper.idleMainLooper()
         }
         tap("Sign in with Microsoft (Outlook)")
-        views(root).filterIsInstance<EditText>().single().setText("me@outlook.test")
+        viewTree(root).filterIsInstance<EditText>().single().setText("me@outlook.test")
         ShadowLooper.idleMainLooper()
         tap("Sign in")
         val deadline = System.currentTimeMillis() + 10_000
-        while (views(root).none { it is TextView && it.text.toString() == "Account added" } && System.currentTimeMillis() < deadline) {
+        while (viewTree(root).none { it is TextView && it.text.toString() == "Account added" } && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-        assertTrue(views(root).any { it is TextView && it.text.toString() == "Account added" })
+        assertTrue(viewTree(root).any { it is TextView && it.text.toString() == "Account added" })
         val account = runBlocking { database.accountDao().getById("outlook:me@outlook.test")!! }
         assertEquals("OUTLOOK", account.authType)
         val token = runBlocking { tokenManager.fetchTokenForProvider(account.toDescriptor()) }
