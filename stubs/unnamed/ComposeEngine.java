@@ -132,7 +132,8 @@ public abstract class ComposeEngine extends Activity implements f61, ViewModelSt
 
     /**
      * Routes the results of startActivityForResult with the returned request code to callback: the result Intent, or null
-     * when cancelled. A later registration under the same key replaces the earlier one.
+     * when cancelled; and those of requestPermissions: whether the first permission was granted. A later registration
+     * under the same key replaces the earlier one.
      */
     public final int registerForActivityResult(String key, ValueListener callback) {
         int requestCode = key.hashCode() & 0xffff;
@@ -147,6 +148,16 @@ public abstract class ComposeEngine extends Activity implements f61, ViewModelSt
             callback.accept(resultCode == RESULT_OK ? data : null);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ValueListener callback = resultCallbacks.get(requestCode);
+        if (callback != null) {
+            callback.accept(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 

@@ -1,16 +1,17 @@
-// Stands in for an androidx.activity ActivityResultLauncher of the RequestPermission contract.
+// Stands in for an androidx.activity ActivityResultLauncher of the RequestPermission contract, registered on ComposeEngine's results.
 package unnamed;
 
-import android.app.Activity;
-
 public final class PermissionLauncher {
-    private final Activity activity;
+    private final ComposeEngine activity;
+    private final int requestCode;
 
-    public PermissionLauncher(Activity activity) {
+    /** onResult receives whether the permission was granted. */
+    public PermissionLauncher(ComposeEngine activity, String key, ValueListener onResult) {
         this.activity = activity;
+        this.requestCode = activity.registerForActivityResult(key, onResult);
     }
 
     public void requestPermission(String permission) {
-        activity.requestPermissions(new String[]{permission}, 0);
+        activity.requestPermissions(new String[]{permission}, requestCode);
     }
 }

@@ -1,12 +1,13 @@
-// Stands in for kotlinx.coroutines.flow stateIn and map, and kotlin.ranges until, under a renamed holder.
+// Stands in for kotlinx.coroutines.flow stateIn and flatMapLatest, and kotlin.ranges until, under a renamed holder.
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 
 object WithContext {
@@ -14,10 +15,10 @@ object WithContext {
     fun stateIn(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initial: Any?): DerivedFlow =
         DerivedFlow(flow.stateIn(scope, started, initial))
 
-    /** transform is a suspend (value) -> result lambda. */
+    /** flatMapLatest: transform is a suspend (value) -> Flow lambda, and the latest value's flow is followed. */
     @JvmStatic
     fun map(flow: Flow<Any?>, transform: Function2<*, *, *>): MappedFlow =
-        FlowAdapter.of(flow.map { (transform as suspend (Any?) -> Any?)(it) })
+        FlowAdapter.of(flow.flatMapLatest { (transform as suspend (Any?) -> Flow<Any?>)(it) })
 
     @JvmStatic
     fun range(start: Int, endExclusive: Int): IntRange = start until endExclusive

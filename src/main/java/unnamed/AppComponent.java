@@ -40,7 +40,7 @@ public final class AppComponent extends i50 implements ApplicationInjector {
     public AppComponent(Context context) {
         this.context = context;
         databaseProvider = DoubleCheck.provider(() -> DatabaseModule.provideDatabase(context));
-        accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository((SelmeBexDatabase) databaseProvider.get()));
+        accountRepositoryProvider = DoubleCheck.provider(() -> new AccountRepository((SelmeBexDatabase) databaseProvider.get(), context));
         clockConfigProvider = DoubleCheck.provider(() -> new ClockConfig(context));
         tokenManagerProvider = DoubleCheck.provider(() -> new TokenManager(
                 new TokenApi(((SelmeBexDatabase) databaseProvider.get()).credentialDao()), new MicrosoftIdentity(),

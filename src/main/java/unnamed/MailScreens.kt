@@ -71,6 +71,8 @@ object MailScreens {
         val drafts = state(vm.draftCount, composer) as Int
         val outbox = state(vm.outboxCount, composer) as Int
         val moveTargets = state(vm.draftsEmpty, composer) as List<Folder>
+        // Collected so that it runs: Delete reads the open folder's role from it (permanent in Trash and Spam).
+        state(vm.threadCount, composer)
         collect(composer, vm.actions) { onOpenDraft(it as String) }
         ScreenWidgets.scaffold(composer, null, { c: Any?, _: Any? ->
             ScreenWidgets.topBar(c as UiComposer, folder, null) { _: Any?, c2: Any?, _: Any? ->
@@ -111,7 +113,11 @@ object MailScreens {
                         ViewModelKt.getViewModelScope(vm).launch { vm.container.syncFolder(query.trim(), account, folder) }
                     }
                     button(c, str(c, R.string.mailbox_clear_search)) { call(vm, ListOwner::class.java, "clearSearch", 10).a() }
-                    button(c, str(c, if (refreshing) R.string.mailbox_refreshing else R.string.mailbox_refresh), !refreshing) { call(vm, ListOwner::class.java, "refresh", 17).a() }
+                    button(c, str(c, if (refreshing) R.string.mailbox_refreshing else R.string.mailbox_refresh), !refreshing) {
+                        // Refresh also lists the shown account's folders from the server again.
+                        (vm.filterInputs.value as String?)?.let { id -> ViewModelKt.getViewModelScope(vm).launch { vm.container.fetchAndStoreFolders(id) } }
+                        call(vm, ListOwner::class.java, "refresh", 17).a()
+                    }
                     button(c, str(c, R.string.mailbox_compose), onClick = onCompose)
                 }
                 Widgets.row(c, SizeModifiers.fillMaxWidth) {
@@ -221,7 +227,11 @@ object MailScreens {
         val context = Widgets.context(composer)
         collect(composer, vm.eventFlow) { onClose() }
         val permission = composer.rememberedValue().let {
-            if (it === EmptyMarker.INSTANCE) PermissionLauncher(context as android.app.Activity).also { l -> composer.updateRememberedValue(l) } else it
+            if (it === EmptyMarker.INSTANCE) {
+                // A granted request turns suggestions on, as MailWorkerCoroutine case 0 does when already granted.
+                PermissionLauncher(context as ComposeEngine, "compose/contacts") { granted -> if (granted == true) vm.setSuggestionsEnabled(true) }
+                    .also { l -> composer.updateRememberedValue(l) }
+            } else it
         }
         ja2.k(MailWorkerCoroutine(context, vm, permission, null, 0), composer, vm)
         val picker = composer.rememberedValue().let {

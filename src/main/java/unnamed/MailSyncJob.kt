@@ -123,6 +123,8 @@ class MailSyncJob(
                     // syncing is set before the sync starts and cleared below once a result has
                     // been handled.
                     syncing.setState(null, true)
+                    // An earlier sync's error shows until this sync starts.
+                    state.errorState.setState(null, null)
                     val accountId = state.accountEmailState.value as String?
                     val folderName = state.folderState.value as String
                     if (accountId == null && Checks.areEqual(folderName, "INBOX")) {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /** Kind 0: whether any account exists; kind 1: whether a value is present. */
@@ -45,19 +46,15 @@ class ZipTransform(arity: Int, completion: Any?) : suspend (Any?, Any?, Any?) ->
 }
 
 /**
- * The folders of an account, listed from the server the first time; kind 1 keeps only the
- * selectable ones, as targets of a move.
+ * The stored folders of an account, listed from the server first while none are stored; kind 1 keeps only
+ * the selectable ones, as targets of a move.
  */
 class LatestTransform(val kind: Int, completion: Any?, val owner: ListOwner) : suspend (Any?) -> Any? {
     override suspend fun invoke(accountId: Any?): Any? {
-        if (accountId == null) return emptyList<Folder>()
+        if (accountId == null) return flowOf(emptyList<Folder>())
         val repository = owner.container
-        var folders = repository.observeFolders(accountId as String).first()
-        if (folders.isEmpty()) {
-            repository.fetchAndStoreFolders(accountId)
-            folders = repository.observeFolders(accountId).first()
-        }
-        return if (kind == 1) folders.filter { it.selectable } else folders
+        if (repository.observeFolders(accountId as String).first().isEmpty()) repository.fetchAndStoreFolders(accountId)
+        return repository.observeFolders(accountId).map { folders -> if (kind == 1) folders.filter { it.selectable } else folders }
     }
 }
 

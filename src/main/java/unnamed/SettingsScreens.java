@@ -50,7 +50,7 @@ public final class SettingsScreens {
         });
     }
 
-    /** The app-wide settings: push over IMAP IDLE, remote images in the reader and when sync downloads attachments. */
+    /** The app-wide settings: push over IMAP IDLE, remote images in the reader, backups and when sync downloads attachments. */
     public static void app(SwitchViewModel viewModel, UiComposer composer) {
         AppSettings settings = (AppSettings) FlowStates.collectAsState(viewModel.settings, composer).getValue();
         SyncMode syncMode = (SyncMode) FlowStates.collectAsState(viewModel.syncMode, composer).getValue();
@@ -64,6 +64,11 @@ public final class SettingsScreens {
                 viewModel.setRemoteImages((Boolean) enabled);
                 return UnitValue.INSTANCE;
             }, UiText.string(R.string.app_settings_remote_images_summary, composer), composer, 0, 0);
+            SettingsWidgets.sectionHeader(UiText.string(R.string.app_settings_backup_header, composer), composer, 0);
+            SettingsWidgets.switchRow(UiText.string(R.string.app_settings_backup, composer), settings.backupEnabled, enabled -> {
+                viewModel.setBackupEnabled((Boolean) enabled);
+                return UnitValue.INSTANCE;
+            }, null, composer, 0, 0);
             SettingsWidgets.sectionHeader(UiText.string(R.string.app_settings_sync_header, composer), composer, 0);
             cq0 onSelect = mode -> {
                 viewModel.setSyncMode((SyncMode) mode);

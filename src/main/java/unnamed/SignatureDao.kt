@@ -26,6 +26,7 @@ interface SignatureDao {
         markDefault(id)
     }
     suspend fun deleteById(id: String)
+    suspend fun deleteByAccount(accountId: String)
 }
 
 class SignatureDaoImpl(@JvmField val database: BaseDatabase) : SignatureDao {
@@ -66,5 +67,9 @@ class SignatureDaoImpl(@JvmField val database: BaseDatabase) : SignatureDao {
 
     override suspend fun deleteById(id: String) {
         Transactions.perform(database, false, true, QueryDispatcher(id, 25))
+    }
+
+    override suspend fun deleteByAccount(accountId: String) = Transactions.perform(database, false, true) { connection ->
+        connection.execute("DELETE FROM signatures WHERE accountId = ?", accountId)
     }
 }

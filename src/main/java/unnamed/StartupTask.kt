@@ -23,12 +23,14 @@ class StartupTask(
 
     override fun advance(result: Any?): Any? {
         ResultChecks.throwIfFailure(result)
+        // The backup agent may run with the base Application, which has no component: the gate reads the
+        // setting's own preferences.
+        if (kind == 3) {
+            return (owner as Context).getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean(SettingsRepository.BACKUP_ENABLED, true)
+        }
         val context = (owner as Context).applicationContext
         val component = (context as ComponentOwner).generatedComponent() as AppComponent
         val settings = component.pushManagerProvider.get() as SettingsRepository
-        if (kind == 3) {
-            return settings.settings.value.backupEnabled
-        }
         val reports = component.reportsProvider.get() as JsonFileStore
         val lastSeen = settings.preferences.getLong(LAST_EXIT_SEEN, 0L)
         var newest = lastSeen

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** The app-wide settings screen: push over IMAP IDLE, remote images in the reader and when sync downloads attachments. */
+/** The app-wide settings screen: push over IMAP IDLE, remote images in the reader, backups and when sync downloads attachments. */
 class SwitchViewModel(
     @JvmField val settingsRepository: SettingsRepository,
     private val mailSettings: ClockConfig,
@@ -14,6 +14,10 @@ class SwitchViewModel(
 
     fun setRemoteImages(enabled: Boolean) {
         viewModelScope.launch { settingsRepository.setBoolean(SettingsRepository.REMOTE_IMAGES, enabled) }
+    }
+
+    fun setBackupEnabled(enabled: Boolean) {
+        viewModelScope.launch { settingsRepository.setBoolean(SettingsRepository.BACKUP_ENABLED, enabled) }
     }
 
     fun setSyncMode(mode: SyncMode) {

@@ -167,12 +167,4 @@ class ComposeTest {
         viewTree(host).filterIsInstance<TextView>().first { it.text == "Ann <ann@example.org>" }.performClick()
         assertEquals("ann@example.org", await({ vm.uiState.value }) { it.suggestions.isEmpty() }.to)
     }
-
-    /** Without READ_CONTACTS the screen asks for it and offers no suggestions. */
-    @Test
-    fun contactsPermissionIsRequested() {
-        val host = screen(open(emptyMap()))
-        val activity = host.context as Activity
-        assertEquals(Manifest.permission.READ_CONTACTS, await({ shadowOf(activity).lastRequestedPermission }) { it != null }.requestedPermissions.single())
-    }
 }

@@ -46,7 +46,7 @@ class DraftsScreenTest {
             override suspend fun freshOutlookToken(refreshToken: String): TokenResult = error("unused")
             override suspend fun freshGraphToken(refreshToken: String): TokenResult = error("unused")
         }
-        val accounts = AccountRepository(db)
+        val accounts = AccountRepository(db, context)
         val repository = MailRepository(
             context, db.messageDao(), db.accountDao(), db.attachmentDao(), db.outboxDao(), db.draftDao(), db.folderDao(),
             ImapClient(), TokenManager(TokenApi(db.credentialDao()), tokens, ClockConfig(context)), OutboxScheduler(context),

@@ -27,7 +27,7 @@ class MailFixture(vararg folders: String) {
     val greenMail = GreenMail(ServerSetup.dynamicPort(arrayOf(ServerSetup(0, "127.0.0.1", "smtp"), ServerSetup(0, "127.0.0.1", "imap"))))
     val context = RuntimeEnvironment.getApplication()!!
     val db: SelmeBexDatabase = BaseDatabase.databaseBuilder(context, SelmeBexDatabase::class.java, null).build()
-    val accounts = AccountRepository(db)
+    val accounts = AccountRepository(db, context)
     val clock = ClockConfig(context)
     private val tokens = object : TokenSource {
         override suspend fun freshOutlookToken(refreshToken: String): TokenResult = error("password account")

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +27,7 @@ import org.selmebex.data.local.SelmeBexDatabase
 class SettingsScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val database = BaseDatabase.databaseBuilder(app, SelmeBexDatabase::class.java, null).build()
-    private val accounts = AccountRepository(database)
+    private val accounts = AccountRepository(database, app)
     private lateinit var host: ComposeHostView
 
     init {
@@ -55,20 +56,27 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun newMailIsStoredSystemSettingsOpenAndRemovingTheAccountRemovesItsDataThenLeaves() {
+    fun twoQuickSwitchChangesStaySystemSettingsOpenAndRemovingTheAccountRemovesItsDataThenLeaves() {
         var left = false
         settings(Lambda0 { left = true; null })
         idleUntil { viewTree(host).filterIsInstance<CompoundButton>().let { it.size == 2 && it[1].isChecked } }
-        viewTree(host).filterIsInstance<CompoundButton>()[1].performClick()
-        idleUntil { !runBlocking { accounts.getSettings("a1").notificationsEnabled } }
-        assertFalse(runBlocking { accounts.getSettings("a1").notificationsEnabled })
+        // Signature off, then new mail off, before either is stored.
+        viewTree(host).filterIsInstance<CompoundButton>().forEach { it.performClick() }
+        idleUntil { runBlocking { accounts.getSettings("a1") }.let { !it.signatureEnabled && !it.notificationsEnabled } }
+        idleUntil()
+        assertEquals(AccountSettings("a1", "", false, false), runBlocking { accounts.getSettings("a1") })
 
         tapRow("System notification settings")
         val started = shadowOf(app).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
         assertEquals(app.packageName, started.getStringExtra(Settings.EXTRA_APP_PACKAGE))
 
-        runBlocking { database.draftDao().upsert(DraftEntity("d1", "a1", "", "", "", "Hi", "", 1L, "", null)) }
+        runBlocking {
+            database.draftDao().upsert(DraftEntity("d1", "a1", "", "", "", "Hi", "", 1L, "", null))
+            database.outboxDao().insert(OutboxEntity("o1", "a1", "bob@example.org", "", "", "Hi", "", 1L, "535", null))
+            IdentityRepository(database).saveSignature(SignatureEntity("s1", "a1", "Home", "Cheers", true))
+        }
+        val copy = File(app.cacheDir, "outbox/o1/0/notes.txt").apply { parentFile!!.mkdirs(); writeText("Notes") }
         tapRow("Remove account")
         idleUntil { left }
         assertTrue(left)
@@ -76,7 +84,10 @@ class SettingsScreensTest {
             assertNull(accounts.getAccount("a1"))
             assertNull(database.credentialDao().get("a1"))
             assertNull(database.draftDao().getById("d1"))
+            assertTrue(database.outboxDao().getAll().isEmpty())
+            assertNull(IdentityRepository(database).find("s1"))
         }
+        assertFalse(copy.exists())
     }
 
     private fun editor(signatureId: String, onClosed: rp0) {

@@ -34,7 +34,7 @@ class SetupScreensTest {
         greenMail = GreenMail(ServerSetup.dynamicPort(arrayOf(ServerSetup(0, "127.0.0.1", "smtp"), ServerSetup(0, "127.0.0.1", "imap"))))
         greenMail.start()
         greenMail.setUser("me@example.org", "me@example.org", "secret")
-        accounts = AccountRepository(BaseDatabase.databaseBuilder(RuntimeEnvironment.getApplication(), SelmeBexDatabase::class.java, null).build())
+        accounts = AccountRepository(BaseDatabase.databaseBuilder(RuntimeEnvironment.getApplication(), SelmeBexDatabase::class.java, null).build(), RuntimeEnvironment.getApplication())
         store = MailStore(ImapClient(), accounts)
     }
 

@@ -3,6 +3,7 @@ package org.selmebex.backup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.app.backup.FullBackupDataOutput;
 
 import java.io.File;
@@ -17,11 +18,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import org.selmebex.ComponentApp;
 import unnamed.SettingsRepository;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ComponentApp.class, shadows = BackupGateTest.CountingFullBackup.class)
+// Android runs a full-backup agent in restricted mode, with the base Application rather than the app's own.
+@Config(application = Application.class, shadows = BackupGateTest.CountingFullBackup.class)
 public class BackupGateTest {
     /** Counts the files the platform's full backup writes out (its tar writer is native). */
     @Implements(className = "android.app.backup.FullBackup")
@@ -37,12 +38,11 @@ public class BackupGateTest {
     }
 
     private int backedUpFiles(boolean backupEnabled) throws Exception {
-        ComponentApp app = (ComponentApp) RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         try (FileOutputStream out = new FileOutputStream(new File(app.getFilesDir(), "data.txt"))) {
             out.write("some data".getBytes());
         }
-        SettingsRepository settings = (SettingsRepository) app.component.pushManagerProvider.get();
-        settings.setBoolean(SettingsRepository.BACKUP_ENABLED, backupEnabled, null);
+        new SettingsRepository(app).setBoolean(SettingsRepository.BACKUP_ENABLED, backupEnabled, null);
         SelmeBexBackupAgent agent = Robolectric.buildBackupAgent(SelmeBexBackupAgent.class).create().get();
         FullBackupDataOutput output = new FullBackupDataOutput(Long.MAX_VALUE);
         CountingFullBackup.files = 0;

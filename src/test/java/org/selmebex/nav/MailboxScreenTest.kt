@@ -7,10 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import com.icegreen.greenmail.util.GreenMail
 import com.icegreen.greenmail.util.ServerSetup
+import jakarta.mail.Flags
 import jakarta.mail.Message
 import jakarta.mail.Session
 import jakarta.mail.internet.InternetAddress
 import jakarta.mail.internet.MimeMessage
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -51,13 +53,14 @@ class MailboxScreenTest {
     @After
     fun stop() = greenMail.stop()
 
-    private fun deliver(subject: String, html: String, to: String = "me@example.org") {
+    private fun deliver(subject: String, html: String, to: String = "me@example.org", folder: String = "INBOX") {
         val message = MimeMessage(null as Session?)
         message.setFrom(InternetAddress("Ann <ann@example.org>"))
         message.setRecipients(Message.RecipientType.TO, to)
         message.subject = subject
         message.setContent(html, "text/html; charset=utf-8")
-        greenMail.userManager.getUser(to).deliver(message)
+        val user = greenMail.userManager.getUser(to)
+        if (folder == "INBOX") user.deliver(message) else greenMail.managers.imapHostManager.getFolder(user, folder).appendMessage(message, Flags(), Date())
     }
 
     private fun count(folder: String) = greenMail.managers.imapHostManager.getFolder(greenMail.userManager.getUser("me@example.org"), folder).messageCount
@@ -153,6 +156,39 @@ class MailboxScreenTest {
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(shows(question, dialog))
         tap("OK", dialog)
+    }
+
+    @Test
+    fun deleteInTrashIsForGood() {
+        deliver("Old one", "<p>1</p>", folder = "Trash")
+        deliver("Old two", "<p>2</p>", folder = "Trash")
+        launch()
+        tap("Trash")
+        until { shows("Old one") && shows("Old two") }
+        tap("Select")
+        tap("Old one")
+        tap("Old two")
+        tap("Delete")
+        confirm("Delete 2 messages for good?")
+        until { count("Trash") == 0 }
+        tap("Refresh")
+        until { shows("Refresh") }
+        assertTrue(!shows("Old one") && !shows("Old two"))
+    }
+
+    /** A folder made on the server shows after Refresh; a failed sync's error shows until the next sync. */
+    @Test
+    fun refreshListsANewServerFolderAndClearsTheLastError() {
+        launch()
+        until { shows("Work") && shows("Refresh") }
+        val user = greenMail.userManager.getUser("me@example.org")
+        greenMail.managers.imapHostManager.createMailbox(user, "Projects")
+        user.password = "changed"
+        tap("Refresh")
+        until { shows("LOGIN failed") }
+        user.password = "secret"
+        tap("Refresh")
+        until { shows("Projects") && !shows("LOGIN failed") }
     }
 
     @Test

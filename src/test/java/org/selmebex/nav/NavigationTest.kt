@@ -1,8 +1,11 @@
 package org.selmebex.nav
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.ContactsContract
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +33,7 @@ import unnamed.Account
 import unnamed.AccountRepository
 import unnamed.AppComponent
 import unnamed.ComponentOwner
+import unnamed.ComposeTest
 import unnamed.MessageEntity
 import unnamed.ServerConfig
 import unnamed.viewTree
@@ -178,18 +182,39 @@ class NavigationTest {
     }
 
     @Test
-    fun theAppSettingsPushSwitchIsKept() {
+    fun theAppSettingsPushAndBackupSwitchesAreKept() {
         addAccount()
         val activity = launch().get()
         activity.tap("App settings")
         until { activity.switches().isNotEmpty() }
         assertTrue(activity.switches()[0].isChecked)
+        assertTrue(activity.shows("Back up app data"))
         activity.switches()[0].performClick()
+        activity.switches()[2].performClick()
         activity.back()
         activity.tap("App settings")
         until { activity.switches().isNotEmpty() }
         assertFalse(activity.switches()[0].isChecked)
+        assertFalse(activity.switches()[2].isChecked)
         assertFalse(activity.getSharedPreferences("settings", 0).getBoolean("push_enabled", true))
+        assertFalse(activity.getSharedPreferences("settings", 0).getBoolean("backup_enabled", true))
+    }
+
+    /** Granting the contacts permission that compose asks for turns suggestions on in the open screen. */
+    @Test
+    fun grantingTheContactsPermissionOffersSuggestionsInTheOpenCompose() {
+        Robolectric.buildContentProvider(ComposeTest.Contacts::class.java).create(ContactsContract.AUTHORITY)
+        addAccount()
+        val activity = launch().get()
+        activity.tap("Compose")
+        until { Shadows.shadowOf(activity).lastRequestedPermission != null }
+        val request = Shadows.shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), request.requestedPermissions.toList())
+        Shadows.shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        activity.views().filterIsInstance<EditText>().first().setText("an")
+        until { activity.shows("Ann <ann@example.org>") }
+        assertTrue(activity.shows("Ann <ann@example.org>"))
     }
 
     @Test

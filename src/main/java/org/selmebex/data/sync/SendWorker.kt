@@ -19,8 +19,8 @@ import unnamed.toDescriptor
 
 /**
  * Sends the outbox, oldest first. A sent row is deleted with its attachment copies; a row that fails keeps
- * its error and is tried again on the next run; a message reported as maybe sent leaves the outbox so it is
- * not sent twice.
+ * its error, and the work asks to be retried after WorkManager's back-off; a message reported as maybe sent
+ * leaves the outbox so it is not sent twice.
  */
 class SendWorker(
     context: Context,
@@ -31,6 +31,7 @@ class SendWorker(
 ) : Worker(context, params) {
 
     override fun doWork(): ListenableWorkerResult = runBlocking {
+        var failed = false
         for (row in outboxDao.getAll()) {
             val attachmentDir = File(context.cacheDir, "outbox/${row.id}")
             try {
@@ -48,6 +49,7 @@ class SendWorker(
             } catch (e: Exception) {
                 if (!(e is MailSendException && e.maybeSent)) {
                     outboxDao.setError(row.id, e.message ?: e.toString())
+                    failed = true
                     continue
                 }
                 JsonCodec.logSink?.log('W', "SendWorker", "Outbox message ${row.id} may have been sent: ${e.message}")
@@ -55,6 +57,6 @@ class SendWorker(
             outboxDao.deleteById(row.id)
             attachmentDir.deleteRecursively()
         }
-        ListenableWorkerResult.success()
+        if (failed) ListenableWorkerResult.retry() else ListenableWorkerResult.success()
     }
 }

@@ -50,7 +50,7 @@ class DatabaseTest {
 
     @Test
     fun accountWithSettingsAndCredential() = runBlocking {
-        val accounts = AccountRepository(db)
+        val accounts = AccountRepository(db, RuntimeEnvironment.getApplication())
         accounts.saveAccount(account, "secret")
         assertEquals(AccountSettings("a1", "", true, true), accounts.getSettings("a1"))
         accounts.saveSettings(AccountSettings("a1", "-- me", false, true))

@@ -79,7 +79,9 @@ class OutlookTest {
         val repository = app.component.repositoryProvider.get() as Repository
         assertTrue(repository.sendMessage(OutboundMessage("o1", "bob@example.org", "", "", "Hello", "Hi Bob", null, emptyList())).isSuccess)
         val deadline = System.currentTimeMillis() + 30_000
-        while (WorkService.getInstance(app).getWorkInfosForUniqueWork(OutboxScheduler.WORK_NAME).any { !it.state.isFinished }) {
+        // A row that failed keeps its error while the work waits for its retry.
+        while (WorkService.getInstance(app).getWorkInfosForUniqueWork(OutboxScheduler.WORK_NAME).any { !it.state.isFinished } &&
+            database.outboxDao().getAll().none { it.lastError != null }) {
             check(System.currentTimeMillis() < deadline) { "the send did not finish in time" }
             Thread.sleep(50)
         }

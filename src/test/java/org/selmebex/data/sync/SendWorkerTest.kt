@@ -19,7 +19,6 @@ import org.selmebex.data.local.SelmeBexDatabase
 import unnamed.Account
 import unnamed.AccountRepository
 import unnamed.OutboundMessage
-import unnamed.OutboxEntity
 import unnamed.OutboxScheduler
 import unnamed.Repository
 import unnamed.SendStatus
@@ -66,29 +65,41 @@ class SendWorkerTest {
         assertEquals(SendStatus.SUCCEEDED, WorkService.getInstance(app).getWorkInfosForUniqueWork(name).last().state)
     }
 
-    private fun send(password: String): List<OutboxEntity> = runBlocking {
-        addAccount(password)
+    private fun send() = runBlocking {
         val repository = app.component.repositoryProvider.get() as Repository
         assertTrue(repository.sendMessage(OutboundMessage("a1", "bob@example.org", "", "", "Hello", "Hi Bob", null, emptyList())).isSuccess)
-        awaitWork(OutboxScheduler.WORK_NAME)
-        database.outboxDao().getAll()
+    }
+
+    private fun until(seconds: Int, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (!condition() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertTrue(condition())
     }
 
     @Test
     fun queuedMessageIsDeliveredAndLeavesTheOutbox() {
-        assertTrue(send("secret").isEmpty())
+        addAccount("secret")
+        send()
+        awaitWork(OutboxScheduler.WORK_NAME)
+        assertTrue(runBlocking { database.outboxDao().getAll() }.isEmpty())
         val received = greenMail.receivedMessages
         assertEquals(1, received.size)
         assertEquals("Hello", received[0].subject)
         assertEquals("bob@example.org", received[0].allRecipients[0].toString())
     }
 
+    /** A row the server refused keeps its error, and once the login works it is sent after the back-off, with no other send. */
     @Test
-    fun rowStaysWithItsErrorWhenTheServerRefusesTheLogin() {
-        val left = send("wrong")
-        assertEquals(1, left.size)
-        assertTrue(left[0].lastError!!.isNotBlank())
+    fun aRowTheServerRefusedIsSentAgainOnceTheLoginWorks() {
+        addAccount("secret")
+        val user = greenMail.userManager.getUser("me@example.org")
+        user.password = "changed"
+        send()
+        until(30) { runBlocking { database.outboxDao().getAll() }.singleOrNull()?.lastError?.isNotBlank() == true }
         assertEquals(0, greenMail.receivedMessages.size)
+        user.password = "secret"
+        until(90) { runBlocking { database.outboxDao().getAll() }.isEmpty() }
+        assertEquals(listOf("Hello"), greenMail.receivedMessages.map { it.subject })
     }
 
     @Test
