@@ -24,9 +24,9 @@ class StartupTask(
     override fun advance(result: Any?): Any? {
         ResultChecks.throwIfFailure(result)
         // The backup agent may run with the base Application, which has no component: the gate reads the
-        // setting's own preferences.
+        // settings through the context it is given.
         if (kind == 3) {
-            return (owner as Context).getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean(SettingsRepository.BACKUP_ENABLED, true)
+            return SettingsRepository(owner as Context).settings.value.backupEnabled
         }
         val context = (owner as Context).applicationContext
         val component = (context as ComponentOwner).generatedComponent() as AppComponent

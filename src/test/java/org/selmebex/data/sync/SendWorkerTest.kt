@@ -27,6 +27,7 @@ import unnamed.ExistingPolicy
 import unnamed.WorkContinuation
 import unnamed.WorkerRequest
 import unnamed.WorkService
+import unnamed.idleUntil
 
 /** Background work through the WorkManager stand-in against GreenMail: the outbox sender and the mail sync. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,12 +71,6 @@ class SendWorkerTest {
         assertTrue(repository.sendMessage(OutboundMessage("a1", "bob@example.org", "", "", "Hello", "Hi Bob", null, emptyList())).isSuccess)
     }
 
-    private fun until(seconds: Int, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000L
-        while (!condition() && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        assertTrue(condition())
-    }
-
     @Test
     fun queuedMessageIsDeliveredAndLeavesTheOutbox() {
         addAccount("secret")
@@ -95,10 +90,14 @@ class SendWorkerTest {
         val user = greenMail.userManager.getUser("me@example.org")
         user.password = "changed"
         send()
-        until(30) { runBlocking { database.outboxDao().getAll() }.singleOrNull()?.lastError?.isNotBlank() == true }
+        val failed = { runBlocking { database.outboxDao().getAll() }.singleOrNull()?.lastError?.isNotBlank() == true }
+        idleUntil(failed)
+        assertTrue(failed())
         assertEquals(0, greenMail.receivedMessages.size)
         user.password = "secret"
-        until(90) { runBlocking { database.outboxDao().getAll() }.isEmpty() }
+        val sent = { runBlocking { database.outboxDao().getAll() }.isEmpty() }
+        idleUntil(sent)
+        assertTrue(sent())
         assertEquals(listOf("Hello"), greenMail.receivedMessages.map { it.subject })
     }
 
