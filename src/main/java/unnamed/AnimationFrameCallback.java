@@ -41,9 +41,9 @@ public final class AnimationFrameCallback implements Function1 {
                     for (int i5 = 0; i5 < i3; i5++) {
                         ActiveItem animatableInAP = (ActiveItem) objArr[i5];
                         StateMachine.advanceItem(animatableInAP, jRoundToLong);
-                        // Every active item is marked finished after one advance, so the
-                        // compaction below removes all of them.
-                        animatableInAP.finished = true;
+                        // An item is finished once it reaches its end, so the compaction below
+                        // removes only those.
+                        animatableInAP.finished = animatableInAP.progress == 1.0f;
                     }
                     StateController controller = parentCompositeAnimation.controller;
 

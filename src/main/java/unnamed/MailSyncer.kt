@@ -90,8 +90,9 @@ class MailSyncer(
     }
 
     /**
-     * Errors from authentication, listing or saving become a failed Result. On success the count
-     * is the number of messages listed.
+     * Errors from authentication, listing or saving become a failed Result, unless the caller was
+     * cancelled: then the cancellation is thrown. On success the count is the number of messages
+     * listed.
      */
     suspend fun fetchMessages(account: AccountDescriptor, folderName: String, skipSync: Boolean): Result<Int> =
         runCatching {
@@ -106,7 +107,7 @@ class MailSyncer(
                 mailFetcher.saveMessages(account, folderName, records, skipSync)
             }
             messages.size
-        }
+        }.onFailure { coroutineContext.ensureActive() }
 
     suspend fun syncAccountFolders(account: AccountDescriptor, folderId: String) {
         val state = clockConfig.syncMode()

@@ -1,14 +1,15 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 
 public abstract class SelectableHorizontalScrollView extends HorizontalScrollView implements AdapterView.OnItemSelectedListener {
 
     /**
-     * Subclasses get a view constructed with a null Context.
+     * Subclasses pass the Context that the view is built in.
      */
-    protected SelectableHorizontalScrollView() {
-        super(null);
+    protected SelectableHorizontalScrollView(Context context) {
+        super(context);
     }
 }

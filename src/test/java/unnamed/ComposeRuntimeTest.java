@@ -81,4 +81,19 @@ public class ComposeRuntimeTest {
         assertEquals(22, placed.get(2).y);
         assertTrue(placed.get(2).x == 0);
     }
+
+    /** The seekable transition's frame callback keeps an initial-value animation until it reaches its end. */
+    @Test
+    public void initialValueAnimationRunsUntilItsEnd() {
+        StateMachine machine = new StateMachine();
+        ActiveItem item = new ActiveItem(32_000_000L);
+        machine.activeItems.items[0] = item;
+        machine.activeItems.size = 1;
+        new AnimationFrameCallback(machine, 0).invoke(0L);
+        new AnimationFrameCallback(machine, 1).invoke(16_000_000L);
+        assertEquals(1, machine.activeItems.size);
+        new AnimationFrameCallback(machine, 1).invoke(32_000_000L);
+        assertEquals(0, machine.activeItems.size);
+        assertEquals(1f, item.progress, 0f);
+    }
 }

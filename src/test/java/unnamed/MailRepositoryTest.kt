@@ -3,12 +3,17 @@ package unnamed
 import android.app.Application
 import jakarta.mail.Flags
 import jakarta.mail.Folder
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -123,5 +128,18 @@ class MailRepositoryTest {
         deliver("Hidden")
         assertTrue(syncer.syncAccount("a1").isFailure)
         assertTrue(inboxIds().isEmpty())
+    }
+
+    @Test
+    fun aSyncCancelledWhileListingEndsWithoutAResult() = runBlocking {
+        ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { silent ->
+            val imap = ServerSettings("127.0.0.1", silent.localPort, SecurityMode.NONE)
+            mail.accounts.saveAccount(AccountDescriptor("a2", "you@example.org", "You", ProviderKind.PASSWORD_IMAP, imap, imap).toEntity(), "secret")
+            var result: Result<Int>? = null
+            val sync = launch(Dispatchers.IO) { result = syncer.syncAllAccounts() }
+            silent.accept().use { sync.cancel() }
+            sync.join()
+            assertNull(result)
+        }
     }
 }
