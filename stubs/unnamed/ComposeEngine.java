@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import androidx.lifecycle.ViewModel;
 
-public abstract class ComposeEngine extends Activity implements f61, ViewModelStoreOwner, LifecycleHolder {
+public abstract class ComposeEngine extends Activity implements LifecycleOwner, ViewModelStoreOwner, LifecycleHolder {
     private final y51 lifecycle = new y51(this);
     private final CopyOnWriteArrayList<ContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<ValueListener> configurationListeners = new CopyOnWriteArrayList<>();
@@ -32,7 +32,7 @@ public abstract class ComposeEngine extends Activity implements f61, ViewModelSt
     }
 
     /** The activity's own lifecycle observer: on destroy the view models go, unless the activity is recreated. */
-    public static void d(ComposeEngine activity, f61 lifecycleOwner, w51 event) {
+    public static void d(ComposeEngine activity, LifecycleOwner lifecycleOwner, w51 event) {
         if (event == w51.ON_DESTROY) {
             activity.availableContext = null;
             if (!activity.isChangingConfigurations()) {

@@ -6,7 +6,7 @@ import android.view.View;
 import org.selmebex.app.R;
 
 public final class ViewTreeLifecycleHelper {
-    public static f61 findLifecycleOwner(View view) {
-        return (f61) ViewTreeHelper.findTag(view, R.id.view_tree_lifecycle_owner);
+    public static LifecycleOwner findLifecycleOwner(View view) {
+        return (LifecycleOwner) ViewTreeHelper.findTag(view, R.id.view_tree_lifecycle_owner);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface d61 {
-    void f(f61 lifecycleOwner, w51 event);
+    void f(LifecycleOwner lifecycleOwner, w51 event);
 }

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class y51 {
-    public final f61 owner;
+    public final LifecycleOwner owner;
     private final CopyOnWriteArrayList<d61> observers = new CopyOnWriteArrayList<>();
     private w51 lastEvent;
 
-    public y51(f61 owner) {
+    public y51(LifecycleOwner owner) {
         this.owner = owner;
     }
 

@@ -26,11 +26,11 @@ class AccountDaoImpl(@JvmField val database: BaseDatabase) : AccountDao {
         Transactions.perform(database, true, false, QueryDispatcher(id, 0)) as Account?
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getAll(): List<Account> = Transactions.perform(database, true, false, w1(0)) as List<Account>
+    override suspend fun getAll(): List<Account> = Transactions.perform(database, true, false, AccountQuery(0)) as List<Account>
 
     @Suppress("UNCHECKED_CAST")
     override fun observeAll(): Flow<List<Account>> =
-        QueryFlows.createFlow(database, false, arrayOf("accounts"), w1(0)) as Flow<List<Account>>
+        QueryFlows.createFlow(database, false, arrayOf("accounts"), AccountQuery(0)) as Flow<List<Account>>
 
     override suspend fun upsert(account: Account) = Transactions.perform(database, false, true) { connection ->
         connection.execute(

@@ -14,7 +14,7 @@ public final class ActivityInjectorManager {
         this.activity = activity;
         AppComponent app = (AppComponent) ((ComponentOwner) activity.getApplication()).generatedComponent();
         this.providerBuilder = ViewModelProviderBuilder.of(activity.getViewModelStore(),
-                (modelClass, extras) -> new ActivityViewModel(new g50(app), new ViewModelStoreHolder(true)));
+                (modelClass, extras) -> new ActivityViewModel(new ActivityRetainedComponent(app), new ViewModelStoreHolder(true)));
     }
 
     public final Object generatedComponent() {
@@ -22,7 +22,7 @@ public final class ActivityInjectorManager {
             synchronized (this) {
                 if (component == null) {
                     ActivityViewModel retained = (ActivityViewModel) providerBuilder.get(ReflectionHolder.createKotlinClass(ActivityViewModel.class));
-                    g50 retainedComponent = (g50) retained.component;
+                    ActivityRetainedComponent retainedComponent = (ActivityRetainedComponent) retained.component;
                     component = new ConfigProvider(retainedComponent.app, retainedComponent);
                 }
             }

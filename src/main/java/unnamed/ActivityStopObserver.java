@@ -17,7 +17,7 @@ public final class ActivityStopObserver implements d61 {
     }
 
     @Override
-    public final void f(f61 lifecycleOwner, w51 event) {
+    public final void f(LifecycleOwner lifecycleOwner, w51 event) {
         final int kind = this.kind;
         final ComposeEngine hostActivity = activity;
         switch (kind) {

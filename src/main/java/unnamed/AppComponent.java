@@ -14,7 +14,7 @@ import org.selmebex.reporting.ReportUploadWorker;
 /**
  * The application component: one provider per dependency, singletons through DoubleCheck.
  */
-public final class AppComponent extends i50 implements ApplicationInjector {
+public final class AppComponent extends SingletonComponent implements ApplicationInjector {
     public final Context context;
     public final m32 databaseProvider;
     public final m32 accountRepositoryProvider;

@@ -15,8 +15,8 @@ import java.util.Map;
 public final class ComponentFactory {
     public final Object owner;
     public final int kind;
-    public final i50 primary;
-    public final g50 secondary;
+    public final SingletonComponent primary;
+    public final ActivityRetainedComponent secondary;
 
     public ComponentFactory(Object owner, int kind) {
         this.owner = owner;
@@ -25,7 +25,7 @@ public final class ComponentFactory {
         this.secondary = null;
     }
 
-    public ComponentFactory(i50 primary, g50 secondary) {
+    public ComponentFactory(SingletonComponent primary, ActivityRetainedComponent secondary) {
         this.owner = null;
         this.kind = 0;
         this.primary = primary;

@@ -5,11 +5,11 @@ import java.util.Map;
 
 public final class ConfigProvider implements p80, dt0, er0, ce1
 {
-    public final i50 primary;
+    public final SingletonComponent primary;
     
-    public final g50 secondary;
+    public final ActivityRetainedComponent secondary;
     
-    public ConfigProvider(final i50 primary, final g50 secondary) {
+    public ConfigProvider(final SingletonComponent primary, final ActivityRetainedComponent secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }
@@ -17,7 +17,7 @@ public final class ConfigProvider implements p80, dt0, er0, ce1
     /**
      * Seventeen keys are added, all mapped to true, which matches the 17 passed to k50.
      */
-    public final v21 createConfig() {
+    public final ViewModelKeys createConfig() {
         final k50 builder = new k50(17);
         // Reads the static fields of the key classes before their entries are added.
         final int p3Marker = b13.k0;
@@ -47,6 +47,6 @@ public final class ConfigProvider implements p80, dt0, er0, ce1
         // An empty builder gives the shared empty map. Otherwise a read-only view over the
         // builder's own map is returned.
         final Map map = entries.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(entries);
-        return new v21(map);
+        return new ViewModelKeys(map);
     }
 }

@@ -191,7 +191,7 @@ public final class ContentLambda implements Function2, SendCallback {
 
     private static boolean hasAccount(AppComponent component) {
         SelmeBexDatabase database = (SelmeBexDatabase) component.databaseProvider.get();
-        return !((List) JobKt.performBlocking(database, true, false, new w1(0))).isEmpty();
+        return !((List) JobKt.performBlocking(database, true, false, new AccountQuery(0))).isEmpty();
     }
 
     /** After a setup screen saves an account: "account added, add another?". */

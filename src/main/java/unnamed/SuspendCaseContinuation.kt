@@ -260,7 +260,7 @@ class SuspendCaseContinuation : vr2, gq0 {
                     val accountDao = service.accountDao
                     // Queries the "accounts" table and hands each result to cb(service, 5).
                     // Resuming at label 1 just returns unit.
-                    if (ff0.q((accountDao as AccountDaoImpl).database, false, arrayOf("accounts"), w1(0))
+                    if (ff0.q((accountDao as AccountDaoImpl).database, false, arrayOf("accounts"), AccountQuery(0))
                             .a(cb(service, 5), this) === suspended
                     ) {
                         returnValue = suspended

@@ -77,7 +77,7 @@ public final class WorkTaskRunnable implements Function0 {
                     return Futures.create((ViewModelStoreOwner) payload);
                 case 3:
                     {
-                        f61 lifecycleOwner = (LifecycleHolder) payload;
+                        LifecycleOwner lifecycleOwner = (LifecycleHolder) payload;
                         lifecycleOwner.getLifecycle().addObserver(new StateObserver(lifecycleOwner, 0));
                         return Unit.INSTANCE;
                     }

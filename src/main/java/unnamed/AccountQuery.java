@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Room query body selected by kind; kind 0 lists every account, ordered by e-mail address. */
-public final class w1 implements ObjectFunction {
+public final class AccountQuery implements ObjectFunction {
     public final int kind;
 
-    public w1(int kind) {
+    public AccountQuery(int kind) {
         this.kind = kind;
     }
 

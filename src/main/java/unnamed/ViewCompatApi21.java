@@ -9,7 +9,7 @@ import android.view.WindowInsets;
 
 import org.selmebex.app.R;
 
-public abstract class f43
+public abstract class ViewCompatApi21
 {
     /**
      * Does nothing unless a listener was stored under the animation-callback tag; the insets are

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Implementers return their y51 from getLifecycle.
  */
-public interface f61
+public interface LifecycleOwner
 {
     y51 getLifecycle();
 }
