@@ -1,6 +1,7 @@
 // Stands in for an R8-merged holder of composable singletons (d save label, e name field label) and a button (i).
 package unnamed;
 
+import kotlin.Unit;
 import org.selmebex.app.R;
 
 public class a70 {
@@ -13,6 +14,6 @@ public class a70 {
 
     /** The suspend hook of a qm0 node that SuspendCaseContinuation's case 3 awaits; the stand-in has nothing to wait for. */
     public static Object m(qm0 node, Object unused, Object continuation) {
-        return b23.a;
+        return Unit.INSTANCE;
     }
 }

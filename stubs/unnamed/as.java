@@ -1,6 +1,8 @@
 // Stands in for an R8-merged collector class; kind 2 keeps the latest interactions of a g70 node in its refs.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class as implements gk0 {
     public final c62 first;
     public final c62 second;
@@ -21,6 +23,6 @@ public final class as implements gk0 {
         third.value = second.value;
         second.value = first.value;
         first.value = interaction;
-        return b23.a;
+        return Unit.INSTANCE;
     }
 }

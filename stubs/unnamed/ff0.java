@@ -2,6 +2,7 @@
 // updateChangedFlags.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class ff0 {
@@ -21,6 +22,6 @@ public class ff0 {
     /** animateTo: the stand-in's Animatable shows its target at once. */
     public static Object l(tf animatable, Object target, so2 spec, boolean sequential, cq0 onFrame, Object continuation) {
         animatable.snapTo(target);
-        return b23.a;
+        return Unit.INSTANCE;
     }
 }

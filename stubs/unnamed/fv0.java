@@ -2,6 +2,8 @@
 // over a channel in its own scope: it takes the channel's elements until it is closed.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class fv0 extends vr2 implements gq0 {
     public final Object channel;
     public final int kind;
@@ -14,7 +16,7 @@ public final class fv0 extends vr2 implements gq0 {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((fv0) q((c20) completion, scope)).s(b23.a);
+        return ((fv0) q((c20) completion, scope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class fv0 extends vr2 implements gq0 {
     public Object s(Object result) {
         df0.M(result);
         ((kotlinx.coroutines.channels.ReceiveChannel) channel).cancel(null);
-        return b23.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for an R8-merged suspend lambda class; kind 0 runs an m40 block in the scope it is started in.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class l40 extends vr2 implements gq0 {
     public final m40 target;
     public final int kind;
@@ -14,7 +16,7 @@ public final class l40 extends vr2 implements gq0 {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((l40) q((c20) completion, scope)).s(b23.a);
+        return ((l40) q((c20) completion, scope)).s(Unit.INSTANCE);
     }
 
     @Override

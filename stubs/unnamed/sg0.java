@@ -2,6 +2,8 @@
 // captured again).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class sg0 implements cq0 {
     public static final sg0 l = new sg0();
 
@@ -9,6 +11,6 @@ public final class sg0 implements cq0 {
     public Object l(Object scope) {
         ry1 result = (ry1) scope;
         result.placeable.captureProvidedValues(result.e);
-        return b23.a;
+        return Unit.INSTANCE;
     }
 }

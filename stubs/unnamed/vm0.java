@@ -2,6 +2,8 @@
 // back stack, kind 28 the frame callback of withFrameNanos (nothing to do per frame).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class vm0 implements cq0 {
     public final int kind;
 
@@ -14,6 +16,6 @@ public final class vm0 implements cq0 {
         if (kind == 18) {
             ((NavOptions) value).popUpTo(null, true);
         }
-        return b23.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for an R8-merged collector class; kind 13 keeps the latest interaction of a by2 node in its ref.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class z2 implements gk0 {
     public final c62 latest;
     public final by2 node;
@@ -15,6 +17,6 @@ public final class z2 implements gk0 {
     @Override
     public Object accept(Object interaction, kotlin.coroutines.Continuation<Object> continuation) {
         latest.value = interaction;
-        return b23.a;
+        return Unit.INSTANCE;
     }
 }

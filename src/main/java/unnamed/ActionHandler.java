@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ClipData;
+import kotlin.Unit;
 
 /** Kind 1 copies the report's text to the clipboard and confirms it in the snackbar. */
 public final class ActionHandler implements Lambda0 {
@@ -24,6 +25,6 @@ public final class ActionHandler implements Lambda0 {
     public Object invoke() {
         clipboard.getClipboardManager().setPrimaryClip(ClipData.newPlainText("report", text));
         feedbackHost.showMessage("Report copied to clipboard");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

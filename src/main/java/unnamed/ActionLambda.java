@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by functionId on the stored receiver. The type of p1 and of
  * the receiver depend on the case, and a mismatch fails with ClassCastException. Every case
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class ActionLambda extends SuspendAction implements UnaryFunction {
   public final int functionId;
@@ -22,7 +23,7 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
   public final Object invoke(final Object p1) {
     try {
       int functionId = this.functionId;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       switch (functionId) {
       case 0: {

@@ -53,7 +53,7 @@ class CallbackHandler(
             // On resume the swap uses the state saved before suspending. If the state changed
             // meanwhile, the loop below reads it again and reloads the keys.
             if (stateFlow.swap(expected, FolderState.copy(state, null, attachments, null, result as Set<*>?, null, 235))) {
-                return UnitValue.VALUE
+                return Unit
             }
         } else {
             ResultChecks.throwIfFailure(result)
@@ -84,7 +84,7 @@ class CallbackHandler(
                 return suspended
             }
         } while (!stateFlow.swap(value, FolderState.copy(state, null, items, null, keys as Set<*>?, null, 235)))
-        return UnitValue.VALUE
+        return Unit
     }
 
     override fun accept(value: Any?, completion: Completion?): Any? {
@@ -98,14 +98,14 @@ class CallbackHandler(
                 if (Build.VERSION.SDK_INT >= 34) {
                     controller.inputMethodManager().startStylusHandwriting(controller.view as View)
                 }
-                return UnitValue.VALUE
+                return Unit
             }
             1 -> {
                 (target as Refresher).refresh()
-                return UnitValue.VALUE
+                return Unit
             }
             2 -> {
-                var unit: Any? = UnitValue.VALUE
+                var unit: Any? = Unit
                 val work = target as PendingWork
                 // Work is processed only while the status is not idle.
                 if (work.status.current() !is IdleStatus) {
@@ -146,7 +146,7 @@ class CallbackHandler(
                         return suspended
                     }
                 }
-                outcome = UnitValue.VALUE
+                outcome = Unit
                 return outcome
             }
             4 -> {
@@ -214,7 +214,7 @@ class CallbackHandler(
                         connections.put(idleTarget.id, Coroutines.launchIn(service.scope, null, null, IdleConnection(service, idleTarget, null), 3))
                     }
                 }
-                return UnitValue.VALUE
+                return Unit
             }
             6 -> {
                 val enabled = value as Boolean
@@ -243,12 +243,12 @@ class CallbackHandler(
                     } catch (ignored: Throwable) {
                     }
                 }
-                return UnitValue.VALUE
+                return Unit
             }
             7 -> {
                 val amount = (value as Number).toFloat()
                 (target as AnimatedProgress).progress.set(amount)
-                return UnitValue.VALUE
+                return Unit
             }
             8 -> return updateFolders(value as List<*>?, completion)
             else -> {
@@ -272,7 +272,7 @@ class CallbackHandler(
                     next = UploadStatus.SUBMITTING
                 }
                 sendState.setState(null, next)
-                outcome = UnitValue.VALUE
+                outcome = Unit
                 return outcome
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Close is signalled by offering a value on the channel, not by closing the channel.
  */
@@ -16,6 +18,6 @@ public final class ChannelCloser implements CloseHandle {
 
     @Override // unnamed.CloseHandle
     public final void close() {
-        this.channel.offer(b23.a);
+        this.channel.offer(Unit.INSTANCE);
     }
 }

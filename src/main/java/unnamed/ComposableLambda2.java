@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composable bodies. `kind` is set by the constructor used and tells invoke
  * how to cast the shared fields back. For some kinds the field names do not match what they hold.
@@ -63,7 +65,7 @@ public final class ComposableLambda2 implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         int flags = this.flags;
         boolean showHandles = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one ContentLayouts.render call; every invocation renders with the same
  * captured values.
@@ -47,6 +49,6 @@ public final class ContentInvoker implements Callback2 {
         int flags = ChangedFlags.update(49);
         ContentLayouts.render(enabled, colors, modifier, packedSize, shape, textStyle, insets, backgroundColor,
                 elevation, content, uiComposer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderer implements gq0 {
     public final kv2 content;
     public final ow modifier;
@@ -50,6 +52,6 @@ public final class ContentRenderer implements gq0 {
         } else {
             composer.R();
         }
-        return b23.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class ExpandedHeightLayout {
     public static final ExpandedHeightLayout instance = new ExpandedHeightLayout();
@@ -64,7 +65,7 @@ public final class ExpandedHeightLayout {
                 composer.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            UiModifier withPointerInput = PointerInputs.pointerInput(withSemantics, UnitValue.INSTANCE, handler);
+            UiModifier withPointerInput = PointerInputs.pointerInput(withSemantics, Unit.INSTANCE, handler);
             MeasureRule boxPolicy = BoxLayouts.boxPolicy(Alignments.defaultAlignment, false);
             int keyHash = SharedUtils.currentKeyHash(composer);
             LocalValues locals = composer.currentLocals();

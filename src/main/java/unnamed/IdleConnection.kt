@@ -20,7 +20,7 @@ class IdleConnection(
 ) : SuspendBlock(2, completion), BinaryCall {
 
     override fun call(value: Any?, completion: Any?): Any? =
-        (spawn(completion as Completion?, value) as IdleConnection).advance(UnitValue.VALUE)
+        (spawn(completion as Completion?, value) as IdleConnection).advance(Unit)
 
     override fun spawn(completion: Completion?, value: Any?): Completion = IdleConnection(service, target, completion)
 
@@ -72,7 +72,7 @@ class IdleConnection(
                 }
             }
         }
-        return UnitValue.VALUE
+        return Unit
     }
 
     private companion object {

@@ -6,6 +6,7 @@ import jakarta.mail.MessagingException;
 import jakarta.mail.Session;
 import jakarta.mail.Store;
 import jakarta.mail.UIDFolder;
+import kotlin.Unit;
 
 /**
  * Coroutine that deletes one message by UID. It opens its own session and store on each run and
@@ -31,7 +32,7 @@ public final class ImapDeleteMessageCoroutine extends vr2 implements gq0 {
     public final Object h(Object coroutineScope, Object continuation) {
         // Each invocation builds a fresh instance bound to the given scope, so state is never
         // shared between runs.
-        return ((ImapDeleteMessageCoroutine) q((c20) continuation, (h30) coroutineScope)).s(b23.a);
+        return ((ImapDeleteMessageCoroutine) q((c20) continuation, (h30) coroutineScope)).s(Unit.INSTANCE);
     }
 
     @Override

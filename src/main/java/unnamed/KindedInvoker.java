@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KindedInvoker implements Callback1 {
     public final int kind;
     public final PointerTarget target;
@@ -16,7 +18,7 @@ public final class KindedInvoker implements Callback1 {
     @Override
     public final Object invoke(Object event) {
         int kind = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         PointerTarget target = this.target;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor used sets kind: kind 0 dispatches to Checks.m and kind 1 to vf0.e.
  */
@@ -22,7 +24,7 @@ public final class LambdaWrapper implements gq0 {
 
     @Override
     public final Object h(Object composerArg, Object changed) {
-        Object unit = b23.a;
+        Object unit = Unit.INSTANCE;
         ((Integer) changed).getClass();
         switch (this.kind) {
             case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Placement callback with two modes chosen by kind: 0 places nodes with per-item alignment, and
@@ -46,7 +47,7 @@ public final class LazyLayoutPlacer implements cq0 {
     @Override
     public final Object l(Object placeScope) {
         int kind = this.kind;
-        Object unit = b23.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final py1[] nodes = (py1[]) source;

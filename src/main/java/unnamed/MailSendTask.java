@@ -15,6 +15,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Properties;
+import kotlin.Unit;
 
 /**
  * Coroutine step that builds and sends one message over smtp or smtps, with optional file
@@ -47,7 +48,7 @@ public final class MailSendTask extends vr2 implements gq0 {
     public final Object h(Object scopeObj, Object continuationObj) {
         h30 coroutineScope = (h30) scopeObj;
         MailSendTask mailSendTask = (MailSendTask) q((c20) continuationObj, (Object) coroutineScope);
-        Object unit = b23.a;
+        Object unit = Unit.INSTANCE;
         mailSendTask.s(unit);
         return unit;
     }
@@ -148,7 +149,7 @@ public final class MailSendTask extends vr2 implements gq0 {
                 transport.close();
             } catch (Throwable closeError) {
             }
-            return b23.a;
+            return Unit.INSTANCE;
         } catch (Throwable sendError) {
             try {
                 transport.close();

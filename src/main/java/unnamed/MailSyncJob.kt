@@ -13,7 +13,7 @@ class MailSyncJob(
 
     override fun call(value: Any?, completion: Any?): Any? {
         val label = this.label
-        val unit = UnitValue.VALUE
+        val unit = Unit
         val continuation = completion as Completion?
         return when (label) {
             // Label 0 always reports COROUTINE_SUSPENDED to the caller, whatever advance returns.
@@ -40,7 +40,7 @@ class MailSyncJob(
 
     override fun advance(result: Any?): Any? {
         val label = this.label
-        var unit: Any? = UnitValue.VALUE
+        var unit: Any? = Unit
         var marker: Any? = SuspendMarker.COROUTINE_SUSPENDED
         val state = this.state
         when (label) {

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.eclipse.angus.mail.imap.IMAPFolder;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -59,7 +60,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.$layoutIndex) {
             case 0: {
                 LaunchScope coroutineScope = (LaunchScope) obj;
@@ -139,7 +140,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
     public final Object invokeSuspend(Object obj) {
         try {
             List emptyList = EmptyCollections.LIST;
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             switch (this.$layoutIndex) {
                 case 0:
                     // This must stay first in every body: a failed resume value is rethrown before

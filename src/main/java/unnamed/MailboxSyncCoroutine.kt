@@ -13,7 +13,7 @@ class MailboxSyncCoroutine(
 
     override fun call(value: Any?, completion: Any?): Any? {
         val label = this.label
-        val unit = UnitValue.VALUE
+        val unit = Unit
         val continuation = completion as Completion?
         return when (label) {
             0 -> (spawn(continuation, value) as MailboxSyncCoroutine).advance(unit)
@@ -39,7 +39,7 @@ class MailboxSyncCoroutine(
 
     override fun advance(result: Any?): Any? {
         val label = this.label
-        var unit: Any? = UnitValue.VALUE
+        var unit: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val owner = this.owner
         when (label) {

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 
+import kotlin.Unit;
 import org.eclipse.angus.mail.imap.IMAPMessage;
 
 /**
@@ -48,7 +49,7 @@ public final class MessageFetcher extends vr2 implements gq0 {
     @Override
     public final Object h(Object scope, Object continuation) {
         h30 coroutineScope = (h30) scope;
-        return ((MessageFetcher) q((c20) continuation, coroutineScope)).s(b23.a);
+        return ((MessageFetcher) q((c20) continuation, coroutineScope)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One function whose behaviour is chosen by mode. Each mode casts its input to a different type,
@@ -27,7 +28,7 @@ public final class MultiFunction implements cq0 {
         try {
             int mode = this.mode;
             int index = 0;
-            Object unit = b23.a;
+            Object unit = Unit.INSTANCE;
             Object absent = null;
             switch (mode) {
                 case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Gravity;
 
+import kotlin.Unit;
 import org.selmebex.app.R;
 
 /** The texts of one sync-mode choice: kind 0 its name, 1 what it does. */
@@ -31,6 +32,6 @@ public final class OptionContent implements Lambda2 {
         }
         TypeScale type = Widgets.typeScale(composer);
         Widgets.text(composer, UiText.string(text, composer), null, 0L, kind == 0 ? type.bodyLarge : type.bodySmall, Gravity.START);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** One-argument references to view-model methods; kind 6 is the signature editor's onNameChange. */
 public final class ReferenceAdapter extends rq0 implements cq0 {
     public final int kind;
@@ -12,6 +14,6 @@ public final class ReferenceAdapter extends rq0 implements cq0 {
     @Override
     public Object l(Object value) {
         ((AccountSetupHandler) this.f).onNameChange((String) value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

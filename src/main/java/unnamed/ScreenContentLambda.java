@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.selmebex.app.R;
 
 /** Composable lambda bodies of several screens; {@code kind} selects which one runs. */
@@ -103,7 +104,7 @@ public final class ScreenContentLambda implements hq0 {
                     // On the skipped path no node is opened, so there is no p(true) to match.
                     composer.R();
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MailStoreConfig config = (MailStoreConfig) first;
@@ -182,7 +183,7 @@ public final class ScreenContentLambda implements hq0 {
                 } else {
                     composer.R();
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 f52 viewModel = (f52) first;
@@ -287,7 +288,7 @@ public final class ScreenContentLambda implements hq0 {
                 } else {
                     composer.R();
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AccountSetupHandler handler = (AccountSetupHandler) first;
@@ -352,7 +353,7 @@ public final class ScreenContentLambda implements hq0 {
                 } else {
                     composer.R();
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ServerSettings imap = (ServerSettings) first;
@@ -365,7 +366,7 @@ public final class ScreenContentLambda implements hq0 {
                 // owed.
                 if (!composer.O(changed & 1, (changed & 17) != 16)) {
                     composer.R();
-                    return b23.a;
+                    return Unit.INSTANCE;
                 }
                 ck spacing = new ck(4f, new yj(0));
                 bv policy = zu.a(spacing, o42.r, composer, 6);
@@ -397,7 +398,7 @@ public final class ScreenContentLambda implements hq0 {
                             obj = "None";
                         } else {
                             // For any ordinal above 2, yj.l() is called and f returns null instead
-                            // of b23.a.
+                            // of Unit.INSTANCE.
                             yj.l();
                             return null;
                         }
@@ -425,7 +426,7 @@ public final class ScreenContentLambda implements hq0 {
                 }
                 qw2.b(ke0.K(R.string.app_password_server_smtp, new Object[]{str2, num2, obj2}, composer), null, ((qu) composer.j(su.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l13) composer.j(n13.a)).k, composer, 0, 0, 131066);
                 composer.p(true);
-                return b23.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DraftComposeViewModel viewModel = (DraftComposeViewModel) first;
@@ -447,7 +448,7 @@ public final class ScreenContentLambda implements hq0 {
                 } else {
                     composer.R();
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 cq0 onSelect = (cq0) first;
@@ -457,7 +458,7 @@ public final class ScreenContentLambda implements hq0 {
                 int changed = (int) (Object) changedObj;
                 if (!composer.O(changed & 1, (changed & 17) != 16)) {
                     composer.R();
-                    return b23.a;
+                    return Unit.INSTANCE;
                 }
                 // This slot has no key, so one w10 instance is kept and reused on every pass.
                 Object o = composer.L();
@@ -471,7 +472,7 @@ public final class ScreenContentLambda implements hq0 {
                 menuState.a.clear();
                 onSelect.l(menuState);
                 menuState.a(colors, composer, 0);
-                return b23.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SyncMode selected = (SyncMode) first;
@@ -503,7 +504,7 @@ public final class ScreenContentLambda implements hq0 {
                 } else {
                     composer.R();
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ip2 holder = (pk1) first;
@@ -530,7 +531,7 @@ public final class ScreenContentLambda implements hq0 {
                 } else {
                     composer.R();
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 rp0 callback = (rp0) first;
@@ -567,7 +568,7 @@ public final class ScreenContentLambda implements hq0 {
                     o3 = new ColorAnimator(state, transition, null, 4);
                     composer.g0(o3);
                 }
-                ja2.k((gq0) o3, composer, b23.a);
+                ja2.k((gq0) o3, composer, Unit.INSTANCE);
                 tf animatedValue = transition.c;
                 boolean valueChanged = composer.f(animatedValue);
                 Object o4 = composer.L();
@@ -575,7 +576,7 @@ public final class ScreenContentLambda implements hq0 {
                     o4 = new DurationMapper(animatedValue, 3);
                     composer.g0(o4);
                 }
-                // The mapped modifier is returned in place of b23.a.
+                // The mapped modifier is returned in place of Unit.INSTANCE.
                 yh1 composed = (yh1) mapper.l((rp0) o4);
                 composer.p(false);
                 return composed;
@@ -600,7 +601,7 @@ public final class ScreenContentLambda implements hq0 {
                 } else {
                     composer.R();
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Spannable spannable = (Spannable) first;
@@ -637,7 +638,7 @@ public final class ScreenContentLambda implements hq0 {
                 // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
                 // of start..end is not covered by the span.
                 spannable.setSpan(new dn0(typeface, 1), start, end, 33);
-                return b23.a;
+                return Unit.INSTANCE;
             }
             // This handles kind 12 and every other value not matched above.
             default: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import org.selmebex.app.R;
 
 // kind 0: account settings content, kind 1: report content
@@ -36,7 +37,7 @@ public final class SettingsContent implements Lambda3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         // OR'd into changed when the composer reports a new padding; 2 marks it as unchanged.
         int changedFlag = 4;

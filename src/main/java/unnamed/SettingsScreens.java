@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.Gravity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.selmebex.app.R;
@@ -33,7 +34,7 @@ public final class SettingsScreens {
                     composer.startReplaceGroup(-126);
                     SettingsWidgets.outlinedButton(() -> {
                         handler.delete(onSaved);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, null, true, null, null, null, deleteLabel, composer, 0, 0);
                     composer.endGroup(false);
                 } else {
@@ -44,7 +45,7 @@ public final class SettingsScreens {
             });
             SettingsWidgets.switchRow(UiText.string(R.string.signatures_default, composer), isDefault, value -> {
                 handler.onDefaultChange((Boolean) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, null, composer, 0, 0);
             new ScreenContentLambda(3, handler, holder).f(new iv1(0f, 0f, 0f, 0f), composer, 0);
         });
@@ -62,17 +63,17 @@ public final class SettingsScreens {
             SettingsWidgets.sectionHeader(UiText.string(R.string.app_settings_reader_header, composer), composer, 0);
             SettingsWidgets.switchRow(UiText.string(R.string.app_settings_remote_images, composer), settings.remoteImages, enabled -> {
                 viewModel.setRemoteImages((Boolean) enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, UiText.string(R.string.app_settings_remote_images_summary, composer), composer, 0, 0);
             SettingsWidgets.sectionHeader(UiText.string(R.string.app_settings_backup_header, composer), composer, 0);
             SettingsWidgets.switchRow(UiText.string(R.string.app_settings_backup, composer), settings.backupEnabled, enabled -> {
                 viewModel.setBackupEnabled((Boolean) enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, null, composer, 0, 0);
             SettingsWidgets.sectionHeader(UiText.string(R.string.app_settings_sync_header, composer), composer, 0);
             cq0 onSelect = mode -> {
                 viewModel.setSyncMode((SyncMode) mode);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             new ScreenContentLambda(7, syncMode, onSelect).f(new va2(), composer, 0);
         });

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class SetupAction implements rp0
 {
@@ -17,12 +18,12 @@ public final class SetupAction implements rp0
     
     /**
      * Ids 1 and 6 both navigate to "account_setup". Any id outside 0 to 10 reaches the default
-     * branch, which returns a new sm1 rather than b23.a.
+     * branch, which returns a new sm1 rather than Unit.INSTANCE.
      */
     @Override
     public final Object a() {
         final int actionId = this.actionId;
-        final Object unit = b23.a;
+        final Object unit = Unit.INSTANCE;
         final im1 navController = this.navController;
         switch (actionId) {
             case 0:

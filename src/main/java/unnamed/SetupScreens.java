@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Gravity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.selmebex.app.R;
@@ -48,12 +49,12 @@ public final class SetupScreens {
             title(R.string.setup_outlook_title, composer);
             UiText.textField(state.email, email -> {
                 viewModel.onEmailChange((String) email);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, SizeModifiers.fillMaxWidth, false, null, emailLabel, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
             outcome(state.status, state.error, composer);
             SettingsWidgets.button(() -> {
                 viewModel.signIn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, SizeModifiers.fillMaxWidth, state.status != TaskStatus.RUNNING, null, null, null, null, null, microsoftSignInLabel, composer, 0, 0);
         });
     }

@@ -17,7 +17,7 @@ class StartupTask(
 ) : SuspendBlock(2, completion), BinaryCall {
 
     override fun call(value: Any?, completion: Any?): Any? =
-        (spawn(completion as Completion?, value) as StartupTask).advance(UnitValue.VALUE)
+        (spawn(completion as Completion?, value) as StartupTask).advance(Unit)
 
     override fun spawn(completion: Completion?, value: Any?): Completion = StartupTask(owner, completion, kind)
 
@@ -44,7 +44,7 @@ class StartupTask(
             }
         }
         settings.preferences.edit().putLong(LAST_EXIT_SEEN, newest).apply()
-        return UnitValue.VALUE
+        return Unit
     }
 
     private companion object {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 reads a ResultState, 1 a TextPairState, and any other value a DetailsState.
  */
@@ -22,7 +24,7 @@ public final class StateCallbackCollector extends SuspendLambdaBase implements B
   @Override
   public final Object invoke(Object scope, Object continuation) {
     int variant = this.variant;
-    Object unit = UnitValue.INSTANCE;
+    Object unit = Unit.INSTANCE;
     LaunchScope launchScope = (LaunchScope) ScopeAdapter.adapt(scope);
     TaskContinuation taskContinuation = TaskContinuation.of(continuation);
     switch (variant) {
@@ -59,7 +61,7 @@ public final class StateCallbackCollector extends SuspendLambdaBase implements B
   @Override
   public final Object invokeSuspend(Object result) {
     int variant = this.variant;
-    Object unit = UnitValue.INSTANCE;
+    Object unit = Unit.INSTANCE;
     UnaryFunction callback = this.callback;
     TaskStatus done = TaskStatus.DONE;
     ReadableState state = this.stateFlow;

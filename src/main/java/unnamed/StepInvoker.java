@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StepInvoker implements gq0 {
 
     public final LayoutGravity handler;
@@ -38,6 +40,6 @@ public final class StepInvoker implements gq0 {
         ((Integer) changedObj).getClass();
         // Always renders with fixed changed flags of 1, whatever the caller passed.
         StepContent.render(this.owner, this.name, this.config, this.handler, this.onStart, this.onStop, this.onError, this.onCancel, this.onDone, composer, FlowBuilders.changedFlags(1));
-        return b23.a;
+        return Unit.INSTANCE;
     }
 }

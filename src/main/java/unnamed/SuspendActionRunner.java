@@ -7,10 +7,11 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions chosen by mode against the object held in f. Most cases return
- * b23.a. Cases 0, 5 and 7 return a computed value instead, and case 18 returns null when it meets
+ * Unit.INSTANCE. Cases 0, 5 and 7 return a computed value instead, and case 18 returns null when it meets
  * an unknown pending action.
  */
 public final class SuspendActionRunner extends SuspendAction implements rp0 {
@@ -47,7 +48,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                     obj = lp2Var.getValue();
                     signInState = (ProviderSignInState) obj;
                 } while (!lp2Var.h(obj, ProviderSignInState.copy(signInState, null, null, !signInState.passwordVisible, null, null, null, 59)));
-                return b23.a;
+                return Unit.INSTANCE;
             case 2:
                 ProviderSignInViewModel signInViewModel = (ProviderSignInViewModel) this.f;
                 EmailProvider provider = signInViewModel.provider();
@@ -76,19 +77,19 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                         qr.u(n9.G(signInViewModel), null, null, new AccountCheckTask(signInViewModel, providerAccount, currentSignInState, 6), 3);
                     }
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             case 3:
                 DraftComposeViewModel draftListOwner = (DraftComposeViewModel) this.f;
                 // Once the model is closed, no further compose task is launched.
                 if (!draftListOwner.closed) {
                     qr.u(n9.G(draftListOwner), null, null, new DraftComposeTask(draftListOwner, null, 2), 3);
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             case 4:
                 DraftComposeViewModel draftListOwner2 = (DraftComposeViewModel) this.f;
                 draftListOwner2.getClass();
                 qr.u(n9.G(draftListOwner2), null, null, new DraftComposeTask(draftListOwner2, null, 9), 3);
-                return b23.a;
+                return Unit.INSTANCE;
             case 5:
                 return ((du2) this.f).x0();
             case 6:
@@ -225,28 +226,28 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                 targets.b();
                 nodes.b();
                 manager.e = false;
-                return b23.a;
+                return Unit.INSTANCE;
             case 7:
                 return lm0.V0(((qm0) this.f).z);
             case 8:
                 ((FlagViewModel) this.f).flag.j(null, Boolean.TRUE);
-                return b23.a;
+                return Unit.INSTANCE;
             case 9:
                 ((ListOwner) this.f).clearSelectedDrafts();
-                return b23.a;
+                return Unit.INSTANCE;
             case 10:
                 ((ListOwner) this.f).resetFilters();
-                return b23.a;
+                return Unit.INSTANCE;
             case 11:
                 ListOwner composeViewModel = (ListOwner) this.f;
                 composeViewModel.clearSelectedDrafts();
                 composeViewModel.selectionModeState.j(null, Boolean.TRUE);
-                return b23.a;
+                return Unit.INSTANCE;
             case 12:
                 ListOwner composeViewModel2 = (ListOwner) this.f;
                 composeViewModel2.getClass();
                 composeViewModel2.deleteDrafts(new ListOperationCoroutine(0, composeViewModel2));
-                return b23.a;
+                return Unit.INSTANCE;
             case 13:
                 ListOwner composeViewModel3 = (ListOwner) this.f;
                 MutableFlowState lp2Var3 = composeViewModel3.selectedDraftsState;
@@ -258,14 +259,14 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                     boolean permanent = mailboxType == FolderRole.TRASH || mailboxType == FolderRole.SPAM;
                     composeViewModel3.pendingActionState.j(null, new DeleteAction(((Set) lp2Var3.getValue()).size(), permanent));
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             case 14:
                 ListOwner composeViewModel4 = (ListOwner) this.f;
                 MutableFlowState lp2Var4 = composeViewModel4.selectedDraftsState;
                 if (!((Set) lp2Var4.getValue()).isEmpty()) {
                     composeViewModel4.pendingActionState.j(null, new SelectionCountAction(((Set) lp2Var4.getValue()).size()));
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             case 15:
                 ListOwner composeViewModel5 = (ListOwner) this.f;
                 MutableFlowState lp2Var5 = composeViewModel5.selectedDraftsState;
@@ -278,7 +279,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                     arrayList.add(((MessageList) it.next()).id);
                 }
                 lp2Var5.j(null, du.x0(arrayList));
-                return b23.a;
+                return Unit.INSTANCE;
             case 16:
                 ListOwner composeViewModel6 = (ListOwner) this.f;
                 // Nothing is raised when du.o0 returns null.
@@ -286,14 +287,14 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                 if (str2 != null) {
                     composeViewModel6.pendingActionState.j(null, new ReplyAction(str2));
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             case 17:
                 ListOwner composeViewModel7 = (ListOwner) this.f;
                 // A new sync is not started while loading is true.
                 if (!((Boolean) composeViewModel7.refreshing.getValue()).booleanValue()) {
                     qr.u(n9.G(composeViewModel7), null, null, new MailSyncJob(3, null, composeViewModel7), 3);
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             case 18:
                 ListOwner composeViewModel8 = (ListOwner) this.f;
                 MutableFlowState lp2Var6 = composeViewModel8.pendingActionState;
@@ -319,10 +320,10 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                 }
                 // Also reached when nothing was pending, in which case it just writes null again.
                 lp2Var6.i(null);
-                return b23.a;
+                return Unit.INSTANCE;
             case 19:
                 ((ListOwner) this.f).pendingActionState.i(null);
-                return b23.a;
+                return Unit.INSTANCE;
             case 20:
                 lp2 lp2Var7 = ((MailStoreConfig) this.f).configState;
                 Object obj4;
@@ -331,7 +332,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                     obj4 = lp2Var7.getValue();
                     setupState = (ImapSetupState) obj4;
                 } while (!lp2Var7.h(obj4, ImapSetupState.copy(setupState, null, null, null, null, null, null, null, null, !setupState.passwordVisible, null, null, null, 3839)));
-                return b23.a;
+                return Unit.INSTANCE;
             case 21:
                 MailStoreConfig mailStoreConfig = (MailStoreConfig) this.f;
                 lp2 lp2Var8 = mailStoreConfig.configState;
@@ -353,17 +354,17 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                     AccountDescriptor account = new AccountDescriptor(ColorMath.join("imap:", yp2.o0(str4).toString()), yp2.o0(str4).toString(), yp2.o0(str4).toString(), ProviderKind.PASSWORD_IMAP, new ServerSettings(yp2.o0(setupState2.imapHost).toString(), (imapPort = fq2.R(10, setupState2.imapPort)) != null ? imapPort.intValue() : 993, setupState2.imapSecurity), new ServerSettings(yp2.o0(setupState2.smtpHost).toString(), (smtpPort = fq2.R(10, setupState2.smtpPort)) != null ? smtpPort.intValue() : 465, setupState2.smtpSecurity));
                     qr.u(n9.G(mailStoreConfig), null, null, new AccountCheckTask(mailStoreConfig, account, setupState2, 26), 3);
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             case 22:
                 SyncViewModel syncViewModel = (SyncViewModel) this.f;
                 syncViewModel.getClass();
                 qr.u(n9.G(syncViewModel), null, null, new SuspendCaseContinuation(syncViewModel, null, 13), 3);
-                return b23.a;
+                return Unit.INSTANCE;
             case 23:
                 ActionViewModel actionViewModel = (ActionViewModel) this.f;
                 actionViewModel.getClass();
                 qr.u(n9.G(actionViewModel), null, null, new SuspendCaseContinuation(actionViewModel, null, 14), 3);
-                return b23.a;
+                return Unit.INSTANCE;
             case 24:
                 f52 messageViewModel = (f52) this.f;
                 lp2 lp2Var9 = messageViewModel.state;
@@ -406,29 +407,29 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                     // state.
                     qr.u(n9.G(messageViewModel), null, null, new StarUpdateTask(messageViewModel, starred, null, 0), 3);
                 }
-                return b23.a;
+                return Unit.INSTANCE;
             case 25:
                 f52 messageViewModel2 = (f52) this.f;
                 messageViewModel2.getClass();
                 qr.u(n9.G(messageViewModel2), null, null, new MailboxSyncCoroutine(messageViewModel2, null, 3), 3);
-                return b23.a;
+                return Unit.INSTANCE;
             case 26:
                 lp2 lp2Var10 = ((f52) this.f).state;
                 Object obj7;
                 do {
                     obj7 = lp2Var10.getValue();
                 } while (!lp2Var10.h(obj7, FolderState.copy((FolderState) obj7, null, null, null, null, null, 223)));
-                return b23.a;
+                return Unit.INSTANCE;
             case 27:
                 StatusHolder statusHolder = (StatusHolder) this.f;
                 statusHolder.getClass();
                 qr.u(n9.G(statusHolder), null, null, new SuspendCaseContinuation(statusHolder, null, 15), 3);
-                return b23.a;
+                return Unit.INSTANCE;
             default:
                 StatusHolder statusHolder2 = (StatusHolder) this.f;
                 statusHolder2.getClass();
                 qr.u(n9.G(statusHolder2), null, null, new StatusTask(statusHolder2), 3);
-                return b23.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -63,7 +63,7 @@ class SuspendCaseContinuation : vr2, gq0 {
      * own label and captured are never advanced.
      */
     override fun h(value: Any?, completion: Any?): Any? {
-        val unit = b23.a
+        val unit = Unit
         when (caseIndex) {
             7 -> {
                 val scope = value as pd2
@@ -147,7 +147,7 @@ class SuspendCaseContinuation : vr2, gq0 {
      */
     override fun s(result: Any?): Any? {
         val callContext = this.f
-        var returnValue: Any? = b23.a
+        var returnValue: Any? = Unit
         val suspended = i30.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * f fills items and input on a fresh instance before calling s, which reads them.
@@ -22,7 +23,7 @@ public final class SuspendLookup extends vr2 implements hq0 {
     @Override
     public final Object f(Object first, Object second, Object third) {
         int index = this.index;
-        Object unit = b23.a;
+        Object unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 List list = (List) first;

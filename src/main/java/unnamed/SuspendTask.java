@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
 
 /**
  * Three variants chosen by index. q copies the index into each new instance.
@@ -16,7 +17,7 @@ public final class SuspendTask extends vr2 implements gq0 {
     @Override
     public final Object h(Object value, Object completion) {
         int index = this.index;
-        Object unit = b23.a;
+        Object unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 h30 scope = (h30) value;
@@ -49,7 +50,7 @@ public final class SuspendTask extends vr2 implements gq0 {
     @Override
     public final Object s(Object value) {
         int index = this.index;
-        Object unit = b23.a;
+        Object unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 df0.M(value);

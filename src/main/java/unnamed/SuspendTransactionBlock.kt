@@ -20,7 +20,7 @@ class SuspendTransactionBlock(
 
     override fun call(value: Any?, completion: Any?): Any? {
         val label = this.label
-        val unit = UnitValue.VALUE
+        val unit = Unit
         return when (label) {
             0 -> (spawn(completion as Completion?, value) as SuspendTransactionBlock).advance(unit)
             1 -> (spawn(completion as Completion?, value) as SuspendTransactionBlock).advance(unit)

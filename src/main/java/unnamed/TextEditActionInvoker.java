@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextEditActionInvoker implements rp0 {
 
     public final int kind;
@@ -13,7 +15,7 @@ public final class TextEditActionInvoker implements rp0 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        Object unit = b23.a;
+        Object unit = Unit.INSTANCE;
         final wv2 textEditor = editor;
         switch (kind) {
             case 0:

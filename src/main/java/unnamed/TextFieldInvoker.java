@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one text field call so it can be replayed later. The changedFlags
  * argument passed to h is ignored.
@@ -45,6 +47,6 @@ public final class TextFieldInvoker implements gq0 {
         final int changed = ff0.b0(minLines | 1);
         final int changed1 = ff0.b0(maxLines);
         df0.a(text, leadingIcon, textStyle, onValueChange, trailingIcon, singleLine, enabled, keyboardOptions, visualTransformation, interactionSource, colors, composer2, changed, changed1);
-        return b23.a;
+        return Unit.INSTANCE;
     }
 }

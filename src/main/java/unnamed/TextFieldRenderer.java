@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that renders a text field from the captured arguments once a composer is supplied.
  */
@@ -59,6 +61,6 @@ public final class TextFieldRenderer implements Action2 {
         // The captured version is passed as given, without the flag update.
         UiText.textField(this.tag, this.state, this.layout, this.readOnly, this.transform, this.onTap, this.onLongPress, this.scroll, this.cursor, this.selection, this.singleLine, this.minLines, this.maxLines, this.keyboard, this.focus, (UiComposer) composer, i1, i0, this.version);
         // Always returns the unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Two-argument references to view-model methods; kind 7 is the signature editor's onBodyChange. */
 public final class TwoArgReference extends rq0 implements gq0 {
     public final int kind;
@@ -12,6 +14,6 @@ public final class TwoArgReference extends rq0 implements gq0 {
     @Override
     public Object h(Object first, Object second) {
         ((AccountSetupHandler) this.f).onBodyChange((String) first, (String) second);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.Unit;
 
 /** Kind 1 shares the report's text through Android's share sheet. */
 public final class ViewStateAction implements Lambda0 {
@@ -16,6 +17,6 @@ public final class ViewStateAction implements Lambda0 {
     public Object invoke() {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, viewState.text);
         viewState.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ class WorkerWrapperRunner(
 
     override fun call(value: Any?, completion: Any?): Any? {
         val label = this.label
-        val unit = UnitValue.VALUE
+        val unit = Unit
         val continuation = completion as Completion?
         return when (label) {
             0 -> (spawn(continuation, value) as WorkerWrapperRunner).advance(unit)
