@@ -13,7 +13,7 @@ final class AndroidSqliteConnection implements ya2, Transactional {
     }
 
     @Override
-    public ab2 prepare(String sql) {
+    public SqliteStatement prepare(String sql) {
         return new AndroidSqliteStatement(database, sqlite, sql);
     }
 
@@ -24,7 +24,7 @@ final class AndroidSqliteConnection implements ya2, Transactional {
 
     /** Runs the suspending block in one transaction of this connection's database; Android's transactions are exclusive. */
     @Override
-    public Object runInTransaction(boolean flag, gq0 block, d20 continuation) {
+    public Object runInTransaction(boolean flag, gq0 block, SuspendFunctionContinuation continuation) {
         return Transactions.INSTANCE.withTransaction(database, block, continuation);
     }
 

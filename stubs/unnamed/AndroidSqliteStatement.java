@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
-final class AndroidSqliteStatement implements ab2 {
+final class AndroidSqliteStatement implements SqliteStatement {
     private final BaseDatabase database;
     private final SQLiteDatabase sqlite;
     private final String sql;

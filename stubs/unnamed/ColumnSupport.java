@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ColumnSupport {
     public static ColumnPolicy columnMeasurePolicy(LayoutGravity arrangement, LayoutGravity alignment, UiComposer composer, int changed) {
-        return new bv(arrangement, alignment);
+        return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

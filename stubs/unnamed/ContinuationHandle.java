@@ -1,5 +1,5 @@
 // Stands in for kotlin.coroutines.Continuation under a renamed name.
 package unnamed;
 
-public interface ContinuationHandle extends c20 {
+public interface ContinuationHandle extends ContinuationSlot {
 }

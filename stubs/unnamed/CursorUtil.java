@@ -10,8 +10,8 @@ public class CursorUtil {
     }
 
     /** Compose runtime's mutableStateOf. */
-    public static dw1 mutableStateOf(Object value) {
-        return new dw1(value, sz1.o);
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
+        return new ParcelableSnapshotMutableState(value, sz1.o);
     }
 
     /** Compose runtime's derivedStateOf. */

@@ -12,7 +12,7 @@ object FlowStates {
             remembered = CursorUtil.mutableStateOf(flow.value)
             composer.updateRememberedValue(remembered)
         }
-        val state = remembered as dw1
+        val state = remembered as ParcelableSnapshotMutableState
         val collect: suspend Any?.() -> Unit = { flow.collect { state.setValue(it) } }
         ja2.k(SuspendBlockAdapter(collect as Function2<Any?, Any?, Any?>), composer, flow)
         return state

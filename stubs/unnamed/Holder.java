@@ -2,7 +2,7 @@
 // drafts list query (the app's DraftDaoImpl.selectAll).
 package unnamed;
 
-public final class Holder implements cq0 {
+public final class Holder implements SingleArgFunction {
     public final int kind;
 
     public Holder(int kind) {

@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 
 public final class MailDraftRepository extends im1 {
-    public MailDraftRepository(Context context, cm1 graph) {
+    public MailDraftRepository(Context context, NavGraph graph) {
         super(context, graph);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 
 public class ModifierNode {
     private kotlinx.coroutines.CoroutineScope scope;
-    public d21 layoutNode;
+    public ComposeLayoutNode layoutNode;
 
     public void onAttach() {
     }

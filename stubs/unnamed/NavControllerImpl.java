@@ -5,9 +5,9 @@ package unnamed;
 public final class NavControllerImpl {
     public final fk f = new fk();
     public final jo1 s = new jo1();
-    public final cm1 graph;
+    public final NavGraph graph;
 
-    public NavControllerImpl(cm1 graph) {
+    public NavControllerImpl(NavGraph graph) {
         this.graph = graph;
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class NodeUtils {
-    public static a9 getOwner(ModifierNode node) {
-        d21 layoutNode = node.layoutNode;
-        if (layoutNode == null || !(layoutNode.r instanceof a9)) {
+    public static AndroidComposeView getOwner(ModifierNode node) {
+        ComposeLayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null || !(layoutNode.r instanceof AndroidComposeView)) {
             throw new IllegalStateException("This node does not have an owner.");
         }
-        return (a9) layoutNode.r;
+        return (AndroidComposeView) layoutNode.r;
     }
 }

@@ -5,11 +5,11 @@ typealias Outcome = Result<Any?>
 
 /** The raw result a boxed Outcome holds: the value, or the failure that throwOnFailure throws. */
 val Outcome.value: Any?
-    get() = exceptionOrNull()?.let { e82.failure(it) } ?: getOrNull()
+    get() = exceptionOrNull()?.let { BoxedResult.failure(it) } ?: getOrNull()
 
-fun Result.Companion.exceptionOf(raw: Any?): Throwable? = e82.exceptionOf(raw)
+fun Result.Companion.exceptionOf(raw: Any?): Throwable? = BoxedResult.exceptionOf(raw)
 
 fun boxOutcome(raw: Any?): Any {
-    val exception = e82.exceptionOf(raw)
+    val exception = BoxedResult.exceptionOf(raw)
     return if (exception != null) Result.failure<Any?>(exception) else Result.success(raw)
 }

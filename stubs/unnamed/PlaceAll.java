@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PlaceAll implements cq0 {
+public final class PlaceAll implements SingleArgFunction {
     public final List placeables;
     public final int kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PlaceList implements cq0 {
+public final class PlaceList implements SingleArgFunction {
     public final List placeables;
     public final int kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PlaceRows implements cq0 {
+public final class PlaceRows implements SingleArgFunction {
     public final List rows;
     public final MeasureContext scope;
     public final int width;

@@ -1,7 +1,7 @@
 // Stands in for the placement lambda of a single child: placed at the top start corner.
 package unnamed;
 
-public final class PlaceSingle implements cq0 {
+public final class PlaceSingle implements SingleArgFunction {
     public final MeasuredItem placeable;
     public final int kind;
 

@@ -1,5 +1,5 @@
 // Stands in for kotlin.coroutines.Continuation under a renamed name.
 package unnamed;
 
-public interface ResumeCallback extends c20 {
+public interface ResumeCallback extends ContinuationSlot {
 }

@@ -1,7 +1,7 @@
 // Stands in for a DisposableEffect body (kind 26): on dispose the pending interaction is dropped.
 package unnamed;
 
-public final class ScopeLambda implements cq0 {
+public final class ScopeLambda implements SingleArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -23,7 +23,7 @@ public final class ScreenWidgets {
             if (topBar != null) {
                 topBar.invoke(composer, 0);
             }
-            Widgets.emit(composer, 1101, new BoxPolicy(Alignments.defaultAlignment, false), new aj0(true, false).then(new WeightModifier(1f, true)),
+            Widgets.emit(composer, 1101, new BoxPolicy(Alignments.defaultAlignment, false), new FillElement(true, false).then(new WeightModifier(1f, true)),
                     () -> content.invoke(NO_PADDING, composer, 0));
             String message = feedbackHost == null ? null : feedbackHost.currentMessage();
             composer.startReplaceGroup(message == null ? 1102 : 1103);

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static final FillModifier fillMaxSize = new aj0(true, true);
-    public static final FillModifier fillMaxWidth = new aj0(true, false);
+    public static final FillModifier fillMaxSize = new FillElement(true, true);
+    public static final FillModifier fillMaxWidth = new FillElement(true, false);
 
     public static yh1 height(UiModifier modifier, float height) {
         return (yh1) modifier.then(new SizeModifier(Float.NaN, height));

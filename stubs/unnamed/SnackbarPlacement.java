@@ -1,7 +1,7 @@
 // Stands in for the snackbar's placement lambda: text, dismiss and action at their computed positions.
 package unnamed;
 
-public final class SnackbarPlacement implements cq0 {
+public final class SnackbarPlacement implements SingleArgFunction {
     public final MeasuredItem text;
     public final int textY;
     public final MeasuredItem dismiss;

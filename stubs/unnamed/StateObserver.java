@@ -1,7 +1,7 @@
 // Stands in for androidx.savedstate's Recreator: once the owner is created it stops observing.
 package unnamed;
 
-public final class StateObserver implements d61 {
+public final class StateObserver implements LifecycleEventObserver {
     public final LifecycleOwner owner;
     public final int kind;
 

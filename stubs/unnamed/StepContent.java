@@ -6,7 +6,7 @@ public final class StepContent {
     }
 
     /**
-     * The host's box only: the stand-in graph (cm1) is fixed when its controller is made and its destinations carry no
+     * The host's box only: the stand-in graph (NavGraph) is fixed when its controller is made and its destinations carry no
      * content, and the app composes its own destinations (ContentLambda), so the builder and transitions are not run.
      */
     public static void render(StepOwner navController, String startDestination, UiModifier modifier, LayoutGravity contentAlignment,

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function1 under a renamed name.
 package unnamed;
 
-public interface UnaryFunction extends cq0 {
+public interface UnaryFunction extends SingleArgFunction {
     @Override
     Object invoke(Object value);
 

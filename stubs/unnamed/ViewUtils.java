@@ -6,7 +6,7 @@ import android.view.View;
 
 public final class ViewUtils {
     public static View findView(ModifierNode node) {
-        for (d21 layoutNode = node.layoutNode; layoutNode != null; layoutNode = layoutNode.parent) {
+        for (ComposeLayoutNode layoutNode = node.layoutNode; layoutNode != null; layoutNode = layoutNode.parent) {
             if (layoutNode.view != null) {
                 return layoutNode.view;
             }

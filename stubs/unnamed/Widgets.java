@@ -69,7 +69,7 @@ public final class Widgets {
     }
 
     public static void column(UiComposer composer, UiModifier modifier, LayoutGravity arrangement, Runnable content) {
-        emit(composer, 1002, new bv(arrangement, Alignments.start), modifier, content);
+        emit(composer, 1002, new ColumnMeasurePolicy(arrangement, Alignments.start), modifier, content);
     }
 
     public static void row(UiComposer composer, UiModifier modifier, Runnable content) {

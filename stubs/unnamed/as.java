@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.Unit;
 
 public final class as implements gk0 {
-    public final c62 first;
-    public final c62 second;
-    public final c62 third;
+    public final ObjectRef first;
+    public final ObjectRef second;
+    public final ObjectRef third;
     public final g70 node;
     public final int kind;
 
-    public as(c62 first, c62 second, c62 third, g70 node, int kind) {
+    public as(ObjectRef first, ObjectRef second, ObjectRef third, g70 node, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -8,7 +8,7 @@ public final class fv0 extends vr2 implements gq0 {
     public final Object channel;
     public final int kind;
 
-    public fv0(Object channel, c20 completion, int kind) {
+    public fv0(Object channel, ContinuationSlot completion, int kind) {
         super(2, completion);
         this.channel = channel;
         this.kind = kind;
@@ -16,17 +16,17 @@ public final class fv0 extends vr2 implements gq0 {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((fv0) q((c20) completion, scope)).s(Unit.INSTANCE);
+        return ((fv0) q((ContinuationSlot) completion, scope)).s(Unit.INSTANCE);
     }
 
     @Override
-    public c20 q(c20 completion, Object value) {
+    public ContinuationSlot q(ContinuationSlot completion, Object value) {
         return new fv0(channel, completion, kind);
     }
 
     @Override
     public Object s(Object result) {
-        df0.M(result);
+        ResultKtHolder.M(result);
         ((kotlinx.coroutines.channels.ReceiveChannel) channel).cancel(null);
         return Unit.INSTANCE;
     }

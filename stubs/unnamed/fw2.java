@@ -3,18 +3,18 @@
 package unnamed;
 
 public final class fw2 {
-    public final eg a;
+    public final AnnotatedString a;
     public final long b;
-    public final ax2 c;
+    public final TextRange c;
 
-    public fw2(eg a, long b, ax2 c) {
+    public fw2(AnnotatedString a, long b, TextRange c) {
         this.a = a;
         this.b = b;
         this.c = c;
     }
 
     /** copy with defaults: bit 1 keeps the text, bit 2 the selection; the composition is always kept. */
-    public static fw2 a(fw2 value, eg text, long selection, int defaults) {
+    public static fw2 a(fw2 value, AnnotatedString text, long selection, int defaults) {
         return new fw2((defaults & 1) != 0 ? value.a : text, (defaults & 2) != 0 ? value.b : selection, value.c);
     }
 }

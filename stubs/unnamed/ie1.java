@@ -30,7 +30,7 @@ public final class ie1 implements m10 {
     }
 
     @Override
-    public dx0 build() {
-        return new dx0(new ContentInfo.Builder((ClipData) f, kind).setLinkUri(linkUri).setExtras(extras).build(), 1);
+    public ContentInfoCompat build() {
+        return new ContentInfoCompat(new ContentInfo.Builder((ClipData) f, kind).setLinkUri(linkUri).setExtras(extras).build(), 1);
     }
 }

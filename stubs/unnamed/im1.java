@@ -16,7 +16,7 @@ public class im1 implements StepOwner {
     public boolean g = true;
     private final MutableValue currentEntry = CursorUtil.mutableStateOf(null);
 
-    public im1(Context context, cm1 graph) {
+    public im1(Context context, NavGraph graph) {
         this.a = context;
         this.b = new NavControllerImpl(graph);
         this.f = new ol(false) {
@@ -31,7 +31,7 @@ public class im1 implements StepOwner {
     }
 
     /** navigate(route) { options } */
-    public final void a(String route, cq0 options) {
+    public final void a(String route, SingleArgFunction options) {
         NavOptions built = new NavOptions();
         options.l(built);
         navigate(route, built);
@@ -43,7 +43,7 @@ public class im1 implements StepOwner {
     }
 
     public final void navigate(String route, NavOptions options) {
-        cm1 graph = b.graph;
+        NavGraph graph = b.graph;
         for (zl1 destination : graph.j.nodes.values()) {
             Bundle arguments = destination.f.match(route);
             if (arguments == null) {

@@ -100,7 +100,7 @@ public class ja2 {
     }
 
     /** requireLayoutNode: only attached nodes have one. */
-    public static d21 X(xh1 node) {
+    public static ComposeLayoutNode X(xh1 node) {
         if (node.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

@@ -1,7 +1,7 @@
 // Stands in for an R8-merged lambda class; kind 27 is the per-frame block of an animation that needs none.
 package unnamed;
 
-public final class kc2 implements cq0 {
+public final class kc2 implements SingleArgFunction {
     public final int kind;
 
     public kc2(int kind) {

@@ -8,7 +8,7 @@ public final class l40 extends vr2 implements gq0 {
     public final int kind;
     private Object scope;
 
-    public l40(m40 target, c20 completion, int kind) {
+    public l40(m40 target, ContinuationSlot completion, int kind) {
         super(2, completion);
         this.target = target;
         this.kind = kind;
@@ -16,11 +16,11 @@ public final class l40 extends vr2 implements gq0 {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((l40) q((c20) completion, scope)).s(Unit.INSTANCE);
+        return ((l40) q((ContinuationSlot) completion, scope)).s(Unit.INSTANCE);
     }
 
     @Override
-    public c20 q(c20 completion, Object value) {
+    public ContinuationSlot q(ContinuationSlot completion, Object value) {
         l40 block = new l40(target, completion, kind);
         block.scope = value;
         return block;
@@ -28,7 +28,7 @@ public final class l40 extends vr2 implements gq0 {
 
     @Override
     public Object s(Object result) {
-        df0.M(result);
+        ResultKtHolder.M(result);
         return target.run((kotlinx.coroutines.CoroutineScope) scope, this);
     }
 }

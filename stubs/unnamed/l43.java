@@ -6,11 +6,11 @@ import android.view.ContentInfo;
 import android.view.View;
 
 public final class l43 {
-    public static dx0 d(View view, dx0 payload) {
+    public static ContentInfoCompat d(View view, ContentInfoCompat payload) {
         if (!(payload.f instanceof ContentInfo)) {
             return payload;
         }
         ContentInfo remaining = view.performReceiveContent((ContentInfo) payload.f);
-        return remaining == null ? null : new dx0(remaining, 1);
+        return remaining == null ? null : new ContentInfoCompat(remaining, 1);
     }
 }

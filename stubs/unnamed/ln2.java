@@ -15,13 +15,13 @@ public abstract class ln2 extends Snapshot {
 
     public abstract qn2 d();
 
-    public abstract cq0 e();
+    public abstract SingleArgFunction e();
 
     public abstract boolean f();
 
     public abstract long g();
 
-    public abstract cq0 i();
+    public abstract SingleArgFunction i();
 
     public abstract void k();
 
@@ -31,10 +31,10 @@ public abstract class ln2 extends Snapshot {
 
     public abstract void n(op2 state);
 
-    public abstract ln2 u(cq0 readObserver);
+    public abstract ln2 u(SingleArgFunction readObserver);
 
-    static cq0 observer(Callback callback) {
-        return callback == null || callback instanceof cq0 ? (cq0) callback : callback::invoke;
+    static SingleArgFunction observer(Callback callback) {
+        return callback == null || callback instanceof SingleArgFunction ? (SingleArgFunction) callback : callback::invoke;
     }
 
     @Override

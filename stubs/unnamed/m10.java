@@ -9,5 +9,5 @@ public interface m10 {
 
     void setExtras(Bundle extras);
 
-    dx0 build();
+    ContentInfoCompat build();
 }

@@ -19,7 +19,7 @@ public final class m91 implements kotlin.jvm.functions.Function0 {
         l91 delegate = coordinator.getLookaheadDelegate();
         delegate.f = positionInRoot;
         delegate.g = size;
-        cq0 rulers = scope.e.d();
+        SingleArgFunction rulers = scope.e.d();
         if (rulers != null) {
             rulers.l(coordinator);
         }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class mf1 implements y6 {
-    public final e21 B = new e21();
+    public final AlignmentLines B = new AlignmentLines();
 }

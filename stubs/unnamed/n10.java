@@ -25,7 +25,7 @@ public final class n10 implements m10 {
     }
 
     @Override
-    public dx0 build() {
-        return new dx0(this, 0);
+    public ContentInfoCompat build() {
+        return new ContentInfoCompat(this, 0);
     }
 }

@@ -7,11 +7,11 @@ public final class n91 implements of1 {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final cq0 rulers;
-    public final cq0 placementBlock;
+    public final SingleArgFunction rulers;
+    public final SingleArgFunction placementBlock;
     public final NodeCoordinator coordinator;
 
-    public n91(int width, int height, Map alignmentLines, cq0 rulers, cq0 placementBlock, NodeCoordinator coordinator) {
+    public n91(int width, int height, Map alignmentLines, SingleArgFunction rulers, SingleArgFunction placementBlock, NodeCoordinator coordinator) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -21,7 +21,7 @@ public final class n91 implements of1 {
     }
 
     @Override
-    public cq0 d() {
+    public SingleArgFunction d() {
         return rulers;
     }
 }

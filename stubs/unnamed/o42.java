@@ -9,9 +9,9 @@ public final class o42 {
     /** Center */
     public static final gn j = new gn(Gravity.CENTER);
     /** Start */
-    public static final en r = (en) Alignments.start;
+    public static final HorizontalAlignment r = (HorizontalAlignment) Alignments.start;
     /** CenterHorizontally */
-    public static final en s = new en(Gravity.CENTER_HORIZONTAL);
+    public static final HorizontalAlignment s = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
     /** neverEqualPolicy */
     public static final yn2 T = (a, b) -> false;
     /** kotlinx.coroutines.Job.Key (R8 merged it into this holder). */

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class oe {
     public final tf c;
-    public final a13 converter;
+    public final TwoWayConverter converter;
     public final Object threshold;
 
-    public oe(Object initial, a13 converter, Object threshold, int defaults) {
+    public oe(Object initial, TwoWayConverter converter, Object threshold, int defaults) {
         this.c = new tf(initial);
         this.converter = converter;
         this.threshold = threshold;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface of1 {
-    cq0 d();
+    SingleArgFunction d();
 }

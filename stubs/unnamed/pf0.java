@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class pf0 {
-    public static int p(ab2 statement, String name) {
+    public static int p(SqliteStatement statement, String name) {
         return StatementColumns.getColumnIndex(statement, name);
     }
 
-    public static dw1 z(Object value) {
+    public static ParcelableSnapshotMutableState z(Object value) {
         return CursorUtil.mutableStateOf(value);
     }
 

@@ -5,5 +5,5 @@ package unnamed;
 import java.util.Map;
 
 public interface pf1 extends vy0 {
-    of1 Q(int width, int height, Map alignmentLines, cq0 rulers, cq0 placementBlock);
+    of1 Q(int width, int height, Map alignmentLines, SingleArgFunction rulers, SingleArgFunction placementBlock);
 }

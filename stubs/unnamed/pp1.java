@@ -3,5 +3,5 @@ package unnamed;
 
 public class pp1 {
     public pp1 t;
-    public d21 s;
+    public ComposeLayoutNode s;
 }

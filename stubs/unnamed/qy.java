@@ -6,6 +6,6 @@ public final class qy {
     public static final NodeSetter c = NodeProperty.MODIFIER;
     public static final NodeSetter d = NodeProperty.LOCALS;
     public static final NodeSetter e = NodeProperty.MEASURE_POLICY;
-    public static final ce f = NodeProperty.KEY_HASH;
+    public static final SetCompositeKeyHash f = NodeProperty.KEY_HASH;
     public static final NodeUpdate g = NodeProperty.APPLY_KEY_HASH;
 }

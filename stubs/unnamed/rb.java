@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class rb {
-    public final bn0 e = new bn0();
+    public final FontFamilyResolver e = new FontFamilyResolver();
     public zi j;
 }

@@ -1,11 +1,11 @@
 // Stands in for an R8-merged lambda class; kind 1 is withFrameNanos' callback handing the frame time on.
 package unnamed;
 
-public final class rr0 implements cq0 {
-    public final cq0 onFrame;
+public final class rr0 implements SingleArgFunction {
+    public final SingleArgFunction onFrame;
     public final int kind;
 
-    public rr0(cq0 onFrame, int kind) {
+    public rr0(SingleArgFunction onFrame, int kind) {
         this.onFrame = onFrame;
         this.kind = kind;
     }

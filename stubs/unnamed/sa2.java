@@ -2,5 +2,5 @@
 package unnamed;
 
 public class sa2 {
-    public a40 c;
+    public CrossAxisAlignment c;
 }

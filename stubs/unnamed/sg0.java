@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class sg0 implements cq0 {
+public final class sg0 implements SingleArgFunction {
     public static final sg0 l = new sg0();
 
     @Override

@@ -12,8 +12,8 @@ public final class sn2 {
     }
 
     /** Both observers, the first then the parent, when merge is set and they differ; else whichever there is. */
-    public static cq0 k(cq0 readObserver, cq0 parentObserver, boolean merge) {
-        cq0 parent = merge ? parentObserver : null;
+    public static SingleArgFunction k(SingleArgFunction readObserver, SingleArgFunction parentObserver, boolean merge) {
+        SingleArgFunction parent = merge ? parentObserver : null;
         if (readObserver != null && parent != null && readObserver != parent) {
             return state -> {
                 readObserver.l(state);
@@ -23,13 +23,13 @@ public final class sn2 {
         return readObserver != null ? readObserver : parent;
     }
 
-    public static ln2 g(ln2 snapshot, cq0 readObserver, boolean ownsSnapshot) {
+    public static ln2 g(ln2 snapshot, SingleArgFunction readObserver, boolean ownsSnapshot) {
         return new LazyDelegate(snapshot, readObserver, false, ownsSnapshot);
     }
 
     /** The record to read; the read is reported to the current snapshot's observer and to the running composition. */
     public static qp2 t(qp2 record, op2 state) {
-        cq0 observer = j().e();
+        SingleArgFunction observer = j().e();
         if (observer != null) {
             observer.l(state);
         }
@@ -48,7 +48,7 @@ public final class sn2 {
     }
 
     public static void n(ln2 snapshot, op2 state) {
-        cq0 observer = snapshot.i();
+        SingleArgFunction observer = snapshot.i();
         if (observer != null) {
             observer.l(state);
         }

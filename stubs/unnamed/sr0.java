@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class sr0 extends ln2 {
-    public cq0 e;
+    public SingleArgFunction e;
     private final long globalId;
 
     public sr0(long id) {
@@ -20,7 +20,7 @@ public final class sr0 extends ln2 {
     }
 
     @Override
-    public cq0 e() {
+    public SingleArgFunction e() {
         return e;
     }
 
@@ -35,7 +35,7 @@ public final class sr0 extends ln2 {
     }
 
     @Override
-    public cq0 i() {
+    public SingleArgFunction i() {
         return null;
     }
 
@@ -56,7 +56,7 @@ public final class sr0 extends ln2 {
     }
 
     @Override
-    public ln2 u(cq0 readObserver) {
+    public ln2 u(SingleArgFunction readObserver) {
         return sn2.g(this, readObserver, false);
     }
 }

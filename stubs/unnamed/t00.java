@@ -4,9 +4,9 @@ package unnamed;
 import java.util.Set;
 
 public final class t00 extends WorkConstraints {
-    public t00(ap1 networkRequest, cp1 networkType, boolean requiresCharging, boolean requiresDeviceIdle,
+    public t00(NetworkRequestCompat networkRequest, NetworkType networkType, boolean requiresCharging, boolean requiresDeviceIdle,
             boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long triggerContentUpdateDelay,
             long triggerMaxContentDelay, Set contentUriTriggers) {
-        super(networkType != cp1.NOT_REQUIRED);
+        super(networkType != NetworkType.NOT_REQUIRED);
     }
 }

@@ -9,7 +9,7 @@ public final class te0 {
         CancelTraversal
     }
 
-    public static void M(xh1 node, cq0 block) {
+    public static void M(xh1 node, SingleArgFunction block) {
         Object key = ((f03) node).r();
         if (visit(node.e.i, key, block) && node.layoutNode != null) {
             visitChildren(node.layoutNode, key, block);
@@ -17,7 +17,7 @@ public final class te0 {
     }
 
     /** False once the block cancelled. */
-    private static boolean visit(xh1 first, Object key, cq0 block) {
+    private static boolean visit(xh1 first, Object key, SingleArgFunction block) {
         for (xh1 node = first; node != null; node = node.i) {
             if (node instanceof f03 && key.equals(((f03) node).r())) {
                 Object action = block.l(node);
@@ -32,9 +32,9 @@ public final class te0 {
         return true;
     }
 
-    private static boolean visitChildren(LayoutNode layoutNode, Object key, cq0 block) {
+    private static boolean visitChildren(LayoutNode layoutNode, Object key, SingleArgFunction block) {
         for (LayoutNode child : layoutNode.children) {
-            if (child instanceof d21 && !visit(((d21) child).J.e, key, block)) {
+            if (child instanceof ComposeLayoutNode && !visit(((ComposeLayoutNode) child).J.e, key, block)) {
                 return false;
             }
             if (!visitChildren(child, key, block)) {

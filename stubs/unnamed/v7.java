@@ -7,15 +7,15 @@ import java.util.ArrayList;
 
 public final class v7 {
     public final zv1 j = new zv1(Float.NaN);
-    public final dw1 m = new dw1(new i70(new ArrayList<Object>(), new float[0]), null);
-    public final dw1 h;
+    public final ParcelableSnapshotMutableState m = new ParcelableSnapshotMutableState(new i70(new ArrayList<Object>(), new float[0]), null);
+    public final ParcelableSnapshotMutableState h;
     public final s90 i;
-    public final dw1 l = new dw1(null, null);
-    public final bl1 f = new bl1();
+    public final ParcelableSnapshotMutableState l = new ParcelableSnapshotMutableState(null, null);
+    public final MutatorMutex f = new MutatorMutex();
     public final u7 n = new u7(j);
 
     public v7(Object initialValue) {
-        h = new dw1(initialValue, null);
+        h = new ParcelableSnapshotMutableState(initialValue, null);
         i = h::getValue;
     }
 

@@ -2,13 +2,13 @@
 // one containing the event's position is kept in the holder and ends the search.
 package unnamed;
 
-public final class vd implements cq0 {
-    public final e62 holder;
+public final class vd implements SingleArgFunction {
+    public final SearchResultRef holder;
     public final ChainNode owner;
     public final ie1 event;
     public final int kind;
 
-    public vd(e62 holder, ChainNode owner, ie1 event, int kind) {
+    public vd(SearchResultRef holder, ChainNode owner, ie1 event, int kind) {
         this.holder = holder;
         this.owner = owner;
         this.event = event;
@@ -18,7 +18,7 @@ public final class vd implements cq0 {
     @Override
     public Object l(Object node) {
         ChainNode child = (ChainNode) node;
-        if (ja2.u(child, b13.z(event))) {
+        if (ja2.u(child, TypeIntrinsicsHolder.z(event))) {
             holder.e = child;
             return te0.Action.CancelTraversal;
         }

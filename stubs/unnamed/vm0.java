@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class vm0 implements cq0 {
+public final class vm0 implements SingleArgFunction {
     public final int kind;
 
     public vm0(int kind) {

@@ -6,10 +6,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-abstract class vr2(arity: Int, completion: c20?) :
+abstract class vr2(arity: Int, completion: ContinuationSlot?) :
     kotlin.coroutines.jvm.internal.ContinuationImpl(completion), ContinuationNames {
     /** create(value, completion); as in the real runtime, lambdas that never get created this way do not override it. */
-    open fun q(completion: c20, value: Any?): c20 =
+    open fun q(completion: ContinuationSlot, value: Any?): ContinuationSlot =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun s(result: Any?): Any?
@@ -21,5 +21,5 @@ abstract class vr2(arity: Int, completion: c20?) :
     final override fun invokeSuspend(result: Result<Any?>): Any? = s(result.value)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        q(c20.of(completion), ScopeAdapter.adapt(value)) as Continuation<Unit>
+        q(ContinuationSlot.of(completion), ScopeAdapter.adapt(value)) as Continuation<Unit>
 }

@@ -4,9 +4,9 @@
 package unnamed;
 
 public class wv2 extends SelectionManager {
-    public cq0 c;
-    public fw2 u = new fw2(new eg(""), 0L, null);
-    public ax2 w;
+    public SingleArgFunction c;
+    public fw2 u = new fw2(new AnnotatedString(""), 0L, null);
+    public TextRange w;
     public boolean B;
     public rp0 g;
     public fw2 value = u;
@@ -18,7 +18,7 @@ public class wv2 extends SelectionManager {
     }
 
     /** createTextFieldValue: the text with the given selection and no composition. */
-    public static fw2 e(eg text, long selection) {
+    public static fw2 e(AnnotatedString text, long selection) {
         return new fw2(text, selection, null);
     }
 

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class xg2 {
-    public static final a13 b = new a13();
+    public static final TwoWayConverter b = new TwoWayConverter();
     public static final long c = 0x7FC00000_7FC00000L;
 }

@@ -8,7 +8,7 @@ public final class xn {
     }
 
     /** A labelled choice among the security modes; picking one reports it. */
-    public static void q(String label, SecurityMode selected, cq0 onSelect, yq0 composer, int changed) {
+    public static void q(String label, SecurityMode selected, SingleArgFunction onSelect, yq0 composer, int changed) {
         Widgets.column(composer, SizeModifiers.fillMaxWidth, Arrangements.top, () -> {
             Widgets.text(composer, label, null, 0L, Widgets.typeScale(composer).labelStyle, android.view.Gravity.START);
             for (SecurityMode mode : SecurityMode.values()) {
@@ -30,7 +30,7 @@ public final class xn {
      * offers to load them until that is chosen.
      */
     public static void m(MessageList message, java.util.List attachments, java.util.Set downloadingIds, java.util.Set downloadedIds,
-                         cq0 onDownload, boolean showRemoteImages, rp0 loadRemoteImages, iv1 padding, yq0 composer, int changed) {
+                         SingleArgFunction onDownload, boolean showRemoteImages, rp0 loadRemoteImages, iv1 padding, yq0 composer, int changed) {
         UiModifier scroll = ScrollSupport.verticalScroll(PaddingSupport.paddingAll(SizeModifiers.fillMaxSize, 16f), ScrollSupport.rememberScrollState(composer), true);
         Widgets.column(composer, scroll, Arrangements.top, () -> {
             TypeScale type = Widgets.typeScale(composer);

@@ -5,18 +5,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class y51 {
     public final LifecycleOwner owner;
-    private final CopyOnWriteArrayList<d61> observers = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<LifecycleEventObserver> observers = new CopyOnWriteArrayList<>();
     private w51 lastEvent;
 
     public y51(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public void addObserver(d61 observer) {
+    public void addObserver(LifecycleEventObserver observer) {
         observers.add(observer);
     }
 
-    public void removeObserver(d61 observer) {
+    public void removeObserver(LifecycleEventObserver observer) {
         observers.remove(observer);
     }
 
@@ -26,7 +26,7 @@ public final class y51 {
 
     public void handleLifecycleEvent(w51 event) {
         lastEvent = event;
-        for (d61 observer : observers) {
+        for (LifecycleEventObserver observer : observers) {
             observer.f(owner, event);
         }
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ya2 extends SqlConnection {
-    default ab2 l(String sql) {
-        return (ab2) prepare(sql);
+    default SqliteStatement l(String sql) {
+        return (SqliteStatement) prepare(sql);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class yl2 {
     /** fillMaxWidth */
-    public static final aj0 a = (aj0) SizeModifiers.fillMaxWidth;
+    public static final FillElement a = (FillElement) SizeModifiers.fillMaxWidth;
     /** fillMaxSize */
-    public static final aj0 c = (aj0) SizeModifiers.fillMaxSize;
+    public static final FillElement c = (FillElement) SizeModifiers.fillMaxSize;
 
     /** height */
     public static yh1 c(yh1 modifier, float height) {

@@ -1,14 +1,14 @@
-// Stands in for an R8-merged collector class; kind 13 keeps the latest interaction of a by2 node in its ref.
+// Stands in for an R8-merged collector class; kind 13 keeps the latest interaction of a InteractionSourceNode node in its ref.
 package unnamed;
 
 import kotlin.Unit;
 
 public final class z2 implements gk0 {
-    public final c62 latest;
-    public final by2 node;
+    public final ObjectRef latest;
+    public final InteractionSourceNode node;
     public final int kind;
 
-    public z2(int kind, c62 latest, by2 node) {
+    public z2(int kind, ObjectRef latest, InteractionSourceNode node) {
         this.kind = kind;
         this.latest = latest;
         this.node = node;

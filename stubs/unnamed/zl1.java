@@ -5,7 +5,7 @@ public class zl1 {
     /** The destination's id and route. */
     public final NavDestinationImpl f;
     /** The graph holding it. */
-    public cm1 g;
+    public NavGraph g;
 
     public zl1(String route) {
         this.f = new NavDestinationImpl(route);

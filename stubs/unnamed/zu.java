@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class zu {
-    public static bv a(LayoutGravity arrangement, LayoutGravity alignment, UiComposer composer, int changed) {
-        return new bv(arrangement, alignment);
+    public static ColumnMeasurePolicy a(LayoutGravity arrangement, LayoutGravity alignment, UiComposer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -6,7 +6,7 @@ import android.view.Window;
 /**
  * Lifecycle observer whose behaviour depends on kind. Only mode 0 acts on the event directly.
  */
-public final class ActivityStopObserver implements d61 {
+public final class ActivityStopObserver implements LifecycleEventObserver {
 
     public final int kind;
     public final ComposeEngine activity;

@@ -64,7 +64,7 @@ public final class ChainNode extends xh1 implements f03, j11 {
         ChainNode leftNode = this.left;
         ChainNode newLeft;
         // Keep the current child if it still matches, otherwise search for a new one.
-        if (leftNode != null && ja2.u(leftNode, b13.z(state))) {
+        if (leftNode != null && ja2.u(leftNode, TypeIntrinsicsHolder.z(state))) {
             newLeft = leftNode;
         } else {
             f03 found;
@@ -72,7 +72,7 @@ public final class ChainNode extends xh1 implements f03, j11 {
             if (!this.e.r) {
                 found = null;
             } else {
-                e62 holder = new e62();
+                SearchResultRef holder = new SearchResultRef();
                 te0.M(this, new vd(holder, this, state, 2));
                 found = (f03) holder.e;
             }
@@ -93,7 +93,7 @@ public final class ChainNode extends xh1 implements f03, j11 {
                 rightNode.updateLink(state);
             }
             leftNode.detachSubtree();
-        } else if (!bz0.y(newLeft, leftNode)) {
+        } else if (!IntrinsicsHolder.y(newLeft, leftNode)) {
             if (newLeft != null) {
                 newLeft.showFirst();
                 newLeft.updateLink(state);

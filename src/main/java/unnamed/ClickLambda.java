@@ -40,7 +40,7 @@ public final class ClickLambda implements rp0 {
                 ((AccountSetupHandler) first).save((Function0) second);
                 break;
             default:
-                ((cq0) first).l(second);
+                ((SingleArgFunction) first).l(second);
                 break;
         }
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class ComponentFactory {
         providers.put("f52", () -> new f52(handle, (Repository) app.repositoryProvider.get(),
                 (Flow4) FlowAdapter.of(kotlinx.coroutines.flow.FlowKt.map(((SettingsRepository) app.pushManagerProvider.get()).settings,
                         (settings, continuation) -> new ToggleSetting(settings.remoteImages)))));
-        providers.put("DraftComposeViewModel", new ProviderFactory(new e3(handle), app.repositoryProvider, app.accountRepositoryProvider,
+        providers.put("DraftComposeViewModel", new ProviderFactory(new SavedStateHandleHolder(handle), app.repositoryProvider, app.accountRepositoryProvider,
                 app.appContextHolderProvider, app.accountRepositoryProvider, app.identityRepositoryProvider));
         providers.put("DraftsViewModel", () -> new DraftsViewModel((MailRepository) app.repositoryProvider.get()));
         return providers;

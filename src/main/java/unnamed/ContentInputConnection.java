@@ -19,11 +19,11 @@ public final class ContentInputConnection extends InputConnectionWrapper {
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
         m10 builder;
-        dx0 contentInfo;
+        ContentInfoCompat contentInfo;
         if (inputContentInfo == null) {
             contentInfo = null;
         } else {
-            contentInfo = new dx0(new ie1(inputContentInfo, 29), 0);
+            contentInfo = new ContentInfoCompat(new ie1(inputContentInfo, 29), 0);
         }
         Bundle extras;
         // Flag bit 1 is INPUT_CONTENT_GRANT_READ_URI_PERMISSION. Permission must be granted before

@@ -46,7 +46,7 @@ public final class ContentLambda implements Function2, SendCallback {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.INSTANCE) {
             // The start destination is fixed once: onboarding without an account, else the mailbox.
-            remembered = new MailDraftRepository(activity, new cm1("root", hasAccount(component) ? MAILBOX : PICKER, MAILBOX, READER,
+            remembered = new MailDraftRepository(activity, new NavGraph("root", hasAccount(component) ? MAILBOX : PICKER, MAILBOX, READER,
                     ComposeRoutes.ROUTE, PICKER, "onboarding/manual", "account_setup", "manual_setup", REPORTS, REPORT, DRAFTS, OUTBOX, ADDED,
                     SETTINGS, SIGNATURES, SIGNATURE, APP_SETTINGS, OUTLOOK));
             activity.getOnBackPressedDispatcher().addCallback(((im1) remembered).f);

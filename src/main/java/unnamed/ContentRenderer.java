@@ -23,9 +23,9 @@ public final class ContentRenderer implements gq0 {
         // called.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
             yh1 container = JsonCodec.y(vh1.a, "Container");
-            yh1 measured = eu.z(container, new pm(new bv2(this.scope, RequestSpec.class, "value", "getValue()Ljava/lang/Object;", 0), this.state, df0.A(this.content), 11));
+            yh1 measured = KotlinHelpers.z(container, new pm(new BoundPropertyReference(this.scope, RequestSpec.class, "value", "getValue()Ljava/lang/Object;", 0), this.state, ResultKtHolder.A(this.content), 11));
             nf1 policy = go.d(o42.f, true);
-            int hash = eu.F(composer);
+            int hash = KotlinHelpers.F(composer);
             yx1 locals = composer.l();
             yh1 materialized = xn.I(composer, measured);
             ry.c.getClass();
@@ -40,7 +40,7 @@ public final class ContentRenderer implements gq0 {
             }
             zi2.f0(qy.e, composer, policy);
             zi2.f0(qy.d, composer, locals);
-            ce setHash = qy.f;
+            SetCompositeKeyHash setHash = qy.f;
             // The hash is written only when S is set or the stored value differs from hash.
             if (composer.S || !Checks.y(composer.L(), Integer.valueOf(hash))) {
                 ColorMath.r(hash, composer, hash, setHash);

@@ -29,7 +29,7 @@ public final class ContinuationWithResult extends ContinuationImpl {
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return e82.box(obj2);
+        return BoxedResult.box(obj2);
     }
 
     public ContinuationWithResult(MailRepository mailRepository, ContinuationImpl continuation) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Pairs a mutable bw0 value with a mutable isDirty flag.
+ * Pairs a mutable DataSnapshotValue value with a mutable isDirty flag.
  */
 public final class DataSnapshot extends hf0 {
-    public bw0 snapshot;
+    public DataSnapshotValue snapshot;
     public boolean isDirty;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Mode 0 reads from a NodeCoordinator target. Every other mode reads density and direction from an a9 target.
+ * Mode 0 reads from a NodeCoordinator target. Every other mode reads density and direction from an AndroidComposeView target.
  */
 public final class DensityDelegate extends oy1 {
     public final int mode;
@@ -32,7 +32,7 @@ public final class DensityDelegate extends oy1 {
                 // Walks up from the target through parent coordinators. The first whose readTracker
                 // holds a non-NaN value for this line supplies it.
                 while (true) {
-                    bh bhVar = o91Var2.readTracker;
+                    RulerTrackingMap bhVar = o91Var2.readTracker;
                     int index = bhVar != null ? nk.U((ot0[]) bhVar.b, ot0Var) : -1;
                     if (index >= 0) {
                         f = ((float[]) bhVar.c)[index];
@@ -79,7 +79,7 @@ public final class DensityDelegate extends oy1 {
             case 0:
                 return ((NodeCoordinator) this.target).n();
             default:
-                return ((a9) this.target).getDensity().n();
+                return ((AndroidComposeView) this.target).getDensity().n();
         }
     }
 
@@ -89,7 +89,7 @@ public final class DensityDelegate extends oy1 {
             case 0:
                 return ((NodeCoordinator) this.target).b();
             default:
-                return ((a9) this.target).getDensity().b();
+                return ((AndroidComposeView) this.target).getDensity().b();
         }
     }
 
@@ -99,7 +99,7 @@ public final class DensityDelegate extends oy1 {
             case 0:
                 return ((NodeCoordinator) this.target).getLayoutDirection();
             default:
-                return ((a9) this.target).getLayoutDirection_2();
+                return ((AndroidComposeView) this.target).getLayoutDirection_2();
         }
     }
 
@@ -109,7 +109,7 @@ public final class DensityDelegate extends oy1 {
             case 0:
                 return ((NodeCoordinator) this.target).e;
             default:
-                return ((a9) this.target).getRoot().K.p.e;
+                return ((AndroidComposeView) this.target).getRoot().K.p.e;
         }
     }
 }

@@ -14,7 +14,7 @@ public abstract class HtmlRenderer {
    * The order sets the nesting: these tags open after any link and span, in this order, and close
    * in reverse.
    */
-  public static final List STYLE_TAGS = eu.L(new qv1[]{
+  public static final List STYLE_TAGS = KotlinHelpers.L(new qv1[]{
     new qv1(BoldStyle.INSTANCE, "b"),
     new qv1(ItalicStyle.INSTANCE, "i"),
     new qv1(UnderlineStyle.INSTANCE, "u"),
@@ -52,7 +52,7 @@ public abstract class HtmlRenderer {
    * Drops the top 8 bits and left-pads to six hex digits: 0xFF00FF00 gives "ff00", then "#00ff00".
    */
   public static String toHexColor(int color) {
-    eu.s(16);
+    KotlinHelpers.s(16);
     String hex = Integer.toString(color & 0xFFFFFF, 16);
     CharSequence padded;
     if (hex.length() >= 6) {
@@ -146,7 +146,7 @@ public abstract class HtmlRenderer {
     }
 
     // Adjacent sorted boundaries form segments in which no span, link or image starts or ends.
-    List positions = du.u0(points);
+    List positions = CollectionsKtHolder.u0(points);
     StringBuilder out = new StringBuilder();
     int current = positions.size() - 1;
     int i = 0;
@@ -181,7 +181,7 @@ public abstract class HtmlRenderer {
               covering.add(span);
             }
           }
-          ArrayList styles = new ArrayList<>(eu.t(covering, 10));
+          ArrayList styles = new ArrayList<>(KotlinHelpers.t(covering, 10));
           int coveringCount = covering.size();
           int coveringIndex = 0;
           while (coveringIndex < coveringCount) {
@@ -202,7 +202,7 @@ public abstract class HtmlRenderer {
             linkCandidate = (LinkRange) linkElement;
           } while (linkCandidate.start > segStart || segEnd > linkCandidate.end);
           LinkRange link = (LinkRange) linkElement;
-          h71 tags = eu.v();
+          h71 tags = KotlinHelpers.v();
           if (link != null) {
             String escapedHref = escapeAttribute(link.url);
             tags.add(new qv1(ot1.k("a href=\"", escapedHref, "\""), "a"));
@@ -295,7 +295,7 @@ public abstract class HtmlRenderer {
             cssParts.add("background-color:" + toHexColor(background.color));
           }
 
-          String cssText = du.g0(cssParts, ";", null, null, null, 62);
+          String cssText = CollectionsKtHolder.g0(cssParts, ";", null, null, null, 62);
           // With no CSS properties no span tag is added.
           if (cssText.length() <= 0) {
             cssText = null;
@@ -313,9 +313,9 @@ public abstract class HtmlRenderer {
             }
           }
 
-          // Tags open in list order (link, span, then b, i, u, s), and df1 walks them backwards to
+          // Tags open in list order (link, span, then b, i, u, s), and ReversedListReadOnly walks them backwards to
           // close, keeping the nesting balanced.
-          h71 builtTags = eu.r(tags);
+          h71 builtTags = KotlinHelpers.r(tags);
           ListIterator openIterator = builtTags.listIterator(0);
           while (true) {
             ListIterator tagIterator = openIterator;
@@ -336,7 +336,7 @@ public abstract class HtmlRenderer {
             out.append(escapeHtml(text.text.substring(segStart, segEnd)));
           }
 
-          Iterator closeIterator = new df1(builtTags).iterator();
+          Iterator closeIterator = new ReversedListReadOnly(builtTags).iterator();
           while (true) {
             ListIterator reverse = (ListIterator) ((l82) closeIterator).f;
             if (!reverse.hasPrevious()) {

@@ -20,7 +20,7 @@ public final class ImapDeleteMessageCoroutine extends vr2 implements gq0 {
     public final String uid;
     public Object coroutineScope;
 
-    public ImapDeleteMessageCoroutine(MailUtils session, ImapSession config, String folder, String messageUid, c20 continuation) {
+    public ImapDeleteMessageCoroutine(MailUtils session, ImapSession config, String folder, String messageUid, ContinuationSlot continuation) {
         super(2, continuation);
         sessionFactory = session;
         accountConfig = config;
@@ -32,11 +32,11 @@ public final class ImapDeleteMessageCoroutine extends vr2 implements gq0 {
     public final Object h(Object coroutineScope, Object continuation) {
         // Each invocation builds a fresh instance bound to the given scope, so state is never
         // shared between runs.
-        return ((ImapDeleteMessageCoroutine) q((c20) continuation, (h30) coroutineScope)).s(Unit.INSTANCE);
+        return ((ImapDeleteMessageCoroutine) q((ContinuationSlot) continuation, (h30) coroutineScope)).s(Unit.INSTANCE);
     }
 
     @Override
-    public final c20 q(c20 continuation, Object coroutineScope) {
+    public final ContinuationSlot q(ContinuationSlot continuation, Object coroutineScope) {
         final String originalFolderName = folderName;
         final String originalUid = uid;
         final ImapDeleteMessageCoroutine coroutine = new ImapDeleteMessageCoroutine(sessionFactory, accountConfig, originalFolderName, originalUid, continuation);
@@ -47,7 +47,7 @@ public final class ImapDeleteMessageCoroutine extends vr2 implements gq0 {
     @Override
     public final Object s(Object result) {
         final h30 coroutineScope = (h30) this.coroutineScope;
-        df0.M(result);
+        ResultKtHolder.M(result);
         String folder = folderName;
         String messageUid = uid;
         ImapSession imapSession = accountConfig;

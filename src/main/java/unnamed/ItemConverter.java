@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Converts one a13 item to a k33. It also extends ej0.
+ * Converts one TwoWayConverter item to a k33. It also extends AnimationSpec.
  */
-public interface ItemConverter extends ej0 {
-    k33 convert(a13 item);
+public interface ItemConverter extends AnimationSpec {
+    k33 convert(TwoWayConverter item);
 }

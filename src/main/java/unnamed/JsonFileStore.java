@@ -115,7 +115,7 @@ public final class JsonFileStore {
             } catch (Throwable e) {
                 result = FailureResult.of(e);
             }
-            if (e82.exceptionOf(result) != null) {
+            if (BoxedResult.exceptionOf(result) != null) {
                 result = null;
             }
             CacheEntry entry = (CacheEntry) result;

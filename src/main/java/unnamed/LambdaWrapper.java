@@ -13,7 +13,7 @@ public final class LambdaWrapper implements gq0 {
     public final Object valueC;
     public final int kind;
 
-    public LambdaWrapper(String valueA, cq0 valueB, int flags, dm0 valueC, int extra) {
+    public LambdaWrapper(String valueA, SingleArgFunction valueB, int flags, dm0 valueC, int extra) {
         this.kind = 0;
         this.valueA = valueA;
         this.valueB = valueB;
@@ -31,7 +31,7 @@ public final class LambdaWrapper implements gq0 {
                 yq0 composer = (yq0) composerArg;
                 // The low bit of extra is forced on before b0 transforms it for the callee.
                 int updatedFlags = FlowBuilders.b0(this.extra | 1);
-                Checks.m((String) this.valueA, (cq0) this.valueB, this.flags, (dm0) this.valueC, composer, updatedFlags);
+                Checks.m((String) this.valueA, (SingleArgFunction) this.valueB, this.flags, (dm0) this.valueC, composer, updatedFlags);
                 return unit;
             }
             default: {

@@ -2,17 +2,17 @@ package unnamed;
 
 public final class LazyDelegate extends ln2 {
     public final boolean cancelDelegate;
-    public cq0 context;
+    public SingleArgFunction context;
     public final ln2 delegate;
     public final boolean inheritContext;
     public final long startTime;
 
-    public LazyDelegate(ln2 snapshot, cq0 readObserver, boolean inheritContext, boolean cancelDelegate) {
+    public LazyDelegate(ln2 snapshot, SingleArgFunction readObserver, boolean inheritContext, boolean cancelDelegate) {
         super(0L, qn2.i);
         this.delegate = snapshot;
         this.inheritContext = inheritContext;
         this.cancelDelegate = cancelDelegate;
-        cq0 parentObserver;
+        SingleArgFunction parentObserver;
         // When there is no snapshot, or it has no observer, the observer of sn2.j is used instead.
         if (snapshot == null || (parentObserver = snapshot.e()) == null) {
             parentObserver = sn2.j.e;
@@ -35,12 +35,12 @@ public final class LazyDelegate extends ln2 {
     }
 
     @Override
-    public final cq0 e() {
+    public final SingleArgFunction e() {
         return this.context;
     }
 
     @Override
-    public final cq0 i() {
+    public final SingleArgFunction i() {
         return null;
     }
 
@@ -83,8 +83,8 @@ public final class LazyDelegate extends ln2 {
     }
 
     @Override
-    public final ln2 u(cq0 readObserver) {
-        cq0 mergedObserver = sn2.k(readObserver, this.context, true);
+    public final ln2 u(SingleArgFunction readObserver) {
+        SingleArgFunction mergedObserver = sn2.k(readObserver, this.context, true);
         if (!this.inheritContext) {
             // Without inheritContext, the child comes from the delegate with no observer and is
             // wrapped by sn2.g with the merged observer.

@@ -1,11 +1,11 @@
 package unnamed;
 
-public abstract class LazyHolder implements e63
+public abstract class LazyHolder implements LazyHolderMarker
 {
-    public static final dw1 lazyValue;
+    public static final ParcelableSnapshotMutableState lazyValue;
     
     static {
         // Assigned once during class initialization, so every caller shares this instance.
-        lazyValue = pf0.z(new c02(0));
+        lazyValue = pf0.z(new LazyHolderValue(0));
     }
 }

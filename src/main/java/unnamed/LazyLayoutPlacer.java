@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Placement callback with two modes chosen by kind: 0 places nodes with per-item alignment, and
  * any other value syncs swipe anchors before placing every placeable at the origin.
  */
-public final class LazyLayoutPlacer implements cq0 {
+public final class LazyLayoutPlacer implements SingleArgFunction {
 
     // Selects which placement this instance performs.
     public final int kind;
@@ -26,7 +26,7 @@ public final class LazyLayoutPlacer implements cq0 {
      * Mode 0 constructor. Coordinates must have at least as many entries as nodes, because entry i
      * is the main-axis position of node i.
      */
-    public LazyLayoutPlacer(py1[] nodes, bv owner, int spacingPx, pf1 density, int[] coordinates) {
+    public LazyLayoutPlacer(py1[] nodes, ColumnMeasurePolicy owner, int spacingPx, pf1 density, int[] coordinates) {
         kind = 0;
         source = nodes;
         this.owner = owner;
@@ -35,7 +35,7 @@ public final class LazyLayoutPlacer implements cq0 {
         positions = coordinates;
     }
 
-    public LazyLayoutPlacer(ce0 swipeState, int screenHeight, ArrayList placeables, pk1 offset, zv1 coroutineScope) {
+    public LazyLayoutPlacer(DrawerState swipeState, int screenHeight, ArrayList placeables, pk1 offset, zv1 coroutineScope) {
         kind = 1;
         source = swipeState;
         density = screenHeight;
@@ -51,7 +51,7 @@ public final class LazyLayoutPlacer implements cq0 {
         switch (kind) {
             case 0: {
                 final py1[] nodes = (py1[]) source;
-                final bv arrangement = (bv) owner;
+                final ColumnMeasurePolicy arrangement = (ColumnMeasurePolicy) owner;
                 final vy0 measureScope = (pf1) layoutState;
                 final int[] coordinates = (int[]) positions;
                 final oy1 placementScope = (oy1) placeScope;
@@ -70,7 +70,7 @@ public final class LazyLayoutPlacer implements cq0 {
                         itemInfo = (sa2) parentData;
                     }
                     final m11 layoutDirection = measureScope.getLayoutDirection();
-                    a40 itemSpacing = null;
+                    CrossAxisAlignment itemSpacing = null;
                     if (itemInfo != null) {
                         itemSpacing = itemInfo.c;
                     }
@@ -92,14 +92,14 @@ public final class LazyLayoutPlacer implements cq0 {
                 return unit;
             }
             default: {
-                final ce0 swipeState = (ce0) this.source;
+                final DrawerState swipeState = (DrawerState) this.source;
                 final ArrayList list = (ArrayList) this.owner;
                 final pk1 visible = (pk1) this.layoutState;
                 final zv1 animatedFloat = (zv1) this.positions;
                 final oy1 placementScope = (oy1) placeScope;
                 final v7 draggableState = swipeState.b;
                 final i70 anchors = draggableState.b();
-                final de0 closed = de0.Closed;
+                final DrawerValue closed = DrawerValue.Closed;
                 final float closedPosition = anchors.c(closed);
                 // Example: a height of 800 puts the closed anchor at -800 and the open anchor at
                 // 0.
@@ -115,7 +115,7 @@ public final class LazyLayoutPlacer implements cq0 {
                     animatedFloat.h(hiddenOffset);
                     final fx0 builder = new fx0(10);
                     builder.w(closed, animatedFloat.g());
-                    builder.w(de0.Open, 0.0F);
+                    builder.w(DrawerValue.Open, 0.0F);
                     ArrayList keys = (ArrayList) builder.f;
                     float[] values = (float[]) builder.g;
                     int anchorCount = keys.size();
@@ -125,7 +125,7 @@ public final class LazyLayoutPlacer implements cq0 {
                     float[] copiedValues = Arrays.copyOfRange(values, 0, anchorCount);
                     i70 newAnchors = new i70(keys, copiedValues);
                     zv1 currentOffset = draggableState.j;
-                    dw1 dragTarget = draggableState.l;
+                    ParcelableSnapshotMutableState dragTarget = draggableState.l;
                     s90 currentValue = draggableState.i;
                     Object target;
                     // A NaN offset means there is no position yet. The target then falls back to
@@ -138,9 +138,9 @@ public final class LazyLayoutPlacer implements cq0 {
                     } else {
                         target = currentValue.getValue();
                     }
-                    if (!bz0.y(draggableState.b(), newAnchors)) {
+                    if (!IntrinsicsHolder.y(draggableState.b(), newAnchors)) {
                         draggableState.m.setValue(newAnchors);
-                        bl1 mutex = draggableState.f;
+                        MutatorMutex mutex = draggableState.f;
                         fl1 lock = mutex.b;
                         fl1 unlock = mutex.b;
                         // If the mutex is free, the state jumps straight to the target and the

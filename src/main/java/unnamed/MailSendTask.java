@@ -35,7 +35,7 @@ public final class MailSendTask extends vr2 implements gq0 {
 
     public Object scope;
 
-    public MailSendTask(OtherSession otherSession, BodyWriter bodyWriter, SendParams sendRequest, List list, String from, c20 continuation) {
+    public MailSendTask(OtherSession otherSession, BodyWriter bodyWriter, SendParams sendRequest, List list, String from, ContinuationSlot continuation) {
         super(2, continuation);
         this.smtpConfig = otherSession;
         this.bodyWriter = bodyWriter;
@@ -47,14 +47,14 @@ public final class MailSendTask extends vr2 implements gq0 {
     @Override // unnamed.gq0
     public final Object h(Object scopeObj, Object continuationObj) {
         h30 coroutineScope = (h30) scopeObj;
-        MailSendTask mailSendTask = (MailSendTask) q((c20) continuationObj, (Object) coroutineScope);
+        MailSendTask mailSendTask = (MailSendTask) q((ContinuationSlot) continuationObj, (Object) coroutineScope);
         Object unit = Unit.INSTANCE;
         mailSendTask.s(unit);
         return unit;
     }
 
     @Override // unnamed.vr2
-    public final c20 q(c20 continuation, Object obj) {
+    public final ContinuationSlot q(ContinuationSlot continuation, Object obj) {
         List list = this.attachments;
         String sender = this.from;
         MailSendTask mailSendTask = new MailSendTask(this.smtpConfig, this.bodyWriter, this.mail, list, sender, continuation);
@@ -66,7 +66,7 @@ public final class MailSendTask extends vr2 implements gq0 {
     public final Object s(Object obj) {
         String protocol;
         h30 coroutineScope = (h30) this.scope;
-        df0.M(obj);
+        ResultKtHolder.M(obj);
         try {
         OtherSession otherSession = this.smtpConfig;
         String host = otherSession.host;

@@ -84,7 +84,7 @@ public final class MailUtils {
                     result = FailureResult.of(throwable);
                 }
                 // Keep the raw file name when it cannot be decoded.
-                if (e82.exceptionOf(result) != null) {
+                if (BoxedResult.exceptionOf(result) != null) {
                     result = rawName;
                 }
                 decodedName = (String)result;
@@ -200,7 +200,7 @@ public final class MailUtils {
         } catch (Throwable throwable) {
             baseType = FailureResult.of(throwable);
         }
-        if (e82.exceptionOf(baseType) != null) {
+        if (BoxedResult.exceptionOf(baseType) != null) {
             baseType = (String)"application/octet-stream";
         }
         return (String)baseType;

@@ -440,7 +440,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                                     // attribute list instead of failing the whole listing.
                                     attributeResult = FailureResult.of(failure);
                                 }
-                                if (e82.exceptionOf(attributeResult) != null) {
+                                if (BoxedResult.exceptionOf(attributeResult) != null) {
                                     attributeResult = emptyList;
                                 }
                                 attributes = (List) attributeResult;
@@ -455,7 +455,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                             }
                             // If the separator cannot be read, '/' is used.
                             Character fallbackSeparator = new Character('/');
-                            if (e82.exceptionOf(separatorResult) != null) {
+                            if (BoxedResult.exceptionOf(separatorResult) != null) {
                                 separatorResult = fallbackSeparator;
                             }
                             char separator = ((Character) separatorResult).charValue();

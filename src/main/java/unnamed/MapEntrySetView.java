@@ -7,7 +7,7 @@ import java.util.Map;
  * Mode 0 is a view of the map's entries; any other mode is a view of its keys. Both write through
  * to the xx1 map.
  */
-public final class MapEntrySetView extends e0 {
+public final class MapEntrySetView extends BaseMutableSet {
     public final xx1 map;
     public final int mode;
 
@@ -94,7 +94,7 @@ public final class MapEntrySetView extends e0 {
                 for (int i = 0; i < 8; i++) {
                     path[i] = new l03(1);
                 }
-                return new ey1(this.map, path);
+                return new PersistentHashMapBuilderKeysIterator(this.map, path);
         }
     }
 

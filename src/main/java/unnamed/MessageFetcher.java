@@ -27,7 +27,7 @@ public final class MessageFetcher extends vr2 implements gq0 {
     public final String messageUid;
     public Object result;
 
-    public MessageFetcher(MailUtils mailUtils, ImapSession imapSession, String folderName, String messageUid, c20 continuation) {
+    public MessageFetcher(MailUtils mailUtils, ImapSession imapSession, String folderName, String messageUid, ContinuationSlot continuation) {
         super(2, continuation);
         this.mailHelper = mailUtils;
         this.account = imapSession;
@@ -36,7 +36,7 @@ public final class MessageFetcher extends vr2 implements gq0 {
     }
 
     @Override
-    public final c20 q(c20 continuation, Object value) {
+    public final ContinuationSlot q(ContinuationSlot continuation, Object value) {
         String folderName = this.folderName;
         String messageUid = this.messageUid;
         // Each call builds a fresh copy with the same inputs. The value stored in result is later
@@ -49,13 +49,13 @@ public final class MessageFetcher extends vr2 implements gq0 {
     @Override
     public final Object h(Object scope, Object continuation) {
         h30 coroutineScope = (h30) scope;
-        return ((MessageFetcher) q((c20) continuation, coroutineScope)).s(Unit.INSTANCE);
+        return ((MessageFetcher) q((ContinuationSlot) continuation, coroutineScope)).s(Unit.INSTANCE);
     }
 
     @Override
     public final Object s(Object outcome) {
         h30 coroutineScope = (h30) this.result;
-        df0.M(outcome);
+        ResultKtHolder.M(outcome);
         String folderName = this.folderName;
         String messageUid = this.messageUid;
         ImapSession account = this.account;

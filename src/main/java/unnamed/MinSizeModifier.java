@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MinSizeModifier extends ci1 {
+final class MinSizeModifier extends ModifierNodeElement {
     public final hx2 minSize;
 
     public MinSizeModifier(hx2 minSize) {
@@ -9,7 +9,7 @@ final class MinSizeModifier extends ci1 {
 
     @Override
     public final xh1 f() {
-        return new dw2(this.minSize);
+        return new MinSizeNode(this.minSize);
     }
 
     @Override
@@ -35,14 +35,14 @@ final class MinSizeModifier extends ci1 {
      */
     @Override
     public final void g(xh1 element) {
-        dw2 node = (dw2) element;
+        MinSizeNode node = (MinSizeNode) element;
         m11 layoutInfo = ja2.X(node).D;
-        hx2 intrinsicSize = df0.K(this.minSize, layoutInfo);
-        node.N0(intrinsicSize, (an0) JsonCodec.r(node, sz.k));
-        bw2 sizeState = node.u;
+        hx2 intrinsicSize = ResultKtHolder.K(this.minSize, layoutInfo);
+        node.N0(intrinsicSize, (MinSizeLocalValue) JsonCodec.r(node, sz.k));
+        MinSizeState sizeState = node.u;
         // When u is not set, the failure is reported instead of updating the size state.
         if (sizeState != null) {
-            bw2.a(sizeState, null, null, intrinsicSize, 23);
+            MinSizeState.a(sizeState, null, null, intrinsicSize, 23);
             ke0.x(node);
         } else {
             xw0.b("Min size state is not set.");

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One function whose behaviour is chosen by mode. Each mode casts its input to a different type,
  * and any mode above 28 runs the keyframe setup in the default branch.
  */
-public final class MultiFunction implements cq0 {
+public final class MultiFunction implements SingleArgFunction {
     public final int mode;
 
     public MultiFunction(int mode) {
@@ -47,7 +47,7 @@ public final class MultiFunction implements cq0 {
                     connection.getClass();
                     // Columns are read by position 0 to 11, in SELECT order. Reordering the SELECT
                     // list means changing every index below.
-                    ab2 statement = connection.l("SELECT id, accountId, sender, senderEmail, subject, snippet, timestampMillis, isRead, isStarred, folder, inInbox, bodyFetched FROM messages ORDER BY timestampMillis DESC");
+                    SqliteStatement statement = connection.l("SELECT id, accountId, sender, senderEmail, subject, snippet, timestampMillis, isRead, isStarred, folder, inInbox, bodyFetched FROM messages ORDER BY timestampMillis DESC");
                     ArrayList list;
                     try {
                         list = new ArrayList<>();
@@ -76,7 +76,7 @@ public final class MultiFunction implements cq0 {
                 case 3: {
                     ya2 connection = (ya2) value;
                     connection.getClass();
-                    ab2 statement = connection.l("DELETE FROM messages WHERE inInbox = 0");
+                    SqliteStatement statement = connection.l("DELETE FROM messages WHERE inInbox = 0");
                     try {
                         // A single step runs the DELETE. Nothing is read back.
                         statement.k();
@@ -120,14 +120,14 @@ public final class MultiFunction implements cq0 {
                 case 9: {
                     zl1 node = (zl1) value;
                     node.getClass();
-                    cm1 candidate = node.g;
+                    NavGraph candidate = node.g;
                     // g is returned only when its j.c equals f.a, otherwise null.
                     return candidate != null && candidate.j.c == node.f.a ? candidate : absent;
                 }
                 case 10: {
                     zl1 node = (zl1) value;
                     node.getClass();
-                    cm1 candidate = node.g;
+                    NavGraph candidate = node.g;
                     return candidate != null && candidate.j.c == node.f.a ? candidate : absent;
                 }
                 case 11: {
@@ -147,19 +147,19 @@ public final class MultiFunction implements cq0 {
                 case 14: {
                     zl1 node = (zl1) value;
                     node.getClass();
-                    if (node instanceof cm1) {
-                        fm1 j = ((cm1) node).j;
-                        // Only cm1 nodes produce a value. Any other node yields null.
+                    if (node instanceof NavGraph) {
+                        fm1 j = ((NavGraph) node).j;
+                        // Only NavGraph nodes produce a value. Any other node yields null.
                         absent = j.a(j.c);
                     }
                     return absent;
                 }
                 case 15: {
-                    ef session = (ef) value;
+                    AnimatedContentTransitionScope session = (AnimatedContentTransitionScope) value;
                     return tg0.c(w83.G(700, 6, null), 2);
                 }
                 case 16: {
-                    zl1 holder = ((jl1) ((ef) value).c()).f;
+                    zl1 holder = ((jl1) ((AnimatedContentTransitionScope) value).c()).f;
                     holder.getClass();
                     kx kxNode = (kx) holder;
                     int count = zl1.i;
@@ -169,7 +169,7 @@ public final class MultiFunction implements cq0 {
                     return null;
                 }
                 case 17: {
-                    ef session = (ef) value;
+                    AnimatedContentTransitionScope session = (AnimatedContentTransitionScope) value;
                     return tg0.d(w83.G(700, 6, null), 2);
                 }
                 case 18:
@@ -178,7 +178,7 @@ public final class MultiFunction implements cq0 {
                     uh2.b((wh2) value, 4);
                     return unit;
                 case 20: {
-                    de0 request = (de0) value;
+                    DrawerValue request = (DrawerValue) value;
                     y03 unused = wn1.a;
                     return Boolean.TRUE;
                 }
@@ -194,7 +194,7 @@ public final class MultiFunction implements cq0 {
                     connection.getClass();
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter. lastError and bodyHtml may be NULL and become Java null.
-                    ab2 statement = connection.l("SELECT * FROM outbox ORDER BY createdAt");
+                    SqliteStatement statement = connection.l("SELECT * FROM outbox ORDER BY createdAt");
                     ArrayList list;
                     try {
                         int idIndex = pf0.p(statement, "id");
@@ -230,7 +230,7 @@ public final class MultiFunction implements cq0 {
                     ya2 connection = (ya2) value;
                     connection.getClass();
                     // Same query and mapping as mode 22.
-                    ab2 statement = connection.l("SELECT * FROM outbox ORDER BY createdAt");
+                    SqliteStatement statement = connection.l("SELECT * FROM outbox ORDER BY createdAt");
                     ArrayList list;
                     try {
                         int idIndex = pf0.p(statement, "id");
@@ -272,9 +272,9 @@ public final class MultiFunction implements cq0 {
                     int ignored = kb.a;
                     sp2 contextLocal = p9.b;
                     consumer.getClass();
-                    Context context = (Context) bz0.P(consumer, contextLocal);
-                    i90 config = (i90) bz0.P(consumer, sz.h);
-                    xu1 timing = (xu1) bz0.P(consumer, yu1.a);
+                    Context context = (Context) IntrinsicsHolder.P(consumer, contextLocal);
+                    i90 config = (i90) IntrinsicsHolder.P(consumer, sz.h);
+                    xu1 timing = (xu1) IntrinsicsHolder.P(consumer, yu1.a);
                     // Yields null when no xu1 is available from the consumer.
                     return timing != null ? new pa(context, config, timing.a, timing.b) : absent;
                 }

@@ -17,7 +17,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
      * Block of the last result observed by captureProvidedValues, compared by identity, so an
      * equal but new block still counts as changed.
      */
-    public cq0 lastProvidedBlock;
+    public SingleArgFunction lastProvidedBlock;
     /**
      * Reused across captures; only its e field is repointed at the latest result.
      */
@@ -29,7 +29,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
      * Holds the keys read or provided during the last observation; created on the first
      * observeProvidedValues call.
      */
-    public bh readTracker;
+    public RulerTrackingMap readTracker;
     /**
      * Maps each key to the set of layout nodes that read it; created by addReader and emptied when
      * a result has no provided block.
@@ -38,20 +38,20 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
     public final p91 invalidator = new p91(this, 0);
 
     /**
-     * When bz0.y reports that the parent's layout node and this node's layout node differ, f()
+     * When IntrinsicsHolder.y reports that the parent's layout node and this node's layout node differ, f()
      * runs on the node's own B; otherwise it runs on the owner's B, skipped if the owner or its B
      * is null.
      */
     public static void invalidateNode(pp1 node) {
         pp1 parent = node.t;
-        d21 layoutNode = node.s;
-        if (!bz0.y(parent != null ? parent.s : null, layoutNode)) {
+        ComposeLayoutNode layoutNode = node.s;
+        if (!IntrinsicsHolder.y(parent != null ? parent.s : null, layoutNode)) {
             layoutNode.K.p.B.f();
             return;
         }
         y6 owner = layoutNode.K.p.q();
         if (owner != null) {
-            e21 alignmentLines = ((mf1) owner).B;
+            AlignmentLines alignmentLines = ((mf1) owner).B;
             if (alignmentLines != null) {
                 alignmentLines.f();
             }
@@ -93,7 +93,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
                         if ((0xffL & group) < 128L) {
                             // The slot index is groupIndex * 8 + slot; a reader whose get()
                             // returns null is skipped.
-                            d21 node = (d21) ((p53) elements[(groupIndex << 3) + slot]).get();
+                            ComposeLayoutNode node = (ComposeLayoutNode) ((p53) elements[(groupIndex << 3) + slot]).get();
                             if (node != null) {
                                 // t() chooses S over U; it is false in this class unless a
                                 // subclass overrides it.
@@ -121,7 +121,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
     }
 
     @Override
-    public final of1 Q(int width, int height, Map alignmentLines, cq0 providedBlock, cq0 placementBlock) {
+    public final of1 Q(int width, int height, Map alignmentLines, SingleArgFunction providedBlock, SingleArgFunction placementBlock) {
         // Each dimension must fit in 24 bits, and negatives set the high bits too: 16777215
         // passes, while 16777216 or -1 reaches uw0.b.
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
@@ -131,7 +131,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
     }
 
     /**
-     * Offsets the alignment line by this placeable's position: the high 32 bits of i for a43
+     * Offsets the alignment line by this placeable's position: the high 32 bits of i for HorizontalAlignmentLine
      * alignments, the low 32 bits otherwise. Integer.MIN_VALUE means no value and is also returned
      * when detached.
      */
@@ -140,7 +140,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
         if (isAttached()) {
             int line = calculateAlignment(alignment);
             if (line != Integer.MIN_VALUE) {
-                boolean horizontal = alignment instanceof a43;
+                boolean horizontal = alignment instanceof HorizontalAlignmentLine;
                 long position = this.i;
                 return line + (int) (horizontal ? position >> 32 : 0xffffffffL & position);
             }
@@ -157,13 +157,13 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
     public final void o(boolean value) {
         NodeCoordinator parent = getParentCoordinator();
         z11 state = null;
-        d21 parentLayoutNode;
+        ComposeLayoutNode parentLayoutNode;
         if (parent != null) {
             parentLayoutNode = parent.getLayoutNode();
         } else {
             parentLayoutNode = null;
         }
-        if (bz0.y(parentLayoutNode, getLayoutNode())) {
+        if (IntrinsicsHolder.y(parentLayoutNode, getLayoutNode())) {
             this.pendingVisibility = value;
             return;
         }
@@ -178,7 +178,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
      * Records that {@code node} read the value for {@code key}, after dropping readers that are gone
      * or detached and keys left without readers.
      */
-    public final void addReader(d21 node, ot0 key) {
+    public final void addReader(ComposeLayoutNode node, ot0 key) {
         // Pass one removes, from every key's set, each reader whose get() is null or whose H() is
         // false.
         jk1 readers = this.valueReaders;
@@ -207,7 +207,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
                                             for (int nodeSlot = 0; nodeSlot < nodeSlotCount; nodeSlot++) {
                                                 if ((nodeGroup & 0xffL) < 128L) {
                                                     int index = (nodeGroupIndex << 3) + nodeSlot;
-                                                    d21 reader = (d21) ((p53) elements[index]).get();
+                                                    ComposeLayoutNode reader = (ComposeLayoutNode) ((p53) elements[index]).get();
                                                     if (reader == null || !reader.H()) {
                                                         // Removing the current slot mid-scan is fine because
                                                         // the group word was copied into nodeGroup before
@@ -299,16 +299,16 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
         // Captured before the block runs; if the map is null here, changed keys invalidate nobody
         // in this call.
         jk1 readers = this.valueReaders;
-        bh tracker = this.readTracker;
+        RulerTrackingMap tracker = this.readTracker;
         if (tracker == null) {
-            tracker = new bh();
+            tracker = new RulerTrackingMap();
             this.readTracker = tracker;
         }
         // Without an owner or a snapshot observer the block is not run, but the tracker's states
         // are still processed below.
-        bv1 owner = getLayoutNode().r;
+        LayoutNodeOwner owner = getLayoutNode().r;
         if (owner != null) {
-            dv1 snapshotObserver = ((a9) owner).getSnapshotObserver();
+            OwnerSnapshotObserver snapshotObserver = ((AndroidComposeView) owner).getSnapshotObserver();
             if (snapshotObserver != null) {
                 sg0 onChanged = sg0.l;
                 m91 block = new m91(this, positionInRoot, size, scope);
@@ -380,7 +380,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
                             NodeCoordinator provider = start;
                             // Walk up to the nearest coordinator that tracks this key.
                             while (true) {
-                                bh providerTracker = provider.readTracker;
+                                RulerTrackingMap providerTracker = provider.readTracker;
                                 if (providerTracker != null && nk.U((ot0[]) providerTracker.b, key) >= 0) {
                                     break;
                                 }
@@ -428,7 +428,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
                     int slotCount = 8 - (~(groupIndex - staleLastIndex) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((group & 0xffL) < 128L) {
-                            d21 node = (d21) ((p53) staleElements[(groupIndex << 3) + slot]).get();
+                            ComposeLayoutNode node = (ComposeLayoutNode) ((p53) staleElements[(groupIndex << 3) + slot]).get();
                             if (node != null) {
                                 if (lookahead) {
                                     node.S(false);
@@ -466,7 +466,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
         // While suppressCapture is set nothing is invalidated or observed, and lastProvidedBlock
         // keeps its value.
         if (!suppressCapture) {
-            cq0 block = result.d();
+            SingleArgFunction block = result.d();
             int unchanged = 0;
             // With no block, every key's readers are asked to relayout and the map is then emptied
             // with a(); with no map nothing happens.
@@ -516,7 +516,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
                     l11 coordinates = getCoordinates();
                     positionInRoot = se0.D(coordinates.c(0L));
                     size = coordinates.M();
-                    changed = !cy0.a(positionInRoot, getLookaheadDelegate().f) || !jy0.a(size, getLookaheadDelegate().g) ? 1 : unchanged;
+                    changed = !IntOffsetUtils.a(positionInRoot, getLookaheadDelegate().f) || !jy0.a(size, getLookaheadDelegate().g) ? 1 : unchanged;
                 } else {
                     size = 0L;
                     // Unspecified position
@@ -556,5 +556,5 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
 
     public abstract boolean isAttached();
 
-    public abstract d21 getLayoutNode();
+    public abstract ComposeLayoutNode getLayoutNode();
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     /**
-     * kind 0 restores dw1, kind 1 restores the SavedState placeholder, and any other value
+     * kind 0 restores ParcelableSnapshotMutableState, kind 1 restores the SavedState placeholder, and any other value
      * restores py2.
      */
     public final int kind;
@@ -14,7 +14,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         this.kind = kind;
     }
 
-    public static dw1 readState(Parcel in, ClassLoader cl) {
+    public static ParcelableSnapshotMutableState readState(Parcel in, ClassLoader cl) {
         // A null class loader falls back to this class's loader.
         Object value = in.readValue(cl == null ? ParcelCreator.class.getClassLoader() : cl);
         yn2 policy;
@@ -31,7 +31,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             ErrorReporter.n(ColorMath.i(type, "Unsupported MutableState policy ", " was restored"));
             return null;
         }
-        return new dw1(value, policy);
+        return new ParcelableSnapshotMutableState(value, policy);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final Object[] newArray(int i) {
         switch (this.kind) {
             case 0:
-                return new dw1[i];
+                return new ParcelableSnapshotMutableState[i];
             case 1:
                 return new SavedState[i];
             default:

@@ -5,14 +5,14 @@ package unnamed;
  * moment.
  */
 public final class ProviderFactory implements wh0 {
-    public final e3 holder;
+    public final SavedStateHandleHolder holder;
     public final m32 dataProvider;
     public final m32 cacheProvider;
     public final m32 clockProvider;
     public final m32 storage;
     public final m32 serializer;
 
-    public ProviderFactory(e3 holder, m32 dataProvider, m32 cacheProvider, m32 clockProvider, m32 storage, m32 serializer) {
+    public ProviderFactory(SavedStateHandleHolder holder, m32 dataProvider, m32 cacheProvider, m32 clockProvider, m32 storage, m32 serializer) {
         this.holder = holder;
         this.dataProvider = dataProvider;
         this.cacheProvider = cacheProvider;

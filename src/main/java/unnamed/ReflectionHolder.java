@@ -16,11 +16,11 @@ public abstract class ReflectionHolder
     }
     
     /**
-     * The factory is only null-checked here. Each call creates a new ct, so results are never
+     * The factory is only null-checked here. Each call creates a new ClassReference, so results are never
      * cached.
      */
     public static ClassRef createKotlinClass(final Class clazz) {
         ReflectionHolder.factory.getClass();
-        return new ct(clazz);
+        return new ClassReference(clazz);
     }
 }

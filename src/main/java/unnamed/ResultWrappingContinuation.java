@@ -23,6 +23,6 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
         if (content == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return content;
         }
-        return e82.box(content);
+        return BoxedResult.box(content);
     }
 }

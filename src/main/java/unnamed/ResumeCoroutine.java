@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeCoroutine extends b82 {
+public final class ResumeCoroutine extends RestrictedContinuationImpl {
     public final gq0 body;
-    public final c20 continuation;
+    public final ContinuationSlot continuation;
     public int label;
 
-    public ResumeCoroutine(c20 completion, c20 receiver, gq0 block) {
+    public ResumeCoroutine(ContinuationSlot completion, ContinuationSlot receiver, gq0 block) {
         super(completion);
         this.body = block;
         this.continuation = receiver;
@@ -18,14 +18,14 @@ public final class ResumeCoroutine extends b82 {
         // resume is reported as already completed.
         if (state == 0) {
             this.label = 1;
-            df0.M(result);
+            ResultKtHolder.M(result);
             gq0 block = this.body;
             block.getClass();
-            b13.n(2, block);
+            TypeIntrinsicsHolder.n(2, block);
             return block.h(this.continuation, this);
         } else if (state == 1) {
             this.label = 2;
-            df0.M(result);
+            ResultKtHolder.M(result);
             return result;
         } else {
             ErrorReporter.n("This coroutine had already completed");

@@ -65,8 +65,8 @@ public final class ScreenContentLambda implements hq0 {
                 // and 2 set and bit 1 clear. Otherwise the body runs.
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
                     yh1 fill = w83.y(w83.x(yl2.c, boxScope), 24f);
-                    en alignment = o42.s;
-                    bv policy = zu.a(k51.h, alignment, composer, 54);
+                    HorizontalAlignment alignment = o42.s;
+                    ColumnMeasurePolicy policy = zu.a(k51.h, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     yx1 localMap = composer.l();
                     yh1 composed = xn.I(composer, fill);
@@ -94,9 +94,9 @@ public final class ScreenContentLambda implements hq0 {
                     me0.b(composer, yl2.c(vh1.a, 8f));
                     qw2.b(ke0.J(R.string.onboarding_add_another_prompt, composer), null, ((qu) composer.j(contentColorKey)).s, 0L, null, null, 0L, new rt2(3), 0L, 0, false, 0, 0, ((l13) composer.j(typographyKey)).j, composer, 0, 0, 130042);
                     me0.b(composer, yl2.c(vh1.a, 32f));
-                    eu.c(onAdd, yl2.k(yl2.a, 360f), false, null, null, null, null, null, eu.b, composer, 805306416, 508);
+                    KotlinHelpers.c(onAdd, yl2.k(yl2.a, 360f), false, null, null, null, null, null, KotlinHelpers.b, composer, 805306416, 508);
                     me0.b(composer, yl2.c(vh1.a, 12f));
-                    eu.g(onSkip, yl2.k(yl2.a, 360f), false, null, null, null, null, eu.c, composer, 805306416);
+                    KotlinHelpers.g(onSkip, yl2.k(yl2.a, 360f), false, null, null, null, null, KotlinHelpers.c, composer, 805306416);
                     // p(true) closes the node opened by Z() above, and only on the path where the
                     // body ran.
                     composer.p(true);
@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements hq0 {
                 int changed = (int) (Object) changedObj;
                 layoutScope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    bv policy = zu.a(k51.g, o42.r, composer, 0);
+                    ColumnMeasurePolicy policy = zu.a(k51.g, o42.r, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     yx1 localMap = composer.l();
                     yh1 composed = xn.I(composer, vh1.a);
@@ -146,8 +146,8 @@ public final class ScreenContentLambda implements hq0 {
                     // The IMAP and SMTP fields get separate w01 instances built with identical
                     // arguments.
                     w01 imapKeyboard = new w01(3, 123);
-                    aj0 fullWidth = yl2.a;
-                    ke0.c(imapPort, (cq0) onImapPort, fullWidth, false, null, k51.r, null, null, imapKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    FillElement fullWidth = yl2.a;
+                    ke0.c(imapPort, (SingleArgFunction) onImapPort, fullWidth, false, null, k51.r, null, null, imapKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     me0.b(composer, yl2.c(vh1.a, 8f));
                     String imapLabel = ke0.J(R.string.manual_imap_security, composer);
                     SecurityMode imapSecurity = ((ImapSetupState) holder.getValue()).imapSecurity;
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements hq0 {
                         o2 = new ActionLambda(1, config, MailStoreConfig.class, "onImapSecurity", "onImapSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 24);
                         composer.g0(o2);
                     }
-                    xn.q(imapLabel, imapSecurity, (cq0) (rq0) o2, composer, 0);
+                    xn.q(imapLabel, imapSecurity, (SingleArgFunction) (rq0) o2, composer, 0);
                     me0.b(composer, yl2.c(vh1.a, 16f));
                     String smtpPort = ((ImapSetupState) holder.getValue()).smtpPort;
                     boolean configChanged3 = composer.h(config);
@@ -168,7 +168,7 @@ public final class ScreenContentLambda implements hq0 {
                     }
                     rq0 onSmtpPort = (rq0) o3;
                     w01 smtpKeyboard = new w01(3, 123);
-                    ke0.c(smtpPort, (cq0) onSmtpPort, fullWidth, false, null, k51.s, null, null, smtpKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    ke0.c(smtpPort, (SingleArgFunction) onSmtpPort, fullWidth, false, null, k51.s, null, null, smtpKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     me0.b(composer, yl2.c(vh1.a, 8f));
                     String smtpLabel = ke0.J(R.string.manual_smtp_security, composer);
                     SecurityMode smtpSecurity = ((ImapSetupState) holder.getValue()).smtpSecurity;
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements hq0 {
                         o4 = new ActionLambda(1, config, MailStoreConfig.class, "onSmtpSecurity", "onSmtpSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 26);
                         composer.g0(o4);
                     }
-                    xn.q(smtpLabel, smtpSecurity, (cq0) (rq0) o4, composer, 0);
+                    xn.q(smtpLabel, smtpSecurity, (SingleArgFunction) (rq0) o4, composer, 0);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -222,7 +222,7 @@ public final class ScreenContentLambda implements hq0 {
                         zi2.f0(qy.f, composer, hashCode);
                         zi2.d0(composer, qy.g);
                         zi2.f0(qy.c, composer, composed);
-                        b32.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 63);
+                        CircularProgressIndicator.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 63);
                         // p(true) closes the layout node and p(false) closes the group opened at
                         // the start of this branch.
                         composer.p(true);
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements hq0 {
                             o = new ActionLambda(1, viewModel, f52.class, "downloadAttachment", "downloadAttachment(Lorg/selmebex/domain/model/Attachment;)V", 0, 0, 27);
                             composer.g0(o);
                         }
-                        cq0 onDownload = (cq0) (rq0) o;
+                        SingleArgFunction onDownload = (SingleArgFunction) (rq0) o;
                         boolean showRemoteImages = ((FolderState) holder.getValue()).showRemoteImages;
                         boolean viewModelChanged2 = composer.h(viewModel);
                         Object o2 = composer.L();
@@ -302,7 +302,7 @@ public final class ScreenContentLambda implements hq0 {
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
                     yh1 fill = w83.y(w83.x(yl2.c, boxScope), 16f);
-                    bv policy = zu.a(k51.g, o42.r, composer, 0);
+                    ColumnMeasurePolicy policy = zu.a(k51.g, o42.r, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     yx1 localMap = composer.l();
                     yh1 composed = xn.I(composer, fill);
@@ -329,7 +329,7 @@ public final class ScreenContentLambda implements hq0 {
                     rq0 onNameChange = (rq0) o;
                     pa2 fieldStyle = ((fk2) composer.j(gk2.a)).c;
                     yh1 fullWidth = yl2.a;
-                    ke0.c(name, (cq0) onNameChange, fullWidth, false, null, a70.e, null, null, null, null, true, 0, 0, fieldStyle, null, composer, 1573248, 12582912, 6160312);
+                    ke0.c(name, (SingleArgFunction) onNameChange, fullWidth, false, null, SignatureComposables.e, null, null, null, null, true, 0, 0, fieldStyle, null, composer, 1573248, 12582912, 6160312);
                     me0.b(composer, yl2.c(vh1.a, 8f));
                     // When the body is hidden, an empty group with its own key is still opened and
                     // closed, so both paths leave the same group depth.
@@ -343,7 +343,7 @@ public final class ScreenContentLambda implements hq0 {
                             o2 = new TwoArgReference(2, handler, AccountSetupHandler.class, "onBodyChange", "onBodyChange(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 7);
                             composer.g0(o2);
                         }
-                        bz0.n(body, bodyHtml, (gq0) (rq0) o2, ke0.J(R.string.signature_content, composer), fullWidth.c(new s21(1f, true)), null, composer, 0);
+                        IntrinsicsHolder.n(body, bodyHtml, (gq0) (rq0) o2, ke0.J(R.string.signature_content, composer), fullWidth.c(new s21(1f, true)), null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.W(-851458037);
@@ -368,8 +368,8 @@ public final class ScreenContentLambda implements hq0 {
                     composer.R();
                     return Unit.INSTANCE;
                 }
-                ck spacing = new ck(4f, new yj(0));
-                bv policy = zu.a(spacing, o42.r, composer, 6);
+                SpacedArrangement spacing = new SpacedArrangement(4f, new yj(0));
+                ColumnMeasurePolicy policy = zu.a(spacing, o42.r, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 yx1 localMap = composer.l();
                 yh1 composed = xn.I(composer, vh1.a);
@@ -444,16 +444,16 @@ public final class ScreenContentLambda implements hq0 {
                     }
                     // Send is enabled only when yp2.a0 is false for the recipients and no send is
                     // in progress.
-                    a70.i((rp0) (rq0) o, null, (yp2.a0(((ComposeState) holder.getValue()).to) ^ true) && !((ComposeState) holder.getValue()).sending, null, null, w83.e, composer, 1572864, 58);
+                    SignatureComposables.i((rp0) (rq0) o, null, (yp2.a0(((ComposeState) holder.getValue()).to) ^ true) && !((ComposeState) holder.getValue()).sending, null, null, w83.e, composer, 1572864, 58);
                 } else {
                     composer.R();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                cq0 onSelect = (cq0) first;
+                SingleArgFunction onSelect = (SingleArgFunction) first;
                 v10 colors = (v10) second;
-                cv contentScope = (cv) scope;
+                ExposedDropdownMenuBoxScope contentScope = (ExposedDropdownMenuBoxScope) scope;
                 yq0 composer = (yq0) composerObj;
                 int changed = (int) (Object) changedObj;
                 if (!composer.O(changed & 1, (changed & 17) != 16)) {
@@ -476,7 +476,7 @@ public final class ScreenContentLambda implements hq0 {
             }
             case 7: {
                 SyncMode selected = (SyncMode) first;
-                cq0 onSelect = (cq0) second;
+                SingleArgFunction onSelect = (SingleArgFunction) second;
                 va2 columnScope = (va2) scope;
                 yq0 composer = (yq0) composerObj;
                 int changed = (int) (Object) changedObj;
@@ -535,7 +535,7 @@ public final class ScreenContentLambda implements hq0 {
             }
             case 9: {
                 rp0 callback = (rp0) first;
-                cq0 mapper = (cq0) second;
+                SingleArgFunction mapper = (SingleArgFunction) second;
                 yh1 modifier = (yh1) scope;
                 yq0 composer = (yq0) composerObj;
                 ((Integer) changedObj).getClass();
@@ -553,7 +553,7 @@ public final class ScreenContentLambda implements hq0 {
                 if (o2 == ez.a) {
                     long initial = ((wq1) state.getValue()).a;
                     wq1 start = new wq1(initial);
-                    a13 spec = xg2.b;
+                    TwoWayConverter spec = xg2.b;
                     long fallback = xg2.c;
                     wq1 end = new wq1(fallback);
                     o2 = new oe(start, spec, end, 8);
@@ -597,7 +597,7 @@ public final class ScreenContentLambda implements hq0 {
                         o = new ClickLambda(7, handler, callback);
                         composer.g0(o);
                     }
-                    eu.l((rp0) o, null, false, null, null, null, a70.d, composer, 805306368, 510);
+                    KotlinHelpers.l((rp0) o, null, false, null, null, null, SignatureComposables.d, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
@@ -618,7 +618,7 @@ public final class ScreenContentLambda implements hq0 {
                 int style = params.d != null ? params.d.a : 0;
                 int synthesis = params.e != null ? params.e.a : 65535;
                 rb fontCache = (rb) holder.f;
-                bn0 fontLoader = (bn0) fontCache.e;
+                FontFamilyResolver fontLoader = (FontFamilyResolver) fontCache.e;
                 j13 result = fontLoader.b(family, weight, style, synthesis);
                 Typeface typeface;
                 // result has static type j13, so this first branch runs only when the loader
@@ -637,7 +637,7 @@ public final class ScreenContentLambda implements hq0 {
                 }
                 // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
                 // of start..end is not covered by the span.
-                spannable.setSpan(new dn0(typeface, 1), start, end, 33);
+                spannable.setSpan(new TypefaceSpan(typeface, 1), start, end, 33);
                 return Unit.INSTANCE;
             }
             // This handles kind 12 and every other value not matched above.
@@ -673,7 +673,7 @@ public final class ScreenContentLambda implements hq0 {
                     o3 = new ScopeLambda(26, pendingState, pointerHolder);
                     composer.g0(o3);
                 }
-                ja2.i(pointerHolder, (cq0) o3, composer);
+                ja2.i(pointerHolder, (SingleArgFunction) o3, composer);
                 // | keeps all three composer calls running on every pass, so none is skipped after
                 // an earlier one reports a change.
                 boolean z = composer.h(coroutineScope) | composer.f(pointerHolder) | composer.f(sourceState);

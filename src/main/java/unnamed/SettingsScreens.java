@@ -71,7 +71,7 @@ public final class SettingsScreens {
                 return Unit.INSTANCE;
             }, null, composer, 0, 0);
             SettingsWidgets.sectionHeader(UiText.string(R.string.app_settings_sync_header, composer), composer, 0);
-            cq0 onSelect = mode -> {
+            SingleArgFunction onSelect = mode -> {
                 viewModel.setSyncMode((SyncMode) mode);
                 return Unit.INSTANCE;
             };

@@ -61,7 +61,7 @@ public final class SetupAction implements rp0
                 final boolean active = navController.g;
                 boolean enable = false;
                 if (active) {
-                    // Counts the stack entries whose destination is not a cm1; more than one enables the callback.
+                    // Counts the stack entries whose destination is not a NavGraph; more than one enables the callback.
                     final fk entries = navController.b.f;
                     int count;
                     if (entries != null && entries.isEmpty()) {
@@ -73,7 +73,7 @@ public final class SetupAction implements rp0
                         while (iterator.hasNext()) {
                             // The increment wraps to a negative value only after Integer.MAX_VALUE
                             // matches, so a negative count means overflow.
-                            if (!(((jl1)iterator.next()).f instanceof cm1) && ++count < 0) {
+                            if (!(((jl1)iterator.next()).f instanceof NavGraph) && ++count < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }

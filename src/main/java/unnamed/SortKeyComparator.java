@@ -17,10 +17,10 @@ public final class SortKeyComparator implements Comparator {
     public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0: {
-                e22 first = (e22) left;
+                LongKeyedItem first = (LongKeyedItem) left;
                 // Right's field is passed first, the reverse of the argument order in kinds 2 and
                 // default.
-                return bz0.F(((e22) right).a, first.a);
+                return IntrinsicsHolder.F(((LongKeyedItem) right).a, first.a);
             }
             case 1: {
                 // Shorter arrays sort first; equal lengths compare byte by byte.
@@ -46,28 +46,28 @@ public final class SortKeyComparator implements Comparator {
             case 2: {
                 lz0 first = (lz0) left;
                 lz0 second = (lz0) right;
-                return bz0.F(first.b, second.b);
+                return IntrinsicsHolder.F(first.b, second.b);
             }
             case 3: {
-                dy0 first = (fy0) left;
-                dy0 second = (fy0) right;
+                HalfOpenRange first = (fy0) left;
+                HalfOpenRange second = (fy0) right;
                 // Orders by each value's span f minus e. For example, 10-4=6 against 8-5=3 gives
                 // 3, so the first sorts after the second.
                 return first.f - first.e - (second.f - second.e);
             }
             case 4: {
-                d21 first = (d21) left;
-                d21 second = (d21) right;
+                ComposeLayoutNode first = (ComposeLayoutNode) left;
+                ComposeLayoutNode second = (ComposeLayoutNode) right;
                 float f = first.K.p.I;
                 float f1 = second.K.p.I;
                 // Float.compare decides when the floats differ. A NaN never equals itself, so NaN
                 // goes to Float.compare, which places it above every number.
-                return f == f1 ? bz0.F(first.v(), second.v()) : Float.compare(f, f1);
+                return f == f1 ? IntrinsicsHolder.F(first.v(), second.v()) : Float.compare(f, f1);
             }
             default: {
                 f41 first = (f41) left;
                 f41 second = (f41) right;
-                return bz0.F(first.a, second.a);
+                return IntrinsicsHolder.F(first.a, second.a);
             }
         }
     }

@@ -91,7 +91,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                 qr.u(n9.G(draftListOwner2), null, null, new DraftComposeTask(draftListOwner2, null, 9), 3);
                 return Unit.INSTANCE;
             case 5:
-                return ((du2) this.f).x0();
+                return ((StateBackedValue) this.f).x0();
             case 6:
                 hm0 inactive = hm0.Inactive;
                 ul0 manager = (ul0) this.f;
@@ -151,7 +151,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                         uw0.b("visitAncestors called on an unattached node");
                     }
                     xh1 node = activeTarget.e;
-                    d21 layoutNode = ja2.X(activeTarget);
+                    ComposeLayoutNode layoutNode = ja2.X(activeTarget);
                     // Counts nodes with bit 0x400 met so far on the way up. The first such node
                     // gets focusState, and every one after it becomes ActiveParent.
                     int activeCount = 0;
@@ -273,17 +273,17 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                 // Selects the ids of every message currently listed, replacing the previous
                 // selection.
                 Iterable iterable = (Iterable) composeViewModel5.messages.e.getValue();
-                ArrayList arrayList = new ArrayList(eu.t(iterable, 10));
+                ArrayList arrayList = new ArrayList(KotlinHelpers.t(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((MessageList) it.next()).id);
                 }
-                lp2Var5.j(null, du.x0(arrayList));
+                lp2Var5.j(null, CollectionsKtHolder.x0(arrayList));
                 return Unit.INSTANCE;
             case 16:
                 ListOwner composeViewModel6 = (ListOwner) this.f;
-                // Nothing is raised when du.o0 returns null.
-                String str2 = (String) du.o0((Iterable) composeViewModel6.selectedDraftsState.getValue());
+                // Nothing is raised when CollectionsKtHolder.o0 returns null.
+                String str2 = (String) CollectionsKtHolder.o0((Iterable) composeViewModel6.selectedDraftsState.getValue());
                 if (str2 != null) {
                     composeViewModel6.pendingActionState.j(null, new ReplyAction(str2));
                 }

@@ -37,7 +37,7 @@ class SuspendCaseContinuation : vr2, gq0 {
     /**
      * Case 7 only: the index goes into label, and q copies it unchanged into each fresh instance.
      */
-    constructor(state: j41, index: Int, completion: c20?) : super(2, completion) {
+    constructor(state: j41, index: Int, completion: ContinuationSlot?) : super(2, completion) {
         caseIndex = 7
         captured = state
         label = index
@@ -46,14 +46,14 @@ class SuspendCaseContinuation : vr2, gq0 {
     /**
      * Case 11 only: captured stays null here and is filled by q from the invoke argument.
      */
-    constructor(arity: Int, completion: c20?) : super(arity, completion) {
+    constructor(arity: Int, completion: ContinuationSlot?) : super(arity, completion) {
         caseIndex = 11
     }
 
     /**
      * Every other case. label starts at 0, so s begins from its first-entry branch.
      */
-    constructor(captured: Any?, completion: c20?, caseIndex: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: ContinuationSlot?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.captured = captured
     }
@@ -67,13 +67,13 @@ class SuspendCaseContinuation : vr2, gq0 {
         when (caseIndex) {
             7 -> {
                 val scope = value as pd2
-                (q(completion as c20, scope) as SuspendCaseContinuation).s(unit)
+                (q(completion as ContinuationSlot, scope) as SuspendCaseContinuation).s(unit)
                 return unit
             }
 
             9 -> {
                 val scope = value as h30
-                (q(completion as c20, scope) as SuspendCaseContinuation).s(unit)
+                (q(completion as ContinuationSlot, scope) as SuspendCaseContinuation).s(unit)
                 // Always reports suspension to the caller, even if the fresh body returned without
                 // suspending.
                 return i30.COROUTINE_SUSPENDED
@@ -81,15 +81,15 @@ class SuspendCaseContinuation : vr2, gq0 {
 
             18 -> {
                 val offset = (value as wq1).a
-                val continuation = completion as c20
+                val continuation = completion as ContinuationSlot
                 // Builds the instance directly rather than through q, so the wq1 cast in h is the
                 // only check on the argument.
-                return SuspendCaseContinuation(captured as bh2, continuation, 18).s(unit)
+                return SuspendCaseContinuation(captured as PendingTextEditNode, continuation, 18).s(unit)
             }
 
             else -> {
                 val scope = value as h30
-                return (q(completion as c20, scope) as SuspendCaseContinuation).s(unit)
+                return (q(completion as ContinuationSlot, scope) as SuspendCaseContinuation).s(unit)
             }
         }
     }
@@ -98,11 +98,11 @@ class SuspendCaseContinuation : vr2, gq0 {
      * One fresh instance per invocation, carrying captured and caseIndex forward. label is reset
      * to 0 except in case 7.
      */
-    override fun q(completion: c20, value: Any?): c20 {
+    override fun q(completion: ContinuationSlot, value: Any?): ContinuationSlot {
         return when (caseIndex) {
             0 -> SuspendCaseContinuation(captured as SettingsRepository, completion, 0)
             1 -> SuspendCaseContinuation(captured as g70, completion, 1)
-            2 -> SuspendCaseContinuation(captured as a3, completion, 2)
+            2 -> SuspendCaseContinuation(captured as ForwardingFlow, completion, 2)
             3 -> SuspendCaseContinuation(captured as qm0, completion, 3)
             4 -> SuspendCaseContinuation(captured as IdleService, completion, 4)
             5 -> SuspendCaseContinuation(captured as nz0, completion, 5)
@@ -125,18 +125,18 @@ class SuspendCaseContinuation : vr2, gq0 {
             16 -> SuspendCaseContinuation(captured as sv, completion, 16)
             17 -> SuspendCaseContinuation(captured as gf2, completion, 17)
             18 -> {
-                val continuation = SuspendCaseContinuation(captured as bh2, completion, 18)
+                val continuation = SuspendCaseContinuation(captured as PendingTextEditNode, completion, 18)
                 // The cast throws if the argument is not a wq1, even though the new instance does
                 // not keep it.
                 value as wq1
                 continuation
             }
             19 -> SuspendCaseContinuation(captured as AccountSetupHandler, completion, 19)
-            20 -> SuspendCaseContinuation(captured as bs2, completion, 20)
+            20 -> SuspendCaseContinuation(captured as SuspendingPointerInputNode, completion, 20)
             21 -> SuspendCaseContinuation(captured as m40, completion, 21)
-            22 -> SuspendCaseContinuation(captured as cq0, completion, 22)
+            22 -> SuspendCaseContinuation(captured as SingleArgFunction, completion, 22)
             // Any index not listed here, including 24, produces an instance tagged 24.
-            23 -> SuspendCaseContinuation(captured as by2, completion, 23)
+            23 -> SuspendCaseContinuation(captured as InteractionSourceNode, completion, 23)
             else -> SuspendCaseContinuation(captured as w03, completion, 24)
         }
     }
@@ -158,10 +158,10 @@ class SuspendCaseContinuation : vr2, gq0 {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     loaded = result
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val settings = (captured as SettingsRepository).settings
                     // Must be set before the call: if it suspends, the resume re-enters through
                     // the label-1 branch and takes the result from there.
@@ -181,16 +181,16 @@ class SuspendCaseContinuation : vr2, gq0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
-                    val firstRef = c62()
-                    val secondRef = c62()
-                    val thirdRef = c62()
+                    ResultKtHolder.M(result)
+                    val firstRef = ObjectRef()
+                    val secondRef = ObjectRef()
+                    val thirdRef = ObjectRef()
                     val flow = node.s.a()
                     val collector = `as`(firstRef, secondRef, thirdRef, node, 2)
                     label = 1
@@ -205,14 +205,14 @@ class SuspendCaseContinuation : vr2, gq0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
-                    val flow = captured as a3
+                    ResultKtHolder.M(result)
+                    val flow = captured as ForwardingFlow
                     label = 1
                     val outcome = flow.a(zp1.e, this)
                     // The call's own result is dropped. Only COROUTINE_SUSPENDED is propagated,
@@ -228,16 +228,16 @@ class SuspendCaseContinuation : vr2, gq0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val target = captured as qm0
                     label = 1
-                    if (a70.m(target, null, this) === suspended) {
+                    if (SignatureComposables.m(target, null, this) === suspended) {
                         returnValue = suspended
                     }
                 }
@@ -248,13 +248,13 @@ class SuspendCaseContinuation : vr2, gq0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val service = captured as IdleService
                     label = 1
                     val accountDao = service.accountDao
@@ -273,13 +273,13 @@ class SuspendCaseContinuation : vr2, gq0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val target = captured as nz0
                     label = 1
                     if (target.a(this) === suspended) {
@@ -293,13 +293,13 @@ class SuspendCaseContinuation : vr2, gq0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val animatable = (captured as fx0).g as tf
                     val target = 0.0f
                     val spec: so2 = w83.F(0.0f, 400.0f, 0.5f, 1)
@@ -314,13 +314,13 @@ class SuspendCaseContinuation : vr2, gq0 {
             // Case 7 has no suspension point: it runs straight through on every entry, and label
             // is the index to move to.
             7 -> {
-                df0.M(result)
+                ResultKtHolder.M(result)
                 val listState = captured as j41
                 val index = label
                 val position = listState.e
                 // The prefetch state is cleared only when the position actually changes. Moving to
                 // (index, 0) when already there keeps it.
-                if ((position.b as aw1).g() != index || (position.c as aw1).g() != 0) {
+                if ((position.b as MutableIntState).g() != index || (position.c as MutableIntState).g() != 0) {
                     val prefetch = listState.n
                     prefetch.c()
                     prefetch.b = null
@@ -340,13 +340,13 @@ class SuspendCaseContinuation : vr2, gq0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val settingsRepository = app.pushManager
                     val settings = settingsRepository.settings
                     val settingsFlow = o51(settings, 0)
@@ -374,20 +374,20 @@ class SuspendCaseContinuation : vr2, gq0 {
                 run block@{
                     if (state != 0) {
                         if (state == 1) {
-                            df0.M(result)
+                            ResultKtHolder.M(result)
                             return@block
                         }
                         if (state != 2) {
                             yj.n("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                         val magnifier = node.magnifier
                         if (magnifier != null) {
                             (magnifier.magnifier as Magnifier).update()
                         }
                     } else {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     }
                     val channel = node.updateChannel
                     if (channel != null) {
@@ -432,14 +432,14 @@ class SuspendCaseContinuation : vr2, gq0 {
                 var outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                         outcome = result
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val channel = (captured as ti1).g
                     label = 1
                     outcome = ja2.F(fv0(channel, null, 9), this)
@@ -460,9 +460,9 @@ class SuspendCaseContinuation : vr2, gq0 {
                     }
                     // Read back from captured, which the loop stores before each suspension.
                     scope = captured as h30
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     scope = captured as h30
                 }
                 // Keeps waiting for frames while vf0.G accepts the scope's current value, and
@@ -483,13 +483,13 @@ class SuspendCaseContinuation : vr2, gq0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val settingsRepository = (captured as SettingsViewModel).settingsRepository
                     label = 1
                     if (suspend { settingsRepository.setBoolean(n9.D, true) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
@@ -503,13 +503,13 @@ class SuspendCaseContinuation : vr2, gq0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val target = (captured as au1).b
                     label = 1
                     (target as sb1).j.a()
@@ -529,10 +529,10 @@ class SuspendCaseContinuation : vr2, gq0 {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     outcome = result
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     // Waits for the collector's Report, then saves it before publishing its id.
                     // Anyone reacting to createdReportId can then load the saved report.
                     val collector = viewModel.collector
@@ -553,13 +553,13 @@ class SuspendCaseContinuation : vr2, gq0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val reports = viewModel.reports
                     val uploadState = viewModel.uploadState
                     val uploader = viewModel.uploader
@@ -574,11 +574,11 @@ class SuspendCaseContinuation : vr2, gq0 {
                             uploadState.j(null, UploadStatus.UNAVAILABLE)
                         } else {
                             val scheduler = uploader.scheduler
-                            val builder: e93 = as1(ReportUploadWorker::class.java)
+                            val builder: WorkRequestBuilder = OneTimeWorkRequestBuilder(ReportUploadWorker::class.java)
                             val triggerSet = LinkedHashSet<Any?>()
-                            val network = ap1(null)
-                            val triggers = du.x0(triggerSet)
-                            val networkType = cp1.CONNECTED
+                            val network = NetworkRequestCompat(null)
+                            val triggers = CollectionsKtHolder.x0(triggerSet)
+                            val networkType = NetworkType.CONNECTED
                             // The worker may run only with a connected network. The other flags
                             // are all false and the -1L values are passed as given.
                             val constraints = t00(network, networkType, false, false, false, false, -1L, -1L, triggers)
@@ -594,11 +594,11 @@ class SuspendCaseContinuation : vr2, gq0 {
                             val data = l50(values)
                             n9.U(data)
                             builder.c.inputData = data
-                            val taggedBuilder: e93 = builder.d() as as1
+                            val taggedBuilder: WorkRequestBuilder = builder.d() as OneTimeWorkRequestBuilder
                             // The tag is shared by all report uploads. The unique name below adds
                             // the report id, giving one named piece of work per report.
                             taggedBuilder.d.add("selmebex_report_upload")
-                            val request = taggedBuilder.a() as bs1
+                            val request = taggedBuilder.a() as OneTimeWorkRequest
                             val context: Context = scheduler.context
                             val workManager = u83.b(context)
                             workManager.a("selmebex_report_upload_" + reportId, request)
@@ -616,15 +616,15 @@ class SuspendCaseContinuation : vr2, gq0 {
                             val query = ff0.q(
                                 workSpecDao.a, true,
                                 arrayOf("WorkTag", "WorkProgress", "workspec", "workname"),
-                                a03(9, uniqueName, workSpecDao)
+                                WorkSpecsByNameQuery(9, uniqueName, workSpecDao)
                             )
                             var flow: fk0 = me0.A(p2(query, 6))
                             // A context holding a Job is rejected with the message below, and the
                             // status flow is then never collected.
                             if (dispatcher.m(o42.P) == null) {
-                                // With eg0.e no context change is applied. Any other context is
+                                // With EmptyCoroutineContextHolder.e no context change is applied. Any other context is
                                 // applied to the flow, fused if it is already an sq0.
-                                if (dispatcher != eg0.e) {
+                                if (dispatcher != EmptyCoroutineContextHolder.e) {
                                     flow = if (flow is sq0) {
                                         se0.l(flow, dispatcher, 0, null, 6)
                                     } else {
@@ -633,7 +633,7 @@ class SuspendCaseContinuation : vr2, gq0 {
                                 }
                                 // Status updates are mapped with the uploader and passed to
                                 // cb(viewModel, 9) until collection stops.
-                                val statusFlow = a3(12, flow, uploader)
+                                val statusFlow = ForwardingFlow(12, flow, uploader)
                                 val collector = cb(viewModel, 9)
                                 label = 1
                                 if (statusFlow.a(collector, this) === suspended) {
@@ -654,14 +654,14 @@ class SuspendCaseContinuation : vr2, gq0 {
                 var outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                         outcome = result
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val target = captured as sv
                     label = 1
                     outcome = target.n0(this)
@@ -676,13 +676,13 @@ class SuspendCaseContinuation : vr2, gq0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val target = captured as gf2
                     label = 1
                     if (gf2.o(target, this) === suspended) {
@@ -693,22 +693,22 @@ class SuspendCaseContinuation : vr2, gq0 {
             }
 
             18 -> {
-                val target = captured as bh2
+                val target = captured as PendingTextEditNode
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val pair = target.d()
                     // With no pair, or no handler, nothing is called and the body returns unit.
                     if (pair != null) {
-                        val text = pair.e as eg
-                        val offset = (pair.f as ax2).a
+                        val text = pair.e as AnnotatedString
+                        val offset = (pair.f as TextRange).a
                         val handler = target.w
                         if (handler != null) {
                             label = 1
@@ -733,10 +733,10 @@ class SuspendCaseContinuation : vr2, gq0 {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     outcome = result
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val repository = viewModel.repository
                     val itemId = viewModel.signatureId
                     label = 1
@@ -767,17 +767,17 @@ class SuspendCaseContinuation : vr2, gq0 {
             }
 
             20 -> {
-                val node = captured as bs2
+                val node = captured as SuspendingPointerInputNode
                 val state = label
                 if (state != 0) {
                     if (state != 1 && state != 2) {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     } else {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val handler: PointerInputEventHandler = node.u
                     // This body suspends only at label 2. The resume check still accepts 1 so both
                     // values end the body normally.
@@ -793,13 +793,13 @@ class SuspendCaseContinuation : vr2, gq0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val target = captured as m40
                     label = 1
                     val outcome = ja2.F(l40(target, null, 0), this)
@@ -816,14 +816,14 @@ class SuspendCaseContinuation : vr2, gq0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
-                    val target = captured as cq0
+                    ResultKtHolder.M(result)
+                    val target = captured as SingleArgFunction
                     label = 1
                     if (target.l(this) === suspended) {
                         returnValue = suspended
@@ -833,18 +833,18 @@ class SuspendCaseContinuation : vr2, gq0 {
             }
 
             23 -> {
-                val node = captured as by2
+                val node = captured as InteractionSourceNode
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
-                    val ref = c62()
+                    ResultKtHolder.M(result)
+                    val ref = ObjectRef()
                     val flow = node.s.a()
                     val collector = z2(13, ref, node)
                     label = 1
@@ -859,13 +859,13 @@ class SuspendCaseContinuation : vr2, gq0 {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        df0.M(result)
+                        ResultKtHolder.M(result)
                     } else {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    df0.M(result)
+                    ResultKtHolder.M(result)
                     val target = captured as w03
                     label = 1
                     if (target.f(this) === suspended) {

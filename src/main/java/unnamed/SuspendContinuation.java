@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.Serializable;
 
-public final class SuspendContinuation extends d20 {
+public final class SuspendContinuation extends SuspendFunctionContinuation {
     public final MailRepository owner;
     public Object result;
     public int suspendFlags;
@@ -14,7 +14,7 @@ public final class SuspendContinuation extends d20 {
     public MessageEntity secondRef;
     public String label;
 
-    public SuspendContinuation(MailRepository repository, d20 completion) {
+    public SuspendContinuation(MailRepository repository, SuspendFunctionContinuation completion) {
         super(completion);
         this.owner = repository;
     }
@@ -26,10 +26,10 @@ public final class SuspendContinuation extends d20 {
         this.suspendFlags |= Integer.MIN_VALUE;
         Object attachmentFile = RepositoryFrames.getAttachmentFile(this.owner, null, 0, this);
         // The suspend marker is passed up unchanged so the caller suspends too. Any other result
-        // is wrapped in e82.
+        // is wrapped in BoxedResult.
         if (attachmentFile == i30.COROUTINE_SUSPENDED) {
             return attachmentFile;
         }
-        return e82.box(attachmentFile);
+        return BoxedResult.box(attachmentFile);
     }
 }

@@ -15,7 +15,7 @@ public final class SuspendLookup extends vr2 implements hq0 {
     public Object input;
     public final int index;
 
-    public SuspendLookup(int arity, c20 completion, int index) {
+    public SuspendLookup(int arity, ContinuationSlot completion, int index) {
         super(arity, completion);
         this.index = index;
     }
@@ -28,7 +28,7 @@ public final class SuspendLookup extends vr2 implements hq0 {
             case 0: {
                 List list = (List) first;
                 String s = (String) second;
-                c20 c = (c20) third;
+                ContinuationSlot c = (ContinuationSlot) third;
                 SuspendLookup lookup = new SuspendLookup(3, c, 0);
                 lookup.items = list;
                 lookup.input = s;
@@ -37,7 +37,7 @@ public final class SuspendLookup extends vr2 implements hq0 {
             default: {
                 Set set = (Set) first;
                 List list = (List) second;
-                c20 c = (c20) third;
+                ContinuationSlot c = (ContinuationSlot) third;
                 SuspendLookup lookup = new SuspendLookup(3, c, 1);
                 lookup.input = (Set) set;
                 lookup.items = list;
@@ -54,17 +54,17 @@ public final class SuspendLookup extends vr2 implements hq0 {
             case 0: {
                 Iterable items = this.items;
                 String input = (String) this.input;
-                df0.M(value);
+                ResultKtHolder.M(value);
                 Iterator iterator = items.iterator();
                 Object element;
-                // Finds the first folder whose path matches input according to bz0.y.
+                // Finds the first folder whose path matches input according to IntrinsicsHolder.y.
                 do {
                     if (!iterator.hasNext()) {
                         element = null;
                         break;
                     }
                     element = iterator.next();
-                } while (!bz0.y(((Folder) element).getPath(), input));
+                } while (!IntrinsicsHolder.y(((Folder) element).getPath(), input));
                 Folder match = (Folder) element;
                 // Yields null when no element matches.
                 return match != null ? match.getRole() : none;
@@ -73,7 +73,7 @@ public final class SuspendLookup extends vr2 implements hq0 {
                 // Returns the shared group of the selected items, or null if they differ.
                 Set input = (Set) this.input;
                 Iterable items = this.items;
-                df0.M(value);
+                ResultKtHolder.M(value);
                 ArrayList list = new ArrayList<>();
                 for (Object item : items) {
                     Object copy;
@@ -83,7 +83,7 @@ public final class SuspendLookup extends vr2 implements hq0 {
                         list.add(matched);
                     }
                 }
-                ArrayList values = new ArrayList<>(eu.t(list, 10));
+                ArrayList values = new ArrayList<>(KotlinHelpers.t(list, 10));
                 int size = list.size();
                 int position = 0;
                 while (position < size) {
@@ -93,7 +93,7 @@ public final class SuspendLookup extends vr2 implements hq0 {
                 }
                 // LinkedHashSet drops duplicates and keeps first-seen order. For example, groups
                 // [A, A] give A, [A, B] give null, and no matches give null.
-                List distinct = du.u0(new LinkedHashSet<>(values));
+                List distinct = CollectionsKtHolder.u0(new LinkedHashSet<>(values));
                 // When every selected item has a null groupId, the result is also null.
                 return distinct.size() == 1 ? distinct.get(0) : none;
             }

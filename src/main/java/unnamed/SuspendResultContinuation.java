@@ -18,7 +18,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return e82.box(obj2);
+        return BoxedResult.box(obj2);
     }
 
     public SuspendResultContinuation(MailRepository mailRepository, ContinuationImpl continuation) {

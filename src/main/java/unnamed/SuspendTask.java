@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class SuspendTask extends vr2 implements gq0 {
     public final int index;
 
-    public SuspendTask(int arity, c20 completion, int index) {
+    public SuspendTask(int arity, ContinuationSlot completion, int index) {
         super(arity, completion);
         this.index = index;
     }
@@ -23,20 +23,20 @@ public final class SuspendTask extends vr2 implements gq0 {
                 h30 scope = (h30) value;
                 // Only variant 0 returns the result of s, the Choreographer. The others discard it
                 // and return unit.
-                return ((SuspendTask) q((c20) completion, scope)).s(unit);
+                return ((SuspendTask) q((ContinuationSlot) completion, scope)).s(unit);
             case 1:
                 fk0 flow = (fk0) value;
-                ((SuspendTask) q((c20) completion, flow)).s(unit);
+                ((SuspendTask) q((ContinuationSlot) completion, flow)).s(unit);
                 return unit;
             default:
                 gk0 callback = (gk0) value;
-                ((SuspendTask) q((c20) completion, callback)).s(unit);
+                ((SuspendTask) q((ContinuationSlot) completion, callback)).s(unit);
                 return unit;
         }
     }
 
     @Override
-    public final c20 q(c20 completion, Object value) {
+    public final ContinuationSlot q(ContinuationSlot completion, Object value) {
         switch (index) {
             case 0:
                 return new SuspendTask(2, completion, 0);
@@ -53,15 +53,15 @@ public final class SuspendTask extends vr2 implements gq0 {
         Object unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                df0.M(value);
+                ResultKtHolder.M(value);
                 // Choreographer.getInstance() is per thread and needs a Looper on the calling
                 // thread.
                 return Choreographer.getInstance();
             case 1:
-                df0.M(value);
+                ResultKtHolder.M(value);
                 return unit;
             default:
-                df0.M(value);
+                ResultKtHolder.M(value);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation extends d20
+public final class SuspendingContinuation extends SuspendFunctionContinuation
 {
     public boolean spilledFlag;
     
@@ -12,7 +12,7 @@ public final class SuspendingContinuation extends d20
     
     public final SyncManager owner;
     
-    public SuspendingContinuation(final SyncManager owner, final c20 continuation) {
+    public SuspendingContinuation(final SyncManager owner, final ContinuationSlot continuation) {
         super(continuation);
         this.owner = owner;
     }

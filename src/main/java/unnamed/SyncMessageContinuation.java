@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Continuation that resumes {@link MailSyncer#syncAccount}. */
-public final class SyncMessageContinuation extends d20 {
+public final class SyncMessageContinuation extends SuspendFunctionContinuation {
   public String text;
   public MailSyncer syncer;
   public Account state;
@@ -11,7 +11,7 @@ public final class SyncMessageContinuation extends d20 {
   public int label;
   public final MailSyncer owner;
 
-  public SyncMessageContinuation(MailSyncer owner, d20 completion) {
+  public SyncMessageContinuation(MailSyncer owner, SuspendFunctionContinuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -23,10 +23,10 @@ public final class SyncMessageContinuation extends d20 {
     // over.
     this.label |= 0x80000000;
     Object outcome = owner.syncAccount(null, this);
-    // A suspension passes through unchanged; any other outcome is wrapped in e82.
+    // A suspension passes through unchanged; any other outcome is wrapped in BoxedResult.
     if (outcome == i30.COROUTINE_SUSPENDED) {
       return outcome;
     }
-    return e82.box(outcome);
+    return BoxedResult.box(outcome);
   }
 }

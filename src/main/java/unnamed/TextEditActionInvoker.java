@@ -27,7 +27,7 @@ public final class TextEditActionInvoker implements rp0 {
                 final fw2 newValue = wv2.e(textEditor.n().a, me0.c(0, textEditor.n().a.text.length()));
                 textEditor.c.l(newValue);
                 long selection = newValue.b;
-                textEditor.w = new ax2(selection);
+                textEditor.w = new TextRange(selection);
                 textEditor.u = fw2.a(textEditor.u, null, selection, 5);
                 textEditor.h(true);
                 return unit;

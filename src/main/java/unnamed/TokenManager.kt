@@ -7,12 +7,12 @@ class TokenManager(
     val tokenSource: TokenSource,
     val dispatcher: ClockConfig,
 ) {
-    val mutexes: ConcurrentHashMap<String, dl1> = ConcurrentHashMap()
+    val mutexes: ConcurrentHashMap<String, SuspendingMutex> = ConcurrentHashMap()
 
     val cache: ConcurrentHashMap<String, CachedToken> = ConcurrentHashMap()
 
     /**
-     * Cache keys have the form "accountId|scope", for example "a1|graph". One dl1 per account is
+     * Cache keys have the form "accountId|scope", for example "a1|graph". One SuspendingMutex per account is
      * shared by all of that account's scopes.
      */
     suspend fun getToken(accountId: String, scope: String, refresh: suspend (String) -> TokenResult): String {
@@ -20,7 +20,7 @@ class TokenManager(
             return it
         }
 
-        val mutex = mutexes.computeIfAbsent(accountId, { dl1() })
+        val mutex = mutexes.computeIfAbsent(accountId, { SuspendingMutex() })
         mutex.b()
         try {
             // Another caller may have refreshed the token while this one waited for the lock.

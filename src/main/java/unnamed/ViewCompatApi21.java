@@ -55,10 +55,10 @@ public abstract class ViewCompatApi21
         view.setElevation(elevation);
     }
 
-    public static void setWindowInsetsListener(final View view, final er1 compatListener) {
-        e43 listener = null;
+    public static void setWindowInsetsListener(final View view, final OnApplyWindowInsetsListenerCompat compatListener) {
+        WindowInsetsListenerAdapter listener = null;
         if (compatListener != null) {
-            listener = new e43(view, compatListener);
+            listener = new WindowInsetsListenerAdapter(view, compatListener);
         }
         // Below API 30 the wrapper is also kept as a tag. Passing null clears any earlier one.
         if (Build.VERSION.SDK_INT < 30) {

@@ -12,7 +12,7 @@ public final class WorkSpecUpdater {
     public final n93 workSpecDao;
 
     static {
-        a91.e("WMFgUpdater");
+        Logger.e("WMFgUpdater");
     }
 
     public WorkSpecUpdater(WorkDatabase workDatabase, p22 p22Var, x83 x83Var) {

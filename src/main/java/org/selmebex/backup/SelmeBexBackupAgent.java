@@ -9,7 +9,7 @@ import unnamed.CoroutineBuildersKt;
 import unnamed.DispatcherHolder;
 import unnamed.FailureResult;
 import unnamed.StartupTask;
-import unnamed.e82;
+import unnamed.BoxedResult;
 
 public final class SelmeBexBackupAgent extends BackupAgentHelper {
 
@@ -25,7 +25,7 @@ public final void onFullBackup(FullBackupDataOutput output) throws IOException {
 			result = FailureResult.of(e);
 		}
 		Boolean falseValue = Boolean.FALSE;
-		if ((Boolean) (e82.exceptionOf(result) != null ? falseValue : result)) {
+		if ((Boolean) (BoxedResult.exceptionOf(result) != null ? falseValue : result)) {
 			super.onFullBackup(output);
 		}
 	}

@@ -1,0 +1,32 @@
+// Stands in for Compose UI's AndroidComposeView (the Owner): its density, layout direction,
+// root node and snapshot observer.
+package unnamed;
+
+public class AndroidComposeView implements LayoutNodeOwner {
+    public final Density density;
+    private final m11 layoutDirection;
+    private final ComposeLayoutNode root;
+    private final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
+
+    public AndroidComposeView(Density density, m11 layoutDirection, ComposeLayoutNode root) {
+        this.density = density;
+        this.layoutDirection = layoutDirection;
+        this.root = root;
+    }
+
+    public Density getDensity() {
+        return density;
+    }
+
+    public m11 getLayoutDirection_2() {
+        return layoutDirection;
+    }
+
+    public ComposeLayoutNode getRoot() {
+        return root;
+    }
+
+    public OwnerSnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
+}

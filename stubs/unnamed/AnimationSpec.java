@@ -1,0 +1,5 @@
+// Stands in for Compose animation's AnimationSpec (a finite spec extends it).
+package unnamed;
+
+public interface AnimationSpec {
+}

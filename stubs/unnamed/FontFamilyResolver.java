@@ -1,0 +1,12 @@
+// Stands in for Compose UI's font family resolver: resolves to a platform Typeface.
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class FontFamilyResolver {
+    public j13 b(ms2 family, yn0 weight, int style, int synthesis) {
+        int platformStyle = (weight.weight >= 600 ? Typeface.BOLD : 0) | (style == 1 ? Typeface.ITALIC : 0);
+        Typeface base = family == null || family.name == null ? Typeface.DEFAULT : Typeface.create(family.name, Typeface.NORMAL);
+        return new j13(Typeface.create(base, platformStyle));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the marker interface LazyHolder carries.
+package unnamed;
+
+public interface LazyHolderMarker {
+}

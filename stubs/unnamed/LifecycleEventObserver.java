@@ -1,0 +1,6 @@
+// Stands in for androidx.lifecycle.LifecycleEventObserver; f is onStateChanged.
+package unnamed;
+
+public interface LifecycleEventObserver {
+    void f(LifecycleOwner lifecycleOwner, w51 event);
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's MutatorMutex: b the mutex it holds while mutating.
+package unnamed;
+
+public final class MutatorMutex {
+    public final fl1 b = new fl1();
+}

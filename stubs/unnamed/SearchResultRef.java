@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef: e the value.
+package unnamed;
+
+public class SearchResultRef {
+    public Object e;
+}

@@ -1,8 +1,0 @@
-// Stands in for WorkManager's Logger: e(tag) is tagWithPrefix.
-package unnamed;
-
-public final class a91 {
-    public static String e(String tag) {
-        return "WM-" + tag;
-    }
-}

@@ -1,8 +1,0 @@
-// Stands in for Compose material3's CircularProgressIndicator.
-package unnamed;
-
-public final class b32 {
-    public static void a(yh1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, yq0 composer, int changed, int defaults) {
-        Widgets.emit(composer, 1013, new Widgets.ProgressSpec(), modifier, null);
-    }
-}

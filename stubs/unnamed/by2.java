@@ -1,6 +1,0 @@
-// Stands in for a node that follows an interaction source (s), as SuspendCaseContinuation's case 23 collects it.
-package unnamed;
-
-public class by2 {
-    public g70.Source s;
-}

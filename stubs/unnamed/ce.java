@@ -1,5 +1,0 @@
-// Stands in for Compose UI's ComposeUiNode.SetCompositeKeyHash under another name.
-package unnamed;
-
-public interface ce extends NodeSetter {
-}

@@ -1,6 +1,0 @@
-// Stands in for androidx.lifecycle.LifecycleEventObserver; f is onStateChanged.
-package unnamed;
-
-public interface d61 {
-    void f(LifecycleOwner lifecycleOwner, w51 event);
-}

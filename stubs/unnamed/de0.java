@@ -1,7 +1,0 @@
-// Stands in for Compose material's DrawerValue.
-package unnamed;
-
-public enum de0 {
-    Closed,
-    Open
-}

@@ -1,7 +1,0 @@
-// Stands in for a range [e, f) compared by its length (SortKeyComparator kind 3).
-package unnamed;
-
-public class dy0 {
-    public int e;
-    public int f;
-}

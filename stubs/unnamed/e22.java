@@ -1,6 +1,0 @@
-// Stands in for an R8-merged value class compared by its long key (SortKeyComparator).
-package unnamed;
-
-public class e22 {
-    public long a;
-}

@@ -1,5 +1,0 @@
-// Stands in for the marker interface LazyHolder carries.
-package unnamed;
-
-public interface e63 {
-}

@@ -1,8 +1,0 @@
-// Stands in for androidx.core's OnApplyWindowInsetsListener.
-package unnamed;
-
-import android.view.View;
-
-public interface er1 {
-    f73 onApplyWindowInsets(View view, f73 insets);
-}
