@@ -6,5 +6,5 @@ import android.view.Gravity;
 public final class Alignments {
     public static final LayoutGravity start = new HorizontalAlignment(Gravity.START);
     public static final LayoutGravity centerVertically = new LayoutGravity(Gravity.CENTER_VERTICAL, 0f);
-    public static final LayoutGravity defaultAlignment = new gn(Gravity.TOP | Gravity.START);
+    public static final LayoutGravity defaultAlignment = new Alignment(Gravity.TOP | Gravity.START);
 }

@@ -24,7 +24,7 @@ final class AndroidSqliteConnection implements ya2, Transactional {
 
     /** Runs the suspending block in one transaction of this connection's database; Android's transactions are exclusive. */
     @Override
-    public Object runInTransaction(boolean flag, gq0 block, SuspendFunctionContinuation continuation) {
+    public Object runInTransaction(boolean flag, TwoArgFunction block, SuspendFunctionContinuation continuation) {
         return Transactions.INSTANCE.withTransaction(database, block, continuation);
     }
 

@@ -1,16 +1,16 @@
 // Stands in for kotlinx.coroutines.flow.FlowCollector: carries a runtime collector into the renamed collector slots.
 package unnamed;
 
-public final class CollectorAdapter implements gk0, SuspendCallbackFn {
+public final class CollectorAdapter implements FlowSink, SuspendCallbackFn {
     public final kotlinx.coroutines.flow.FlowCollector<Object> delegate;
 
     private CollectorAdapter(kotlinx.coroutines.flow.FlowCollector<Object> delegate) {
         this.delegate = delegate;
     }
 
-    public static gk0 of(Object collector) {
-        if (collector == null || collector instanceof gk0) {
-            return (gk0) collector;
+    public static FlowSink of(Object collector) {
+        if (collector == null || collector instanceof FlowSink) {
+            return (FlowSink) collector;
         }
         return new CollectorAdapter((kotlinx.coroutines.flow.FlowCollector<Object>) collector);
     }

@@ -1,12 +1,12 @@
 // Stands in for the effect that animates an Animatable towards a state (kind 4): the value follows the state directly.
 package unnamed;
 
-public final class ColorAnimator implements gq0 {
-    public final ip2 state;
+public final class ColorAnimator implements TwoArgFunction {
+    public final ReadOnlyState state;
     public final oe animatable;
     public final int kind;
 
-    public ColorAnimator(ip2 state, oe animatable, Object completion, int kind) {
+    public ColorAnimator(ReadOnlyState state, oe animatable, Object completion, int kind) {
         this.state = state;
         this.animatable = animatable;
         this.kind = kind;

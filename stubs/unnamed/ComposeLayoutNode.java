@@ -4,7 +4,7 @@
 package unnamed;
 
 public class ComposeLayoutNode extends LayoutNode {
-    public final lp1 J = new lp1();
+    public final NodeChain J = new NodeChain();
     public final LayoutDelegate K = new LayoutDelegate();
     public ComposeLayoutNode parent;
     public long placeOrder;

@@ -1,7 +1,7 @@
 // Stands in for androidx.collection's MutableScatterSet under another name: elements and metadata are b and a.
 package unnamed;
 
-public class HashedSet extends kk1 {
+public class HashedSet extends MutableScatterSet {
     public Object[] elements;
     public long[] metadata;
 

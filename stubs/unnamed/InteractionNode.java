@@ -10,8 +10,8 @@ public class InteractionNode extends ModifierNode {
     /** Interactions ended by NodeTask, in order. */
     public final java.util.ArrayList<TrackedItem> ended = new java.util.ArrayList<>();
 
-    public h30 getScope() {
-        return h30.of(getCoroutineScope());
+    public CoroutineScopeHandle getScope() {
+        return CoroutineScopeHandle.of(getCoroutineScope());
     }
 
     public void onTrackingEnabled() {

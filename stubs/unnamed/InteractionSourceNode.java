@@ -2,5 +2,5 @@
 package unnamed;
 
 public class InteractionSourceNode {
-    public g70.Source s;
+    public NestedInteractionSourceNode.Source s;
 }

@@ -11,11 +11,11 @@ public class KotlinHelpers {
         return new StateFlowCell(value);
     }
 
-    public static h71 v() {
-        return new h71();
+    public static ListBuilder v() {
+        return new ListBuilder();
     }
 
-    public static h71 r(h71 builder) {
+    public static ListBuilder r(ListBuilder builder) {
         return builder;
     }
 

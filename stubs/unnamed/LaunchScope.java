@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines.CoroutineScope under a renamed name.
 package unnamed;
 
-public interface LaunchScope extends h30 {
+public interface LaunchScope extends CoroutineScopeHandle {
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class MailDraftRepository extends im1 {
+public final class MailDraftRepository extends NavHostController {
     public MailDraftRepository(Context context, NavGraph graph) {
         super(context, graph);
     }

@@ -3,15 +3,15 @@
 package unnamed;
 
 public class MinSizeNode extends xh1 {
-    public hx2 minSize;
+    public MinSizeSides minSize;
     public MinSizeLocalValue local;
     public MinSizeState u;
 
-    public MinSizeNode(hx2 minSize) {
+    public MinSizeNode(MinSizeSides minSize) {
         this.minSize = minSize;
     }
 
-    public void N0(hx2 minSize, MinSizeLocalValue local) {
+    public void N0(MinSizeSides minSize, MinSizeLocalValue local) {
         this.minSize = minSize;
         this.local = local;
     }

@@ -4,10 +4,10 @@ package unnamed;
 public final class MinSizeState {
     public Object a;
     public Object b;
-    public hx2 c;
+    public MinSizeSides c;
 
     /** Updates the fields whose bit is clear in mask (1 a, 2 b, 8 c); the other bits are the defaults R8 kept. */
-    public static void a(MinSizeState state, Object a, Object b, hx2 c, int mask) {
+    public static void a(MinSizeState state, Object a, Object b, MinSizeSides c, int mask) {
         if ((mask & 1) == 0) {
             state.a = a;
         }

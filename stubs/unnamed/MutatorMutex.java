@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class MutatorMutex {
-    public final fl1 b = new fl1();
+    public final MutexLock b = new MutexLock();
 }

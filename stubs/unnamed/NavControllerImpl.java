@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class NavControllerImpl {
-    public final fk f = new fk();
-    public final jo1 s = new jo1();
+    public final NavBackQueue f = new NavBackQueue();
+    public final NavigatorProvider s = new NavigatorProvider();
     public final NavGraph graph;
 
     public NavControllerImpl(NavGraph graph) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NavGraph extends zl1 {
-    public final fm1 j = new fm1();
+    public final NavGraphImpl j = new NavGraphImpl();
 
     public NavGraph(String route, String startRoute, String... routes) {
         super(route);

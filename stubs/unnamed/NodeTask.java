@@ -1,7 +1,7 @@
 // Stands in for the coroutine that ends one interaction of an InteractionNode (kind 0 a tracked one, 1 the pending one).
 package unnamed;
 
-public final class NodeTask implements gq0 {
+public final class NodeTask implements TwoArgFunction {
     public final InteractionNode node;
     public final TrackedItem item;
     public final int kind;

@@ -4,5 +4,5 @@ package unnamed;
 import android.view.View;
 
 public interface OnApplyWindowInsetsListenerCompat {
-    f73 onApplyWindowInsets(View view, f73 insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

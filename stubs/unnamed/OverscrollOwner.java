@@ -5,11 +5,11 @@ import android.content.Context;
 
 public final class OverscrollOwner {
     public final Context context;
-    public final i90 density;
+    public final DensityImpl density;
     public final long glowColor;
-    public final iv1 drawPadding;
+    public final PaddingValues drawPadding;
 
-    public OverscrollOwner(Context context, i90 density, long glowColor, iv1 drawPadding) {
+    public OverscrollOwner(Context context, DensityImpl density, long glowColor, PaddingValues drawPadding) {
         this.context = context;
         this.density = density;
         this.glowColor = glowColor;

@@ -5,9 +5,9 @@ package unnamed;
 import java.util.Map;
 
 public class PersistentHashMapBuilderKeysIterator extends dy1 {
-    public final k03[] path;
+    public final TrieNodeBaseIterator[] path;
 
-    public PersistentHashMapBuilderKeysIterator(xx1 map, k03[] path) {
+    public PersistentHashMapBuilderKeysIterator(xx1 map, TrieNodeBaseIterator[] path) {
         super(map);
         this.path = path;
     }

@@ -4,12 +4,12 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandler implements PointerInputEventHandler {
-    public final h30 scope;
+    public final CoroutineScopeHandle scope;
     public final pk1 pendingState;
     public final PointerHolder holder;
     public final pk1 sourceState;
 
-    public PointerHandler(h30 scope, pk1 pendingState, PointerHolder holder, pk1 sourceState) {
+    public PointerHandler(CoroutineScopeHandle scope, pk1 pendingState, PointerHolder holder, pk1 sourceState) {
         this.scope = scope;
         this.pendingState = pendingState;
         this.holder = holder;

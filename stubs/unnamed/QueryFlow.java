@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines.flow.Flow under a renamed name (the flow of a watched query).
 package unnamed;
 
-public interface QueryFlow extends fk0 {
+public interface QueryFlow extends CollectableFlow {
 }

@@ -14,8 +14,8 @@ public final class ResultKtHolder {
      * The decoration box in a box padded by the content padding: the container, the field itself (the host shows it
      * as an EditText), its label and its trailing slot.
      */
-    public static void a(CharSequence value, gq0 innerTextField, kv2 labelPosition, hq0 label, gq0 trailing,
-                         boolean singleLine, boolean enabled, ny0 colors, iv1 contentPadding, xu2 interactionSource,
+    public static void a(CharSequence value, TwoArgFunction innerTextField, TextFieldLabelPosition labelPosition, ThreeArgFunction label, TwoArgFunction trailing,
+                         boolean singleLine, boolean enabled, ny0 colors, PaddingValues contentPadding, xu2 interactionSource,
                          ow container, yq0 composer, int changed, int changed1) {
         Widgets.emit(composer, 1701, new BoxPolicy(Alignments.defaultAlignment, true),
                 PaddingSupport.padding(EmptyModifier.INSTANCE, contentPadding), () -> {
@@ -31,12 +31,12 @@ public final class ResultKtHolder {
     }
 
     /** A minimum size with start and end resolved to left and right for the layout direction. */
-    public static hx2 K(hx2 size, m11 layoutDirection) {
-        return layoutDirection == m11.Rtl ? new hx2(size.end, size.top, size.start, size.bottom) : size;
+    public static MinSizeSides K(MinSizeSides size, m11 layoutDirection) {
+        return layoutDirection == m11.Rtl ? new MinSizeSides(size.end, size.top, size.start, size.bottom) : size;
     }
 
     /** The alignment a text field's label takes when it is minimized. */
-    public static LayoutGravity A(kv2 labelPosition) {
+    public static LayoutGravity A(TextFieldLabelPosition labelPosition) {
         return labelPosition.minimizedAlignment;
     }
 }

@@ -23,6 +23,6 @@ public final class ReversedListReadOnly extends AbstractList {
 
     @Override
     public java.util.Iterator iterator() {
-        return new l82(delegate.listIterator(delegate.size()));
+        return new ReversedListIterator(delegate.listIterator(delegate.size()));
     }
 }

@@ -8,6 +8,6 @@ public final class RulerTrackingMap {
     public ot0[] b = new ot0[4];
     public float[] c = new float[4];
     public byte[] d = new byte[4];
-    public kk1 e = new kk1();
-    public kk1 f = new kk1();
+    public MutableScatterSet e = new MutableScatterSet();
+    public MutableScatterSet f = new MutableScatterSet();
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ScreenWidgets {
-    private static final ColorMaps NO_PADDING = new iv1(0f, 0f, 0f, 0f);
+    private static final ColorMaps NO_PADDING = new PaddingValues(0f, 0f, 0f, 0f);
 
     /**
      * Scaffold: the top bar, then the content filling the rest (it gets the padding values, zero here since the bar

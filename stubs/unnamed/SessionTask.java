@@ -1,7 +1,7 @@
 // Stands in for the two session tasks of MailWorkerCoroutine case 7 (kinds 1 and 2): each reports its kind to the observer.
 package unnamed;
 
-public final class SessionTask implements gq0 {
+public final class SessionTask implements TwoArgFunction {
     public final SessionState state;
     public final SessionObserver observer;
     public final int kind;

@@ -1,4 +1,4 @@
-// Stands in for androidx.navigation's NavHostController under the name NavHost's restart lambda (StepInvoker) uses; im1 is it.
+// Stands in for androidx.navigation's NavHostController under the name NavHost's restart lambda (StepInvoker) uses; NavHostController is it.
 package unnamed;
 
 public interface StepOwner {

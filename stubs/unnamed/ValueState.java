@@ -1,5 +1,5 @@
 // Stands in for the Compose runtime's State (a value read by compositions) under another name.
 package unnamed;
 
-public interface ValueState extends ip2 {
+public interface ValueState extends ReadOnlyState {
 }

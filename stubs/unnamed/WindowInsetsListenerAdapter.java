@@ -15,6 +15,6 @@ public final class WindowInsetsListenerAdapter implements View.OnApplyWindowInse
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        return listener.onApplyWindowInsets(view, f73.c(view, insets)).b();
+        return listener.onApplyWindowInsets(view, WindowInsetsCompat.c(view, insets)).b();
     }
 }

@@ -1,16 +1,16 @@
-// Stands in for an R8-merged collector class; kind 2 keeps the latest interactions of a g70 node in its refs.
+// Stands in for an R8-merged collector class; kind 2 keeps the latest interactions of a NestedInteractionSourceNode node in its refs.
 package unnamed;
 
 import kotlin.Unit;
 
-public final class as implements gk0 {
+public final class as implements FlowSink {
     public final ObjectRef first;
     public final ObjectRef second;
     public final ObjectRef third;
-    public final g70 node;
+    public final NestedInteractionSourceNode node;
     public final int kind;
 
-    public as(ObjectRef first, ObjectRef second, ObjectRef third, g70 node, int kind) {
+    public as(ObjectRef first, ObjectRef second, ObjectRef third, NestedInteractionSourceNode node, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -1,4 +1,4 @@
-// Stands in for the receiver of SuspendCaseContinuation's case 21 (a scope-bound block l40 runs on it).
+// Stands in for the receiver of SuspendCaseContinuation's case 21 (a scope-bound block ScopedBlockCoroutine runs on it).
 package unnamed;
 
 public interface m40 {

@@ -16,7 +16,7 @@ public final class m91 implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        l91 delegate = coordinator.getLookaheadDelegate();
+        RulersState delegate = coordinator.getLookaheadDelegate();
         delegate.f = positionInRoot;
         delegate.g = size;
         SingleArgFunction rulers = scope.e.d();

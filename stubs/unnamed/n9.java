@@ -35,6 +35,6 @@ public class n9 {
     }
 
     /** Data.Builder's check of a built Data; the stand-in's Data has no size limit to check. */
-    public static void U(l50 data) {
+    public static void U(WorkData data) {
     }
 }

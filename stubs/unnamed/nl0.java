@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface nl0 {
-    void X(hm0 state);
+    void X(FocusState state);
 }

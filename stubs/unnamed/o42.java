@@ -5,9 +5,9 @@ import android.view.Gravity;
 
 public final class o42 {
     /** TopStart */
-    public static final gn f = (gn) Alignments.defaultAlignment;
+    public static final Alignment f = (Alignment) Alignments.defaultAlignment;
     /** Center */
-    public static final gn j = new gn(Gravity.CENTER);
+    public static final Alignment j = new Alignment(Gravity.CENTER);
     /** Start */
     public static final HorizontalAlignment r = (HorizontalAlignment) Alignments.start;
     /** CenterHorizontally */

@@ -3,10 +3,10 @@
 package unnamed;
 
 public class ot0 {
-    public final gq0 a;
+    public final TwoArgFunction a;
     public final int b;
 
-    public ot0(gq0 calculation, int axis) {
+    public ot0(TwoArgFunction calculation, int axis) {
         this.a = calculation;
         this.b = axis;
     }

@@ -1,11 +1,11 @@
 // Stands in for an R8-merged flow class; kind 6 hands on the values of the query flow it wraps.
 package unnamed;
 
-public final class p2 implements fk0 {
-    public final fk0 flow;
+public final class p2 implements CollectableFlow {
+    public final CollectableFlow flow;
     public final int kind;
 
-    public p2(fk0 flow, int kind) {
+    public p2(CollectableFlow flow, int kind) {
         this.flow = flow;
         this.kind = kind;
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class qm0 {
-    public lm0 z;
+    public FocusTargetNode z;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class se0 {
     /** fuse(context, capacity, onBufferOverflow) with the defaults mask of the compiled call; only the context is used. */
-    public static fk0 l(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context, int capacity, Object onBufferOverflow, int defaults) {
+    public static CollectableFlow l(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context, int capacity, Object onBufferOverflow, int defaults) {
         return new xr(flow, context, capacity, onBufferOverflow, defaults);
     }
 

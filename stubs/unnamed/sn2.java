@@ -6,9 +6,9 @@ public final class sn2 {
     public static final Object c = Snapshots.lock;
     public static final sr0 j = new sr0(1L);
 
-    public static ln2 j() {
+    public static SnapshotBase j() {
         Object current = Snapshots.current.get();
-        return current instanceof ln2 ? (ln2) current : j;
+        return current instanceof SnapshotBase ? (SnapshotBase) current : j;
     }
 
     /** Both observers, the first then the parent, when merge is set and they differ; else whichever there is. */
@@ -23,7 +23,7 @@ public final class sn2 {
         return readObserver != null ? readObserver : parent;
     }
 
-    public static ln2 g(ln2 snapshot, SingleArgFunction readObserver, boolean ownsSnapshot) {
+    public static SnapshotBase g(SnapshotBase snapshot, SingleArgFunction readObserver, boolean ownsSnapshot) {
         return new LazyDelegate(snapshot, readObserver, false, ownsSnapshot);
     }
 
@@ -42,12 +42,12 @@ public final class sn2 {
     }
 
     /** Records are written in place. */
-    public static qp2 o(qp2 record, op2 state, ln2 snapshot, qp2 candidate) {
+    public static qp2 o(qp2 record, op2 state, SnapshotBase snapshot, qp2 candidate) {
         snapshot.n(state);
         return record;
     }
 
-    public static void n(ln2 snapshot, op2 state) {
+    public static void n(SnapshotBase snapshot, op2 state) {
         SingleArgFunction observer = snapshot.i();
         if (observer != null) {
             observer.l(state);

@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's GlobalSnapshot: the snapshot every thread is in unless it entered another; e is its read observer.
 package unnamed;
 
-public final class sr0 extends ln2 {
+public final class sr0 extends SnapshotBase {
     public SingleArgFunction e;
     private final long globalId;
 
@@ -56,7 +56,7 @@ public final class sr0 extends ln2 {
     }
 
     @Override
-    public ln2 u(SingleArgFunction readObserver) {
+    public SnapshotBase u(SingleArgFunction readObserver) {
         return sn2.g(this, readObserver, false);
     }
 }

@@ -10,7 +10,7 @@ public final class te0 {
     }
 
     public static void M(xh1 node, SingleArgFunction block) {
-        Object key = ((f03) node).r();
+        Object key = ((TraversableNode) node).r();
         if (visit(node.e.i, key, block) && node.layoutNode != null) {
             visitChildren(node.layoutNode, key, block);
         }
@@ -19,7 +19,7 @@ public final class te0 {
     /** False once the block cancelled. */
     private static boolean visit(xh1 first, Object key, SingleArgFunction block) {
         for (xh1 node = first; node != null; node = node.i) {
-            if (node instanceof f03 && key.equals(((f03) node).r())) {
+            if (node instanceof TraversableNode && key.equals(((TraversableNode) node).r())) {
                 Object action = block.l(node);
                 if (action == Action.CancelTraversal) {
                     return false;

@@ -3,19 +3,19 @@ package unnamed;
 
 public final class tf implements State {
     private final MutableValue value;
-    private volatile ip2 target;
+    private volatile ReadOnlyState target;
 
     public tf(Object initial) {
         this.value = new MutableValue(initial, sz1.o);
     }
 
-    void follow(ip2 target) {
+    void follow(ReadOnlyState target) {
         this.target = target;
     }
 
     @Override
     public Object getValue() {
-        ip2 source = target;
+        ReadOnlyState source = target;
         return source != null ? source.getValue() : value.getValue();
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 
 public final class ul0 {
     public final zl0 a;
-    public final kk1 c = new kk1();
-    public final kk1 d = new kk1();
+    public final MutableScatterSet c = new MutableScatterSet();
+    public final MutableScatterSet d = new MutableScatterSet();
     public boolean e;
 
     public ul0(zl0 a) {

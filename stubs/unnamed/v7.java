@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class v7 {
     public final zv1 j = new zv1(Float.NaN);
-    public final ParcelableSnapshotMutableState m = new ParcelableSnapshotMutableState(new i70(new ArrayList<Object>(), new float[0]), null);
+    public final ParcelableSnapshotMutableState m = new ParcelableSnapshotMutableState(new DraggableAnchors(new ArrayList<Object>(), new float[0]), null);
     public final ParcelableSnapshotMutableState h;
     public final s90 i;
     public final ParcelableSnapshotMutableState l = new ParcelableSnapshotMutableState(null, null);
@@ -19,8 +19,8 @@ public final class v7 {
         i = h::getValue;
     }
 
-    public i70 b() {
-        return (i70) m.getValue();
+    public DraggableAnchors b() {
+        return (DraggableAnchors) m.getValue();
     }
 
     public void f(Object target) {

@@ -5,10 +5,10 @@ package unnamed;
 public final class vd implements SingleArgFunction {
     public final SearchResultRef holder;
     public final ChainNode owner;
-    public final ie1 event;
+    public final ContentInfoCompatImpl event;
     public final int kind;
 
-    public vd(SearchResultRef holder, ChainNode owner, ie1 event, int kind) {
+    public vd(SearchResultRef holder, ChainNode owner, ContentInfoCompatImpl event, int kind) {
         this.holder = holder;
         this.owner = owner;
         this.event = event;
@@ -18,7 +18,7 @@ public final class vd implements SingleArgFunction {
     @Override
     public Object l(Object node) {
         ChainNode child = (ChainNode) node;
-        if (ja2.u(child, TypeIntrinsicsHolder.z(event))) {
+        if (ComposeEffects.u(child, TypeIntrinsicsHolder.z(event))) {
             holder.e = child;
             return te0.Action.CancelTraversal;
         }

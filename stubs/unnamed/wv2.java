@@ -5,21 +5,21 @@ package unnamed;
 
 public class wv2 extends SelectionManager {
     public SingleArgFunction c;
-    public fw2 u = new fw2(new AnnotatedString(""), 0L, null);
+    public TextFieldValue u = new TextFieldValue(new AnnotatedString(""), 0L, null);
     public TextRange w;
     public boolean B;
     public rp0 g;
-    public fw2 value = u;
+    public TextFieldValue value = u;
     public SelectionHandleState handleState = SelectionHandleState.None;
     public boolean toolbarShown;
 
-    public fw2 n() {
+    public TextFieldValue n() {
         return value;
     }
 
     /** createTextFieldValue: the text with the given selection and no composition. */
-    public static fw2 e(AnnotatedString text, long selection) {
-        return new fw2(text, selection, null);
+    public static TextFieldValue e(AnnotatedString text, long selection) {
+        return new TextFieldValue(text, selection, null);
     }
 
     public void h(boolean showToolbar) {

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class xu1 {
     public final long a;
-    public final iv1 b;
+    public final PaddingValues b;
 
-    public xu1(long a, iv1 b) {
+    public xu1(long a, PaddingValues b) {
         this.a = a;
         this.b = b;
     }

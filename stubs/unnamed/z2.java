@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class z2 implements gk0 {
+public final class z2 implements FlowSink {
     public final ObjectRef latest;
     public final InteractionSourceNode node;
     public final int kind;

@@ -2,15 +2,15 @@
 package unnamed;
 
 public class zl0 {
-    public final lm0 c = new lm0();
-    public lm0 active;
+    public final FocusTargetNode c = new FocusTargetNode();
+    public FocusTargetNode active;
 
-    public lm0 f() {
+    public FocusTargetNode f() {
         return active;
     }
 
     public void c() {
         active = null;
-        c.X(hm0.Inactive);
+        c.X(FocusState.Inactive);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class zp1 {
-    public static final gk0 e = new gk0() {
+    public static final FlowSink e = new FlowSink() {
         @Override
         public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
             return kotlin.Unit.INSTANCE;

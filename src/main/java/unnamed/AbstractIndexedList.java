@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * size and remove(int) forward to count and removeAt, which subclasses supply.
  */
-public abstract class AbstractIndexedList extends AbstractList implements List, f01 {
+public abstract class AbstractIndexedList extends AbstractList implements List, ReadOnlyCollectionMarker {
     public AbstractIndexedList() {
     }
 

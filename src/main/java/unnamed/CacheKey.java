@@ -8,11 +8,11 @@ import android.content.Context;
  */
 public final class CacheKey {
     public final Context context;
-    public final i90 config;
+    public final DensityImpl config;
     public final long timeoutMillis;
-    public final iv1 clock;
+    public final PaddingValues clock;
 
-    public CacheKey(Context context, i90 i90Var, long j, iv1 iv1Var) {
+    public CacheKey(Context context, DensityImpl i90Var, long j, PaddingValues iv1Var) {
         this.context = context;
         this.config = i90Var;
         this.timeoutMillis = j;
@@ -40,7 +40,7 @@ public final class CacheKey {
 
     public final int hashCode() {
         int hashCode = this.context.hashCode() * 31;
-        i90 i90Var = this.config;
+        DensityImpl i90Var = this.config;
         int i = ColorUtil.seed;
         // Hash combines context, config, the timeout through ColorMath.combineLong, and clock, each
         // step using 31. Context, config and clock must be non-null here.

@@ -4,7 +4,7 @@ package unnamed;
  * Node with left and right links. Most methods recurse into right first and use left only when
  * right is null.
  */
-public final class ChainNode extends xh1 implements f03, j11 {
+public final class ChainNode extends xh1 implements TraversableNode, LayoutAwareModifierNode {
     public ChainNode left;
     public ChainNode right;
     public long timestamp;
@@ -60,21 +60,21 @@ public final class ChainNode extends xh1 implements f03, j11 {
         this.left = null;
     }
 
-    public final void updateLink(ie1 state) {
+    public final void updateLink(ContentInfoCompatImpl state) {
         ChainNode leftNode = this.left;
         ChainNode newLeft;
         // Keep the current child if it still matches, otherwise search for a new one.
-        if (leftNode != null && ja2.u(leftNode, TypeIntrinsicsHolder.z(state))) {
+        if (leftNode != null && ComposeEffects.u(leftNode, TypeIntrinsicsHolder.z(state))) {
             newLeft = leftNode;
         } else {
-            f03 found;
+            TraversableNode found;
             // When e.r is false no search runs, so the current child counts as gone.
             if (!this.e.r) {
                 found = null;
             } else {
                 SearchResultRef holder = new SearchResultRef();
                 te0.M(this, new vd(holder, this, state, 2));
-                found = (f03) holder.e;
+                found = (TraversableNode) holder.e;
             }
             newLeft = (ChainNode) found;
         }

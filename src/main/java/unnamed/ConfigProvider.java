@@ -15,10 +15,10 @@ public final class ConfigProvider implements p80, dt0, er0, ce1
     }
     
     /**
-     * Seventeen keys are added, all mapped to true, which matches the 17 passed to k50.
+     * Seventeen keys are added, all mapped to true, which matches the 17 passed to MapBuilder.
      */
     public final ViewModelKeys createConfig() {
-        final k50 builder = new k50(17);
+        final MapBuilder builder = new MapBuilder(17);
         // Reads the static fields of the key classes before their entries are added.
         final int p3Marker = TypeIntrinsicsHolder.k0;
         builder.d(Boolean.TRUE, "p3");

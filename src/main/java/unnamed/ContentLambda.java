@@ -49,18 +49,18 @@ public final class ContentLambda implements Function2, SendCallback {
             remembered = new MailDraftRepository(activity, new NavGraph("root", hasAccount(component) ? MAILBOX : PICKER, MAILBOX, READER,
                     ComposeRoutes.ROUTE, PICKER, "onboarding/manual", "account_setup", "manual_setup", REPORTS, REPORT, DRAFTS, OUTBOX, ADDED,
                     SETTINGS, SIGNATURES, SIGNATURE, APP_SETTINGS, OUTLOOK));
-            activity.getOnBackPressedDispatcher().addCallback(((im1) remembered).f);
+            activity.getOnBackPressedDispatcher().addCallback(((NavHostController) remembered).f);
             composer.updateRememberedValue(remembered);
         }
         MailDraftRepository navController = (MailDraftRepository) remembered;
         String messageId = (String) activity.openMessageId.getValue();
         if (messageId != null) {
             activity.openMessageId.setValue(null);
-            im1.b(navController, "reader/" + Uri.encode(messageId));
+            NavHostController.b(navController, "reader/" + Uri.encode(messageId));
         }
         OpenTarget target = (OpenTarget) activity.openMessageState.getValue();
-        ja2.k(new MailWorkerCoroutine(target, navController, this, null, 6), composer, target);
-        jl1 entry = navController.getCurrentBackStackEntry();
+        ComposeEffects.k(new MailWorkerCoroutine(target, navController, this, null, 6), composer, target);
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         new SetupAction(navController, 10).a();
         kotlin.jvm.functions.Function0 back = () -> {
             navController.popBackStack();
@@ -74,13 +74,13 @@ public final class ContentLambda implements Function2, SendCallback {
         switch (entry.f.f.route) {
             case MAILBOX:
                 MailScreens.INSTANCE.mailbox((ListOwner) viewModel(entry, ListOwner.class), openedId -> {
-                    im1.b(navController, "reader/" + Uri.encode(openedId));
+                    NavHostController.b(navController, "reader/" + Uri.encode(openedId));
                     return Unit.INSTANCE;
                 }, new SetupAction(navController, 3), new SetupAction(navController, 4), new SetupAction(navController, 5), openDraft, accountId -> {
-                    im1.b(navController, "settings/" + Uri.encode(accountId));
+                    NavHostController.b(navController, "settings/" + Uri.encode(accountId));
                     return Unit.INSTANCE;
                 }, () -> {
-                    im1.b(navController, APP_SETTINGS);
+                    NavHostController.b(navController, APP_SETTINGS);
                     return Unit.INSTANCE;
                 }, new SetupAction(navController, 2), new SetupAction(navController, 8), composer);
                 break;
@@ -94,13 +94,13 @@ public final class ContentLambda implements Function2, SendCallback {
                 // Onboarding (no account yet) or adding another account: the same choices under their own routes.
                 boolean adding = hasAccount(component);
                 PickerScreen.content(new SetupAction(navController, adding ? 1 : 6), () -> {
-                    im1.b(navController, OUTLOOK);
+                    NavHostController.b(navController, OUTLOOK);
                     return Unit.INSTANCE;
                 }, new SetupAction(navController, adding ? 0 : 7), composer);
                 break;
             case REPORTS:
                 ReportsScreen.content((ReportDraftViewModel) viewModel(entry, ReportDraftViewModel.class), reportId -> {
-                    im1.b(navController, REPORTS + "/" + Uri.encode((String) reportId));
+                    NavHostController.b(navController, REPORTS + "/" + Uri.encode((String) reportId));
                     return Unit.INSTANCE;
                 }, composer);
                 break;
@@ -123,7 +123,7 @@ public final class ContentLambda implements Function2, SendCallback {
             case SETTINGS: {
                 String accountId = entry.arguments.getString("accountId");
                 SettingsScreens.account((SettingsViewModel) viewModel(entry, SettingsViewModel.class), () -> {
-                    im1.b(navController, "signatures/" + Uri.encode(accountId));
+                    NavHostController.b(navController, "signatures/" + Uri.encode(accountId));
                     return Unit.INSTANCE;
                 }, () -> {
                     // The mailbox, or onboarding once the last account is gone.
@@ -139,10 +139,10 @@ public final class ContentLambda implements Function2, SendCallback {
             case SIGNATURES: {
                 String accountId = entry.arguments.getString("accountId");
                 SignaturesScreen.content((SettingsViewModel) viewModel(entry, SettingsViewModel.class), signatureId -> {
-                    im1.b(navController, "signature/" + Uri.encode(accountId) + "?signatureId=" + Uri.encode((String) signatureId));
+                    NavHostController.b(navController, "signature/" + Uri.encode(accountId) + "?signatureId=" + Uri.encode((String) signatureId));
                     return Unit.INSTANCE;
                 }, () -> {
-                    im1.b(navController, "signature/" + Uri.encode(accountId));
+                    NavHostController.b(navController, "signature/" + Uri.encode(accountId));
                     return Unit.INSTANCE;
                 }, composer);
                 break;
@@ -197,13 +197,13 @@ public final class ContentLambda implements Function2, SendCallback {
     /** After a setup screen saves an account: "account added, add another?". */
     private static kotlin.jvm.functions.Function1 accountAdded(MailDraftRepository navController) {
         return accountId -> {
-            im1.b(navController, ADDED);
+            NavHostController.b(navController, ADDED);
             return Unit.INSTANCE;
         };
     }
 
     /** The entry's view model, made by the app's factory with the entry's arguments as its saved state. */
-    private ViewModel viewModel(jl1 entry, Class<? extends ViewModel> type) {
+    private ViewModel viewModel(NavBackStackEntry entry, Class<? extends ViewModel> type) {
         ComponentHolder extras = activity.getDefaultViewModelCreationExtras();
         extras.values.put(ComponentHolder.DEFAULT_ARGS_KEY, entry.arguments);
         return new ViewModelProviderBuilder(entry.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), extras)

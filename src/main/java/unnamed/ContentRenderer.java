@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ContentRenderer implements gq0 {
-    public final kv2 content;
+public final class ContentRenderer implements TwoArgFunction {
+    public final TextFieldLabelPosition content;
     public final ow modifier;
     public final RequestSpec scope;
-    public final iv1 state;
+    public final PaddingValues state;
 
-    public ContentRenderer(RequestSpec requestSpec, kv2 content, iv1 state, ow modifier) {
+    public ContentRenderer(RequestSpec requestSpec, TextFieldLabelPosition content, PaddingValues state, ow modifier) {
         this.scope = requestSpec;
         this.content = content;
         this.state = state;
@@ -24,7 +24,7 @@ public final class ContentRenderer implements gq0 {
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
             yh1 container = JsonCodec.y(vh1.a, "Container");
             yh1 measured = KotlinHelpers.z(container, new pm(new BoundPropertyReference(this.scope, RequestSpec.class, "value", "getValue()Ljava/lang/Object;", 0), this.state, ResultKtHolder.A(this.content), 11));
-            nf1 policy = go.d(o42.f, true);
+            nf1 policy = BoxMeasurePolicies.d(o42.f, true);
             int hash = KotlinHelpers.F(composer);
             yx1 locals = composer.l();
             yh1 materialized = xn.I(composer, measured);

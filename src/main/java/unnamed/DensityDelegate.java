@@ -19,7 +19,7 @@ public final class DensityDelegate extends oy1 {
             case 0:
                 // A line with its own a function is answered by that function, with NaN as the
                 // default, and the tree is not searched.
-                gq0 gq0Var = ot0Var.a;
+                TwoArgFunction gq0Var = ot0Var.a;
                 if (gq0Var != null) {
                     return ((Number) gq0Var.h(this, Float.valueOf(Float.NaN))).floatValue();
                 }
@@ -43,8 +43,8 @@ public final class DensityDelegate extends oy1 {
                         // addReader runs before the position is mapped between the found node's and the
                         // target's coordinates.
                         o91Var2.addReader(o91Var.getLayoutNode(), ot0Var);
-                        l11 lookaheadState = o91Var2.getCoordinates();
-                        l11 lookaheadState2 = o91Var.getCoordinates();
+                        LayoutCoordinates lookaheadState = o91Var2.getCoordinates();
+                        LayoutCoordinates lookaheadState2 = o91Var.getCoordinates();
                         int i = ot0Var.b;
                         // The offset packs two floats into one long: x in the high half, y in the low half.
                         switch (i) {

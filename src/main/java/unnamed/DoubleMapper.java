@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 applies me0.q with the owner's e and f before n.c. Any other mode applies k.c first and
  * me0.q after.
  */
-public final class DoubleMapper extends f11 implements SingleArgFunction {
+public final class DoubleMapper extends LambdaBase implements SingleArgFunction {
 
     public final q82 owner;
     public final int mode;

@@ -80,13 +80,13 @@ public abstract class HtmlRenderer {
   public static String escapeAttribute(String someText) {
     // Beyond escapeHtml only double quotes are escaped, so the value must sit inside double
     // quotes.
-    return fq2.P(escapeHtml(someText), "\"", "&quot;");
+    return KotlinStringReplace.P(escapeHtml(someText), "\"", "&quot;");
   }
 
   public static String escapeHtml(String someText) {
     // & is replaced first; doing it last would turn the &lt; and &gt; just added into &amp;lt; and
     // &amp;gt;.
-    return fq2.P(fq2.P(fq2.P(someText, "&", "&amp;"), "<", "&lt;"), ">", "&gt;");
+    return KotlinStringReplace.P(KotlinStringReplace.P(KotlinStringReplace.P(someText, "&", "&amp;"), "<", "&lt;"), ">", "&gt;");
   }
 
   /**
@@ -202,7 +202,7 @@ public abstract class HtmlRenderer {
             linkCandidate = (LinkRange) linkElement;
           } while (linkCandidate.start > segStart || segEnd > linkCandidate.end);
           LinkRange link = (LinkRange) linkElement;
-          h71 tags = KotlinHelpers.v();
+          ListBuilder tags = KotlinHelpers.v();
           if (link != null) {
             String escapedHref = escapeAttribute(link.url);
             tags.add(new qv1(ot1.k("a href=\"", escapedHref, "\""), "a"));
@@ -315,7 +315,7 @@ public abstract class HtmlRenderer {
 
           // Tags open in list order (link, span, then b, i, u, s), and ReversedListReadOnly walks them backwards to
           // close, keeping the nesting balanced.
-          h71 builtTags = KotlinHelpers.r(tags);
+          ListBuilder builtTags = KotlinHelpers.r(tags);
           ListIterator openIterator = builtTags.listIterator(0);
           while (true) {
             ListIterator tagIterator = openIterator;
@@ -338,7 +338,7 @@ public abstract class HtmlRenderer {
 
           Iterator closeIterator = new ReversedListReadOnly(builtTags).iterator();
           while (true) {
-            ListIterator reverse = (ListIterator) ((l82) closeIterator).f;
+            ListIterator reverse = (ListIterator) ((ReversedListIterator) closeIterator).f;
             if (!reverse.hasPrevious()) {
               break;
             }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Coroutine that deletes one message by UID. It opens its own session and store on each run and
  * closes both on every path.
  */
-public final class ImapDeleteMessageCoroutine extends vr2 implements gq0 {
+public final class ImapDeleteMessageCoroutine extends vr2 implements TwoArgFunction {
 
     public final MailUtils sessionFactory;
     public final ImapSession accountConfig;
@@ -32,7 +32,7 @@ public final class ImapDeleteMessageCoroutine extends vr2 implements gq0 {
     public final Object h(Object coroutineScope, Object continuation) {
         // Each invocation builds a fresh instance bound to the given scope, so state is never
         // shared between runs.
-        return ((ImapDeleteMessageCoroutine) q((ContinuationSlot) continuation, (h30) coroutineScope)).s(Unit.INSTANCE);
+        return ((ImapDeleteMessageCoroutine) q((ContinuationSlot) continuation, (CoroutineScopeHandle) coroutineScope)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ImapDeleteMessageCoroutine extends vr2 implements gq0 {
 
     @Override
     public final Object s(Object result) {
-        final h30 coroutineScope = (h30) this.coroutineScope;
+        final CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) this.coroutineScope;
         ResultKtHolder.M(result);
         String folder = folderName;
         String messageUid = uid;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The follow-up launched after the primary input changed (ActionLambda case 16): a submission in progress ends. */
-public final class InputTask implements gq0 {
+public final class InputTask implements TwoArgFunction {
     public final InputViewModel viewModel;
     public final String value;
     public final int kind;

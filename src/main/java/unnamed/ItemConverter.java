@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Converts one TwoWayConverter item to a k33. It also extends AnimationSpec.
+ * Converts one TwoWayConverter item to a VectorizedFiniteAnimationSpec. It also extends AnimationSpec.
  */
 public interface ItemConverter extends AnimationSpec {
-    k33 convert(TwoWayConverter item);
+    VectorizedFiniteAnimationSpec convert(TwoWayConverter item);
 }

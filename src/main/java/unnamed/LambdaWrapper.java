@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The constructor used sets kind: kind 0 dispatches to Checks.m and kind 1 to vf0.e.
  */
-public final class LambdaWrapper implements gq0 {
+public final class LambdaWrapper implements TwoArgFunction {
     public final int extra;
     public final int flags;
     public final Object valueA;

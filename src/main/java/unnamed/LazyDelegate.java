@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LazyDelegate extends ln2 {
+public final class LazyDelegate extends SnapshotBase {
     public final boolean cancelDelegate;
     public SingleArgFunction context;
-    public final ln2 delegate;
+    public final SnapshotBase delegate;
     public final boolean inheritContext;
     public final long startTime;
 
-    public LazyDelegate(ln2 snapshot, SingleArgFunction readObserver, boolean inheritContext, boolean cancelDelegate) {
+    public LazyDelegate(SnapshotBase snapshot, SingleArgFunction readObserver, boolean inheritContext, boolean cancelDelegate) {
         super(0L, qn2.i);
         this.delegate = snapshot;
         this.inheritContext = inheritContext;
@@ -27,7 +27,7 @@ public final class LazyDelegate extends ln2 {
         c = true;
         // c always marks this instance. The delegate is cancelled only when cancelDelegate is set.
         if (this.cancelDelegate) {
-            ln2 snapshot = this.delegate;
+            SnapshotBase snapshot = this.delegate;
             if (snapshot != null) {
                 snapshot.c();
             }
@@ -83,7 +83,7 @@ public final class LazyDelegate extends ln2 {
     }
 
     @Override
-    public final ln2 u(SingleArgFunction readObserver) {
+    public final SnapshotBase u(SingleArgFunction readObserver) {
         SingleArgFunction mergedObserver = sn2.k(readObserver, this.context, true);
         if (!this.inheritContext) {
             // Without inheritContext, the child comes from the delegate with no observer and is
@@ -96,8 +96,8 @@ public final class LazyDelegate extends ln2 {
     /**
      * A null delegate falls back to sn2.j.
      */
-    public final ln2 delegateOrDefault() {
-        ln2 snapshot = this.delegate;
+    public final SnapshotBase delegateOrDefault() {
+        SnapshotBase snapshot = this.delegate;
         return snapshot == null ? sn2.j : snapshot;
     }
 }

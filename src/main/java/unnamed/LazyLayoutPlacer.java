@@ -98,7 +98,7 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
                 final zv1 animatedFloat = (zv1) this.positions;
                 final oy1 placementScope = (oy1) placeScope;
                 final v7 draggableState = swipeState.b;
-                final i70 anchors = draggableState.b();
+                final DraggableAnchors anchors = draggableState.b();
                 final DrawerValue closed = DrawerValue.Closed;
                 final float closedPosition = anchors.c(closed);
                 // Example: a height of 800 puts the closed anchor at -800 and the open anchor at
@@ -123,7 +123,7 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
                     // The builder's array can be longer than the number of anchors added, so only
                     // the filled entries are copied.
                     float[] copiedValues = Arrays.copyOfRange(values, 0, anchorCount);
-                    i70 newAnchors = new i70(keys, copiedValues);
+                    DraggableAnchors newAnchors = new DraggableAnchors(keys, copiedValues);
                     zv1 currentOffset = draggableState.j;
                     ParcelableSnapshotMutableState dragTarget = draggableState.l;
                     s90 currentValue = draggableState.i;
@@ -141,8 +141,8 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
                     if (!IntrinsicsHolder.y(draggableState.b(), newAnchors)) {
                         draggableState.m.setValue(newAnchors);
                         MutatorMutex mutex = draggableState.f;
-                        fl1 lock = mutex.b;
-                        fl1 unlock = mutex.b;
+                        MutexLock lock = mutex.b;
+                        MutexLock unlock = mutex.b;
                         // If the mutex is free, the state jumps straight to the target and the
                         // lock is released in finally. If it is held, the target is only recorded
                         // in dragTarget.

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Coroutine step that builds and sends one message over smtp or smtps, with optional file
  * attachments.
  */
-public final class MailSendTask extends vr2 implements gq0 {
+public final class MailSendTask extends vr2 implements TwoArgFunction {
 
     public final List attachments;
 
@@ -44,9 +44,9 @@ public final class MailSendTask extends vr2 implements gq0 {
         this.from = from;
     }
 
-    @Override // unnamed.gq0
+    @Override // unnamed.TwoArgFunction
     public final Object h(Object scopeObj, Object continuationObj) {
-        h30 coroutineScope = (h30) scopeObj;
+        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeObj;
         MailSendTask mailSendTask = (MailSendTask) q((ContinuationSlot) continuationObj, (Object) coroutineScope);
         Object unit = Unit.INSTANCE;
         mailSendTask.s(unit);
@@ -65,7 +65,7 @@ public final class MailSendTask extends vr2 implements gq0 {
     @Override // unnamed.vr2
     public final Object s(Object obj) {
         String protocol;
-        h30 coroutineScope = (h30) this.scope;
+        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) this.scope;
         ResultKtHolder.M(obj);
         try {
         OtherSession otherSession = this.smtpConfig;

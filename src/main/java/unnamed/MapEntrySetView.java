@@ -89,10 +89,10 @@ public final class MapEntrySetView extends BaseMutableSet {
                 return new dy1(this.map);
             }
             default:
-                // The key iterator starts with an eight-slot path, each slot a fresh l03(1).
-                k03[] path = new k03[8];
+                // The key iterator starts with an eight-slot path, each slot a fresh TrieNodeIterator(1).
+                TrieNodeBaseIterator[] path = new TrieNodeBaseIterator[8];
                 for (int i = 0; i < 8; i++) {
-                    path[i] = new l03(1);
+                    path[i] = new TrieNodeIterator(1);
                 }
                 return new PersistentHashMapBuilderKeysIterator(this.map, path);
         }

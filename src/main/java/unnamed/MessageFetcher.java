@@ -20,7 +20,7 @@ import org.eclipse.angus.mail.imap.IMAPMessage;
  * Loads a single message by UID from the named folder and turns it into MessageDetails. Each run
  * opens and closes its own store connection.
  */
-public final class MessageFetcher extends vr2 implements gq0 {
+public final class MessageFetcher extends vr2 implements TwoArgFunction {
     public final ImapSession account;
     public final String folderName;
     public final MailUtils mailHelper;
@@ -48,13 +48,13 @@ public final class MessageFetcher extends vr2 implements gq0 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        h30 coroutineScope = (h30) scope;
+        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scope;
         return ((MessageFetcher) q((ContinuationSlot) continuation, coroutineScope)).s(Unit.INSTANCE);
     }
 
     @Override
     public final Object s(Object outcome) {
-        h30 coroutineScope = (h30) this.result;
+        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) this.result;
         ResultKtHolder.M(outcome);
         String folderName = this.folderName;
         String messageUid = this.messageUid;
@@ -111,7 +111,7 @@ public final class MessageFetcher extends vr2 implements gq0 {
                     if (body == null) {
                         // When no body can be extracted, the details carry empty text and isHtml
                         // false.
-                        body = new MessageBody("", gg0.e, false);
+                        body = new MessageBody("", EmptyLists.e, false);
                     }
                     String sender;
                     if (internetAddress != null) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class MinSizeModifier extends ModifierNodeElement {
-    public final hx2 minSize;
+    public final MinSizeSides minSize;
 
-    public MinSizeModifier(hx2 minSize) {
+    public MinSizeModifier(MinSizeSides minSize) {
         this.minSize = minSize;
     }
 
@@ -36,14 +36,14 @@ final class MinSizeModifier extends ModifierNodeElement {
     @Override
     public final void g(xh1 element) {
         MinSizeNode node = (MinSizeNode) element;
-        m11 layoutInfo = ja2.X(node).D;
-        hx2 intrinsicSize = ResultKtHolder.K(this.minSize, layoutInfo);
+        m11 layoutInfo = ComposeEffects.X(node).D;
+        MinSizeSides intrinsicSize = ResultKtHolder.K(this.minSize, layoutInfo);
         node.N0(intrinsicSize, (MinSizeLocalValue) JsonCodec.r(node, sz.k));
         MinSizeState sizeState = node.u;
         // When u is not set, the failure is reported instead of updating the size state.
         if (sizeState != null) {
             MinSizeState.a(sizeState, null, null, intrinsicSize, 23);
-            ke0.x(node);
+            StringResources.x(node);
         } else {
             xw0.b("Min size state is not set.");
             ErrorReporter.d();

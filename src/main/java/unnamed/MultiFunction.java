@@ -99,16 +99,16 @@ public final class MultiFunction implements SingleArgFunction {
                     // array identity.
                     String text = entryValue instanceof byte[] ? nk.V((byte[]) entryValue, ", ", null, 56)
                             : String.valueOf(entry.getValue());
-                    return "  " + ((h12) entry.getKey()).a + " = " + text;
+                    return "  " + ((PreferencesKey) entry.getKey()).a + " = " + text;
                 }
                 case 6: {
                     u30 state = (u30) value;
                     state.getClass();
-                    return new kl1(ja2.H(state));
+                    return new SavedStateViewModel(ComposeEffects.H(state));
                 }
                 case 7: {
                     u30 state = (u30) value;
-                    return new vl(ja2.H(state));
+                    return new vl(ComposeEffects.H(state));
                 }
                 case 8: {
                     Context context = (Context) value;
@@ -148,7 +148,7 @@ public final class MultiFunction implements SingleArgFunction {
                     zl1 node = (zl1) value;
                     node.getClass();
                     if (node instanceof NavGraph) {
-                        fm1 j = ((NavGraph) node).j;
+                        NavGraphImpl j = ((NavGraph) node).j;
                         // Only NavGraph nodes produce a value. Any other node yields null.
                         absent = j.a(j.c);
                     }
@@ -159,11 +159,11 @@ public final class MultiFunction implements SingleArgFunction {
                     return tg0.c(w83.G(700, 6, null), 2);
                 }
                 case 16: {
-                    zl1 holder = ((jl1) ((AnimatedContentTransitionScope) value).c()).f;
+                    zl1 holder = ((NavBackStackEntry) ((AnimatedContentTransitionScope) value).c()).f;
                     holder.getClass();
-                    kx kxNode = (kx) holder;
+                    ComposeDestination kxNode = (ComposeDestination) holder;
                     int count = zl1.i;
-                    for (Iterator iterator = hf0.y(kxNode).iterator(); iterator.hasNext();) {
+                    for (Iterator iterator = MonotonicFrameClock.y(kxNode).iterator(); iterator.hasNext();) {
                         zl1 element = (zl1) iterator.next();
                     }
                     return null;
@@ -173,7 +173,7 @@ public final class MultiFunction implements SingleArgFunction {
                     return tg0.d(w83.G(700, 6, null), 2);
                 }
                 case 18:
-                    return ((jl1) value).j;
+                    return ((NavBackStackEntry) value).j;
                 case 19:
                     uh2.b((wh2) value, 4);
                     return unit;
@@ -183,7 +183,7 @@ public final class MultiFunction implements SingleArgFunction {
                     return Boolean.TRUE;
                 }
                 case 21: {
-                    wb closeable = ((fp1) value).a;
+                    wb closeable = ((CloseableHolder) value).a;
                     if (closeable != null) {
                         closeable.a();
                     }
@@ -269,18 +269,18 @@ public final class MultiFunction implements SingleArgFunction {
                 }
                 case 25: {
                     yx1 consumer = (yx1) value;
-                    int ignored = kb.a;
+                    int ignored = OverscrollKeepAlive.a;
                     sp2 contextLocal = p9.b;
                     consumer.getClass();
                     Context context = (Context) IntrinsicsHolder.P(consumer, contextLocal);
-                    i90 config = (i90) IntrinsicsHolder.P(consumer, sz.h);
+                    DensityImpl config = (DensityImpl) IntrinsicsHolder.P(consumer, sz.h);
                     xu1 timing = (xu1) IntrinsicsHolder.P(consumer, yu1.a);
                     // Yields null when no xu1 is available from the consumer.
                     return timing != null ? new pa(context, config, timing.a, timing.b) : absent;
                 }
                 case 26: {
                     ((Context) value).getClass();
-                    return gg0.e;
+                    return EmptyLists.e;
                 }
                 case 27: {
                     l72 holder = (l72) value;

@@ -7,12 +7,12 @@ import java.util.Map;
  * layout nodes read the values provided by its measure result, and asks those nodes to relayout
  * when the values change.
  */
-public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
+public abstract class NodeCoordinator extends py1 implements pf1, MotionReferencePlacementDelegate {
     /**
      * Null until getLookaheadDelegate first runs; its e, f and g fields gate and hold the geometry
      * compared in captureProvidedValues.
      */
-    public l91 lookaheadDelegate;
+    public RulersState lookaheadDelegate;
     /**
      * Block of the last result observed by captureProvidedValues, compared by identity, so an
      * equal but new block still counts as changed.
@@ -34,7 +34,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
      * Maps each key to the set of layout nodes that read it; created by addReader and emptied when
      * a result has no provided block.
      */
-    public jk1 valueReaders;
+    public MutableScatterMap valueReaders;
     public final p91 invalidator = new p91(this, 0);
 
     /**
@@ -61,10 +61,10 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
     /**
      * Returns the cached placement state, creating it on first use.
      */
-    public final l91 getLookaheadDelegate() {
-        l91 delegate = this.lookaheadDelegate;
+    public final RulersState getLookaheadDelegate() {
+        RulersState delegate = this.lookaheadDelegate;
         if (delegate == null) {
-            delegate = new l91(this);
+            delegate = new RulersState(this);
             this.lookaheadDelegate = delegate;
         }
         return delegate;
@@ -73,7 +73,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
     /**
      * Asks every layout node still referenced by {@code readers} to relayout.
      */
-    public final void invalidateReaders(kk1 readers) {
+    public final void invalidateReaders(MutableScatterSet readers) {
         Object[] elements = readers.b;
         long[] metadata = readers.a;
         // With fewer than two metadata words lastIndex is negative and nothing is scanned.
@@ -181,7 +181,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
     public final void addReader(ComposeLayoutNode node, ot0 key) {
         // Pass one removes, from every key's set, each reader whose get() is null or whose H() is
         // false.
-        jk1 readers = this.valueReaders;
+        MutableScatterMap readers = this.valueReaders;
         if (readers != null) {
             Object[] values = readers.c;
             long[] metadata = readers.a;
@@ -194,7 +194,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
                         int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
                         for (int slot = 0; slot < slotCount; slot++) {
                             if ((group & 0xffL) < 128L) {
-                                kk1 nodes = (kk1) values[(groupIndex << 3) + slot];
+                                MutableScatterSet nodes = (MutableScatterSet) values[(groupIndex << 3) + slot];
                                 Object[] elements = nodes.b;
                                 long[] nodeMetadata = nodes.a;
                                 int nodeLastIndex = nodeMetadata.length - 2;
@@ -243,7 +243,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
         }
         // Pass two runs after pass one, so keys whose sets pass one just emptied are removed as
         // well.
-        jk1 cleanedReaders = this.valueReaders;
+        MutableScatterMap cleanedReaders = this.valueReaders;
         if (cleanedReaders != null) {
             long[] metadata = cleanedReaders.a;
             int lastIndex = metadata.length - 2;
@@ -257,7 +257,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
                             if ((group & 0xffL) < 128L) {
                                 int index = (groupIndex << 3) + slot;
                                 Object entryKey = cleanedReaders.b[index];
-                                kk1 nodes = (kk1) cleanedReaders.c[index];
+                                MutableScatterSet nodes = (MutableScatterSet) cleanedReaders.c[index];
                                 ot0 keyValue = (ot0) entryKey;
                                 if (nodes.g()) {
                                     cleanedReaders.l(index);
@@ -278,17 +278,17 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
         }
         // Pass three creates the map and the key's set on demand, then adds the node in a new p53
         // wrapper on every call.
-        jk1 allReaders = this.valueReaders;
+        MutableScatterMap allReaders = this.valueReaders;
         if (allReaders == null) {
-            allReaders = new jk1();
+            allReaders = new MutableScatterMap();
             this.valueReaders = allReaders;
         }
         Object nodes = allReaders.g(key);
         if (nodes == null) {
-            nodes = new kk1();
+            nodes = new MutableScatterSet();
             allReaders.m(key, nodes);
         }
-        ((kk1) nodes).k(new p53(node));
+        ((MutableScatterSet) nodes).k(new p53(node));
     }
 
     /**
@@ -298,7 +298,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
     public final void observeProvidedValues(ry1 scope, long positionInRoot, long size) {
         // Captured before the block runs; if the map is null here, changed keys invalidate nobody
         // in this call.
-        jk1 readers = this.valueReaders;
+        MutableScatterMap readers = this.valueReaders;
         RulerTrackingMap tracker = this.readTracker;
         if (tracker == null) {
             tracker = new RulerTrackingMap();
@@ -316,8 +316,8 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
             }
         }
         boolean lookahead = t();
-        kk1 staleReaders = (kk1) tracker.e;
-        kk1 addedKeys = (kk1) tracker.f;
+        MutableScatterSet staleReaders = (MutableScatterSet) tracker.e;
+        MutableScatterSet addedKeys = (MutableScatterSet) tracker.f;
         int count = tracker.a;
         // State 3 collects newly provided keys, any other nonzero state adds the key's current
         // readers to the stale set, and state 0 is left alone.
@@ -328,7 +328,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
                 addedKeys.k(key);
             } else if (state != 0 && readers != null) {
                 ot0 key = ((ot0[]) tracker.b)[index];
-                kk1 keyReaders = (kk1) readers.k(key);
+                MutableScatterSet keyReaders = (MutableScatterSet) readers.k(key);
                 if (keyReaders != null) {
                     staleReaders.j(keyReaders);
                 }
@@ -390,10 +390,10 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
                                 }
                                 provider = next;
                             }
-                            jk1 providerReaders = provider.valueReaders;
-                            kk1 keyReaders;
+                            MutableScatterMap providerReaders = provider.valueReaders;
+                            MutableScatterSet keyReaders;
                             if (providerReaders != null) {
-                                keyReaders = (kk1) providerReaders.k(key);
+                                keyReaders = (MutableScatterSet) providerReaders.k(key);
                             } else {
                                 keyReaders = null;
                             }
@@ -462,7 +462,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
      * size changed; without a block all readers are invalidated and forgotten.
      */
     public final void captureProvidedValues(of1 result) {
-        jk1 readers = this.valueReaders;
+        MutableScatterMap readers = this.valueReaders;
         // While suppressCapture is set nothing is invalidated or observed, and lastProvidedBlock
         // keeps its value.
         if (!suppressCapture) {
@@ -483,7 +483,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
                                 int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((0xffL & group) < 128L) {
-                                        invalidateReaders((kk1) values[(groupIndex << 3) + slot]);
+                                        invalidateReaders((MutableScatterSet) values[(groupIndex << 3) + slot]);
                                     }
                                     group >>= 8;
                                 }
@@ -513,10 +513,10 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
                 // The same block re-observes only when the delegate's e flag is set and the
                 // position in root or the size differs from its f or g.
                 if (changed == 0 && getLookaheadDelegate().e) {
-                    l11 coordinates = getCoordinates();
+                    LayoutCoordinates coordinates = getCoordinates();
                     positionInRoot = se0.D(coordinates.c(0L));
                     size = coordinates.M();
-                    changed = !IntOffsetUtils.a(positionInRoot, getLookaheadDelegate().f) || !jy0.a(size, getLookaheadDelegate().g) ? 1 : unchanged;
+                    changed = !IntOffsetUtils.a(positionInRoot, getLookaheadDelegate().f) || !IntSizeEquality.a(size, getLookaheadDelegate().g) ? 1 : unchanged;
                 } else {
                     size = 0L;
                     // Unspecified position
@@ -552,7 +552,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, ji1 {
 
     public abstract NodeCoordinator getChildCoordinator();
 
-    public abstract l11 getCoordinates();
+    public abstract LayoutCoordinates getCoordinates();
 
     public abstract boolean isAttached();
 

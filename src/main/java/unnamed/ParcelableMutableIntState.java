@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableIntState extends pp2 implements Parcelable, wn2, ip2, pk1 {
+public final class ParcelableMutableIntState extends pp2 implements Parcelable, wn2, ReadOnlyState, pk1 {
     public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new v4(12);
     public un2 stateRecord;
 
     public ParcelableMutableIntState(int value) {
-        ln2 snapshot = sn2.j();
+        SnapshotBase snapshot = sn2.j();
         un2 record = new un2(value, snapshot.g());
         if (!(snapshot instanceof sr0)) {
             // Outside an sr0 snapshot, a second record stamped with snapshot id 1 is chained
@@ -65,7 +65,7 @@ public final class ParcelableMutableIntState extends pp2 implements Parcelable, 
         // Writing an unchanged value creates no record and sends no notification.
         if (current.c != newValue) {
             un2 record = stateRecord;
-            ln2 snapshot;
+            SnapshotBase snapshot;
             // The snapshot lookup and the writable record are taken under sn2.c. The change is
             // reported after the lock is released.
             synchronized (sn2.c) {

@@ -2,17 +2,17 @@ package unnamed;
 
 public abstract class ReflectionHolder
 {
-    public static final g62 factory;
+    public static final ReflectionFactory factory;
     
     static {
-        g62 loaded = null;
+        ReflectionFactory loaded = null;
         try {
-            loaded = (g62)Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            loaded = (ReflectionFactory)Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         }
         catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e) {
             // Full reflection is not available; the default factory is used.
         }
-        factory = (loaded == null) ? new g62() : loaded;
+        factory = (loaded == null) ? new ReflectionFactory() : loaded;
     }
     
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Six relative float offsets making up one curve segment. Instances are compared by value.
  */
-public final class RelativeCurveTo extends lx1 {
+public final class RelativeCurveTo extends PathNode {
     public final float dx1;
     public final float dx2;
     public final float dx3;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ResumeCoroutine extends RestrictedContinuationImpl {
-    public final gq0 body;
+    public final TwoArgFunction body;
     public final ContinuationSlot continuation;
     public int label;
 
-    public ResumeCoroutine(ContinuationSlot completion, ContinuationSlot receiver, gq0 block) {
+    public ResumeCoroutine(ContinuationSlot completion, ContinuationSlot receiver, TwoArgFunction block) {
         super(completion);
         this.body = block;
         this.continuation = receiver;
@@ -19,7 +19,7 @@ public final class ResumeCoroutine extends RestrictedContinuationImpl {
         if (state == 0) {
             this.label = 1;
             ResultKtHolder.M(result);
-            gq0 block = this.body;
+            TwoArgFunction block = this.body;
             block.getClass();
             TypeIntrinsicsHolder.n(2, block);
             return block.h(this.continuation, this);

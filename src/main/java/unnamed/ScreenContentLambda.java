@@ -12,7 +12,7 @@ import kotlin.Unit;
 import org.selmebex.app.R;
 
 /** Composable lambda bodies of several screens; {@code kind} selects which one runs. */
-public final class ScreenContentLambda implements hq0 {
+public final class ScreenContentLambda implements ThreeArgFunction {
     /**
      * Cases 0 through 11 each have their own branch in f; any other value, negative ones included,
      * runs the default branch.
@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements hq0 {
             case 0: {
                 rp0 onAdd = (rp0) first;
                 rp0 onSkip = (rp0) second;
-                iv1 boxScope = (iv1) scope;
+                PaddingValues boxScope = (PaddingValues) scope;
                 yq0 composer = (yq0) composerObj;
                 int changed = (int) (Object) changedObj;
                 // getClass() throws NullPointerException for a null scope before any composer call
@@ -85,14 +85,14 @@ public final class ScreenContentLambda implements hq0 {
                     zi2.f0(qy.f, composer, hashCode);
                     zi2.d0(composer, qy.g);
                     zi2.f0(qy.c, composer, composed);
-                    wu0 vector = ja2.M();
+                    wu0 vector = ComposeEffects.M();
                     sp2 contentColorKey = su.a;
                     nu0.a(vector, null, yl2.f(vh1.a, 72f), ((qu) composer.j(contentColorKey)).a, composer, 432, 0);
                     me0.b(composer, yl2.c(vh1.a, 24f));
                     sp2 typographyKey = n13.a;
-                    qw2.b(ke0.J(R.string.onboarding_account_added_title, composer), null, 0L, 0L, null, null, 0L, new rt2(3), 0L, 0, false, 0, 0, ((l13) composer.j(typographyKey)).f, composer, 0, 0, 130046);
+                    qw2.b(StringResources.J(R.string.onboarding_account_added_title, composer), null, 0L, 0L, null, null, 0L, new rt2(3), 0L, 0, false, 0, 0, ((Typography) composer.j(typographyKey)).f, composer, 0, 0, 130046);
                     me0.b(composer, yl2.c(vh1.a, 8f));
-                    qw2.b(ke0.J(R.string.onboarding_add_another_prompt, composer), null, ((qu) composer.j(contentColorKey)).s, 0L, null, null, 0L, new rt2(3), 0L, 0, false, 0, 0, ((l13) composer.j(typographyKey)).j, composer, 0, 0, 130042);
+                    qw2.b(StringResources.J(R.string.onboarding_add_another_prompt, composer), null, ((qu) composer.j(contentColorKey)).s, 0L, null, null, 0L, new rt2(3), 0L, 0, false, 0, 0, ((Typography) composer.j(typographyKey)).j, composer, 0, 0, 130042);
                     me0.b(composer, yl2.c(vh1.a, 32f));
                     KotlinHelpers.c(onAdd, yl2.k(yl2.a, 360f), false, null, null, null, null, null, KotlinHelpers.b, composer, 805306416, 508);
                     me0.b(composer, yl2.c(vh1.a, 12f));
@@ -108,8 +108,8 @@ public final class ScreenContentLambda implements hq0 {
             }
             case 1: {
                 MailStoreConfig config = (MailStoreConfig) first;
-                ip2 holder = (pk1) second;
-                lf layoutScope = (lf) scope;
+                ReadOnlyState holder = (pk1) second;
+                ColumnScope layoutScope = (ColumnScope) scope;
                 yq0 composer = (yq0) composerObj;
                 int changed = (int) (Object) changedObj;
                 layoutScope.getClass();
@@ -137,8 +137,8 @@ public final class ScreenContentLambda implements hq0 {
                     boolean configChanged = composer.h(config);
                     Object o = composer.L();
                     // The action is rebuilt only when config changed or the slot read back equals
-                    // ez.a. Otherwise the stored instance is reused.
-                    if (configChanged || o == ez.a) {
+                    // ComposerEmpty.a. Otherwise the stored instance is reused.
+                    if (configChanged || o == ComposerEmpty.a) {
                         o = new ActionLambda(1, config, MailStoreConfig.class, "onImapPort", "onImapPort(Ljava/lang/String;)V", 0, 0, 23);
                         composer.g0(o);
                     }
@@ -147,13 +147,13 @@ public final class ScreenContentLambda implements hq0 {
                     // arguments.
                     w01 imapKeyboard = new w01(3, 123);
                     FillElement fullWidth = yl2.a;
-                    ke0.c(imapPort, (SingleArgFunction) onImapPort, fullWidth, false, null, k51.r, null, null, imapKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    StringResources.c(imapPort, (SingleArgFunction) onImapPort, fullWidth, false, null, k51.r, null, null, imapKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     me0.b(composer, yl2.c(vh1.a, 8f));
-                    String imapLabel = ke0.J(R.string.manual_imap_security, composer);
+                    String imapLabel = StringResources.J(R.string.manual_imap_security, composer);
                     SecurityMode imapSecurity = ((ImapSetupState) holder.getValue()).imapSecurity;
                     boolean configChanged2 = composer.h(config);
                     Object o2 = composer.L();
-                    if (configChanged2 || o2 == ez.a) {
+                    if (configChanged2 || o2 == ComposerEmpty.a) {
                         o2 = new ActionLambda(1, config, MailStoreConfig.class, "onImapSecurity", "onImapSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 24);
                         composer.g0(o2);
                     }
@@ -162,19 +162,19 @@ public final class ScreenContentLambda implements hq0 {
                     String smtpPort = ((ImapSetupState) holder.getValue()).smtpPort;
                     boolean configChanged3 = composer.h(config);
                     Object o3 = composer.L();
-                    if (configChanged3 || o3 == ez.a) {
+                    if (configChanged3 || o3 == ComposerEmpty.a) {
                         o3 = new ActionLambda(1, config, MailStoreConfig.class, "onSmtpPort", "onSmtpPort(Ljava/lang/String;)V", 0, 0, 25);
                         composer.g0(o3);
                     }
                     rq0 onSmtpPort = (rq0) o3;
                     w01 smtpKeyboard = new w01(3, 123);
-                    ke0.c(smtpPort, (SingleArgFunction) onSmtpPort, fullWidth, false, null, k51.s, null, null, smtpKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    StringResources.c(smtpPort, (SingleArgFunction) onSmtpPort, fullWidth, false, null, k51.s, null, null, smtpKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
                     me0.b(composer, yl2.c(vh1.a, 8f));
-                    String smtpLabel = ke0.J(R.string.manual_smtp_security, composer);
+                    String smtpLabel = StringResources.J(R.string.manual_smtp_security, composer);
                     SecurityMode smtpSecurity = ((ImapSetupState) holder.getValue()).smtpSecurity;
                     boolean configChanged4 = composer.h(config);
                     Object o4 = composer.L();
-                    if (configChanged4 || o4 == ez.a) {
+                    if (configChanged4 || o4 == ComposerEmpty.a) {
                         o4 = new ActionLambda(1, config, MailStoreConfig.class, "onSmtpSecurity", "onSmtpSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 26);
                         composer.g0(o4);
                     }
@@ -187,11 +187,11 @@ public final class ScreenContentLambda implements hq0 {
             }
             case 2: {
                 f52 viewModel = (f52) first;
-                ip2 holder = (pk1) second;
-                iv1 boxScope = (iv1) scope;
+                ReadOnlyState holder = (pk1) second;
+                PaddingValues boxScope = (PaddingValues) scope;
                 yq0 composer = (yq0) composerObj;
                 int changed = (int) (Object) changedObj;
-                gn center = o42.j;
+                Alignment center = o42.j;
                 boxScope.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(boxScope) ? 4 : 2;
@@ -205,7 +205,7 @@ public final class ScreenContentLambda implements hq0 {
                         // Keys and pairing must stay distinct and balanced across the branches.
                         composer.W(-678804220);
                         yh1 fill = w83.x(yl2.c, boxScope);
-                        nf1 policy = go.d(center, false);
+                        nf1 policy = BoxMeasurePolicies.d(center, false);
                         int hashCode = Long.hashCode(composer.T);
                         yx1 localMap = composer.l();
                         yh1 composed = xn.I(composer, fill);
@@ -234,7 +234,7 @@ public final class ScreenContentLambda implements hq0 {
                         Set downloadedIds = ((FolderState) holder.getValue()).downloadedIds;
                         boolean viewModelChanged = composer.h(viewModel);
                         Object o = composer.L();
-                        if (viewModelChanged || o == ez.a) {
+                        if (viewModelChanged || o == ComposerEmpty.a) {
                             o = new ActionLambda(1, viewModel, f52.class, "downloadAttachment", "downloadAttachment(Lorg/selmebex/domain/model/Attachment;)V", 0, 0, 27);
                             composer.g0(o);
                         }
@@ -242,7 +242,7 @@ public final class ScreenContentLambda implements hq0 {
                         boolean showRemoteImages = ((FolderState) holder.getValue()).showRemoteImages;
                         boolean viewModelChanged2 = composer.h(viewModel);
                         Object o2 = composer.L();
-                        if (viewModelChanged2 || o2 == ez.a) {
+                        if (viewModelChanged2 || o2 == ComposerEmpty.a) {
                             o2 = new SuspendActionRunner(0, viewModel, f52.class, "loadRemoteImages", "loadRemoteImages()V", 0, 0, 26);
                             composer.g0(o2);
                         }
@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements hq0 {
                     } else {
                         composer.W(-678783741);
                         yh1 fill = w83.x(yl2.c, boxScope);
-                        nf1 policy = go.d(center, false);
+                        nf1 policy = BoxMeasurePolicies.d(center, false);
                         int hashCode = Long.hashCode(composer.T);
                         yx1 localMap = composer.l();
                         yh1 composed = xn.I(composer, fill);
@@ -276,7 +276,7 @@ public final class ScreenContentLambda implements hq0 {
                         // whichever one was opened.
                         if (string == null) {
                             composer.W(1890645891);
-                            string = ke0.J(R.string.reader_empty, composer);
+                            string = StringResources.J(R.string.reader_empty, composer);
                         } else {
                             composer.W(1890645426);
                         }
@@ -292,8 +292,8 @@ public final class ScreenContentLambda implements hq0 {
             }
             case 3: {
                 AccountSetupHandler handler = (AccountSetupHandler) first;
-                ip2 holder = (ip2) second;
-                iv1 boxScope = (iv1) scope;
+                ReadOnlyState holder = (ReadOnlyState) second;
+                PaddingValues boxScope = (PaddingValues) scope;
                 yq0 composer = (yq0) composerObj;
                 int changed = (int) (Object) changedObj;
                 boxScope.getClass();
@@ -322,14 +322,14 @@ public final class ScreenContentLambda implements hq0 {
                     String name = ((SignatureState) holder.getValue()).name;
                     boolean handlerChanged = composer.h(handler);
                     Object o = composer.L();
-                    if (handlerChanged || o == ez.a) {
+                    if (handlerChanged || o == ComposerEmpty.a) {
                         o = new ReferenceAdapter(1, handler, AccountSetupHandler.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 0, 6);
                         composer.g0(o);
                     }
                     rq0 onNameChange = (rq0) o;
-                    pa2 fieldStyle = ((fk2) composer.j(gk2.a)).c;
+                    pa2 fieldStyle = ((TextFieldTypography) composer.j(LocalTextFieldTypography.a)).c;
                     yh1 fullWidth = yl2.a;
-                    ke0.c(name, (SingleArgFunction) onNameChange, fullWidth, false, null, SignatureComposables.e, null, null, null, null, true, 0, 0, fieldStyle, null, composer, 1573248, 12582912, 6160312);
+                    StringResources.c(name, (SingleArgFunction) onNameChange, fullWidth, false, null, SignatureComposables.e, null, null, null, null, true, 0, 0, fieldStyle, null, composer, 1573248, 12582912, 6160312);
                     me0.b(composer, yl2.c(vh1.a, 8f));
                     // When the body is hidden, an empty group with its own key is still opened and
                     // closed, so both paths leave the same group depth.
@@ -339,11 +339,11 @@ public final class ScreenContentLambda implements hq0 {
                         String bodyHtml = ((SignatureState) holder.getValue()).bodyHtml;
                         boolean handlerChanged2 = composer.h(handler);
                         Object o2 = composer.L();
-                        if (handlerChanged2 || o2 == ez.a) {
+                        if (handlerChanged2 || o2 == ComposerEmpty.a) {
                             o2 = new TwoArgReference(2, handler, AccountSetupHandler.class, "onBodyChange", "onBodyChange(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 7);
                             composer.g0(o2);
                         }
-                        IntrinsicsHolder.n(body, bodyHtml, (gq0) (rq0) o2, ke0.J(R.string.signature_content, composer), fullWidth.c(new s21(1f, true)), null, composer, 0);
+                        IntrinsicsHolder.n(body, bodyHtml, (TwoArgFunction) (rq0) o2, StringResources.J(R.string.signature_content, composer), fullWidth.c(new s21(1f, true)), null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.W(-851458037);
@@ -358,7 +358,7 @@ public final class ScreenContentLambda implements hq0 {
             case 4: {
                 ServerSettings imap = (ServerSettings) first;
                 ServerSettings smtp = (ServerSettings) second;
-                lf layoutScope = (lf) scope;
+                ColumnScope layoutScope = (ColumnScope) scope;
                 yq0 composer = (yq0) composerObj;
                 int changed = (int) (Object) changedObj;
                 layoutScope.getClass();
@@ -406,7 +406,7 @@ public final class ScreenContentLambda implements hq0 {
                         obj = "STARTTLS";
                     }
                 }
-                qw2.b(ke0.K(R.string.app_password_server_imap, new Object[]{str, num, obj}, composer), null, ((qu) composer.j(su.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l13) composer.j(n13.a)).k, composer, 0, 0, 131066);
+                qw2.b(StringResources.K(R.string.app_password_server_imap, new Object[]{str, num, obj}, composer), null, ((qu) composer.j(su.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(n13.a)).k, composer, 0, 0, 131066);
                 String str2 = smtp.host;
                 Integer num2 = smtp.port;
                 // This is the same ordinal mapping as for IMAP, applied to the SMTP settings.
@@ -424,13 +424,13 @@ public final class ScreenContentLambda implements hq0 {
                         obj2 = "STARTTLS";
                     }
                 }
-                qw2.b(ke0.K(R.string.app_password_server_smtp, new Object[]{str2, num2, obj2}, composer), null, ((qu) composer.j(su.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((l13) composer.j(n13.a)).k, composer, 0, 0, 131066);
+                qw2.b(StringResources.K(R.string.app_password_server_smtp, new Object[]{str2, num2, obj2}, composer), null, ((qu) composer.j(su.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(n13.a)).k, composer, 0, 0, 131066);
                 composer.p(true);
                 return Unit.INSTANCE;
             }
             case 5: {
                 DraftComposeViewModel viewModel = (DraftComposeViewModel) first;
-                ip2 holder = (pk1) second;
+                ReadOnlyState holder = (pk1) second;
                 va2 columnScope = (va2) scope;
                 yq0 composer = (yq0) composerObj;
                 int changed = (int) (Object) changedObj;
@@ -438,7 +438,7 @@ public final class ScreenContentLambda implements hq0 {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     boolean viewModelChanged = composer.h(viewModel);
                     Object o = composer.L();
-                    if (viewModelChanged || o == ez.a) {
+                    if (viewModelChanged || o == ComposerEmpty.a) {
                         o = new SuspendActionRunner(0, viewModel, DraftComposeViewModel.class, "send", "send()V", 0, 0, 4);
                         composer.g0(o);
                     }
@@ -462,7 +462,7 @@ public final class ScreenContentLambda implements hq0 {
                 }
                 // This slot has no key, so one w10 instance is kept and reused on every pass.
                 Object o = composer.L();
-                if (o == ez.a) {
+                if (o == ComposerEmpty.a) {
                     o = new w10();
                     composer.g0(o);
                 }
@@ -494,12 +494,12 @@ public final class ScreenContentLambda implements hq0 {
                         // true.
                         boolean keysChanged = composer.f(onSelect) | composer.d(option.ordinal());
                         Object o = composer.L();
-                        if (keysChanged || o == ez.a) {
+                        if (keysChanged || o == ComposerEmpty.a) {
                             o = new ClickLambda(22, onSelect, option);
                             composer.g0(o);
                         }
                         // changed & 14 passes only the scope bits on to the row.
-                        kn1.b(columnScope, isSelected, (rp0) o, k51.D(-1091033620, new OptionContent(option, 0), composer), null, false, k51.D(971152009, new OptionContent(option, 1), composer), false, null, composer, changed & 14 | 1575936);
+                        RadioOptionRow.b(columnScope, isSelected, (rp0) o, k51.D(-1091033620, new OptionContent(option, 0), composer), null, false, k51.D(971152009, new OptionContent(option, 1), composer), false, null, composer, changed & 14 | 1575936);
                     }
                 } else {
                     composer.R();
@@ -507,8 +507,8 @@ public final class ScreenContentLambda implements hq0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ip2 holder = (pk1) first;
-                ip2 holder1 = (ip2) second;
+                ReadOnlyState holder = (pk1) first;
+                ReadOnlyState holder1 = (ReadOnlyState) second;
                 x21 itemScope = (x21) scope;
                 yq0 composer = (yq0) composerObj;
                 int changed = (int) (Object) changedObj;
@@ -542,15 +542,15 @@ public final class ScreenContentLambda implements hq0 {
                 // The group opened here is closed by the p(false) just before the return.
                 composer.W(759876635);
                 Object o = composer.L();
-                if (o == ez.a) {
+                if (o == ComposerEmpty.a) {
                     o = pf0.n(callback);
                     composer.g0(o);
                 }
-                ip2 state = (ip2) o;
+                ReadOnlyState state = (ReadOnlyState) o;
                 Object o2 = composer.L();
                 // The transition is built once from the state's value on the first pass. Later
                 // changes to the state do not rebuild it, because this slot has no key.
-                if (o2 == ez.a) {
+                if (o2 == ComposerEmpty.a) {
                     long initial = ((wq1) state.getValue()).a;
                     wq1 start = new wq1(initial);
                     TwoWayConverter spec = xg2.b;
@@ -562,17 +562,17 @@ public final class ScreenContentLambda implements hq0 {
                 oe transition = (oe) o2;
                 boolean transitionChanged = composer.h(transition);
                 Object o3 = composer.L();
-                if (transitionChanged || o3 == ez.a) {
+                if (transitionChanged || o3 == ComposerEmpty.a) {
                     // The animator is rebuilt only when the transition instance changes or the
-                    // slot read back equals ez.a.
+                    // slot read back equals ComposerEmpty.a.
                     o3 = new ColorAnimator(state, transition, null, 4);
                     composer.g0(o3);
                 }
-                ja2.k((gq0) o3, composer, Unit.INSTANCE);
+                ComposeEffects.k((TwoArgFunction) o3, composer, Unit.INSTANCE);
                 tf animatedValue = transition.c;
                 boolean valueChanged = composer.f(animatedValue);
                 Object o4 = composer.L();
-                if (valueChanged || o4 == ez.a) {
+                if (valueChanged || o4 == ComposerEmpty.a) {
                     o4 = new DurationMapper(animatedValue, 3);
                     composer.g0(o4);
                 }
@@ -593,7 +593,7 @@ public final class ScreenContentLambda implements hq0 {
                     // one reports a change first.
                     boolean z = composer.h(handler) | composer.f(callback);
                     Object o = composer.L();
-                    if (z || o == ez.a) {
+                    if (z || o == ComposerEmpty.a) {
                         o = new ClickLambda(7, handler, callback);
                         composer.g0(o);
                     }
@@ -606,7 +606,7 @@ public final class ScreenContentLambda implements hq0 {
             case 11: {
                 Spannable spannable = (Spannable) first;
                 qb holder = (qb) second;
-                lo2 params = (lo2) scope;
+                SpanStyle params = (SpanStyle) scope;
                 // Here composerObj and changedObj are unboxed as the span's start and end indices.
                 // A null in either throws NullPointerException.
                 int start = (int) (Object) composerObj;
@@ -619,11 +619,11 @@ public final class ScreenContentLambda implements hq0 {
                 int synthesis = params.e != null ? params.e.a : 65535;
                 rb fontCache = (rb) holder.f;
                 FontFamilyResolver fontLoader = (FontFamilyResolver) fontCache.e;
-                j13 result = fontLoader.b(family, weight, style, synthesis);
+                TypefaceResult result = fontLoader.b(family, weight, style, synthesis);
                 Typeface typeface;
-                // result has static type j13, so this first branch runs only when the loader
+                // result has static type TypefaceResult, so this first branch runs only when the loader
                 // returned null.
-                if (!(result instanceof j13)) {
+                if (!(result instanceof TypefaceResult)) {
                     zi previous = fontCache.j;
                     Object d = (fontCache.j = new zi(result, previous)).d;
                     // getClass() throws NullPointerException if the stored value is null, before
@@ -642,7 +642,7 @@ public final class ScreenContentLambda implements hq0 {
             }
             // This handles kind 12 and every other value not matched above.
             default: {
-                ig1 source = (ig1) first;
+                MutableInteractionSource source = (MutableInteractionSource) first;
                 PointerHolder pointerHolder = (PointerHolder) second;
                 yh1 modifier = (yh1) scope;
                 yq0 composer = (yq0) composerObj;
@@ -652,13 +652,13 @@ public final class ScreenContentLambda implements hq0 {
                 // The coroutine scope is created once, since the slot has no key, and reused on
                 // every later pass.
                 Object o = composer.L();
-                if (o == ez.a) {
-                    o = ja2.G(composer);
+                if (o == ComposerEmpty.a) {
+                    o = ComposeEffects.G(composer);
                     composer.g0(o);
                 }
-                h30 coroutineScope = (h30) o;
+                CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) o;
                 Object o2 = composer.L();
-                if (o2 == ez.a) {
+                if (o2 == ComposerEmpty.a) {
                     // The pending state starts as null and is created only once.
                     o2 = pf0.z(null);
                     composer.g0(o2);
@@ -668,17 +668,17 @@ public final class ScreenContentLambda implements hq0 {
                 pk1 sourceState = pf0.G(source, composer);
                 boolean holderChanged = composer.f(pointerHolder);
                 Object o3 = composer.L();
-                if (holderChanged || o3 == ez.a) {
+                if (holderChanged || o3 == ComposerEmpty.a) {
                     // The lambda is rebuilt only when pointerHolder changes.
                     o3 = new ScopeLambda(26, pendingState, pointerHolder);
                     composer.g0(o3);
                 }
-                ja2.i(pointerHolder, (SingleArgFunction) o3, composer);
+                ComposeEffects.i(pointerHolder, (SingleArgFunction) o3, composer);
                 // | keeps all three composer calls running on every pass, so none is skipped after
                 // an earlier one reports a change.
                 boolean z = composer.h(coroutineScope) | composer.f(pointerHolder) | composer.f(sourceState);
                 Object o4 = composer.L();
-                if (z || o4 == ez.a) {
+                if (z || o4 == ComposerEmpty.a) {
                     o4 = new PointerHandler(coroutineScope, pendingState, pointerHolder, sourceState);
                     composer.g0(o4);
                 }

@@ -7,10 +7,10 @@ package unnamed;
 public final class ScrollCaptureCandidate {
     public final nh2 node;
     public final int depth;
-    public final gy0 viewportBounds;
+    public final ComposeRect viewportBounds;
     public final pp1 coordinates;
 
-    public ScrollCaptureCandidate(nh2 node, int depth, gy0 viewportBounds, pp1 coordinates) {
+    public ScrollCaptureCandidate(nh2 node, int depth, ComposeRect viewportBounds, pp1 coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBounds = viewportBounds;

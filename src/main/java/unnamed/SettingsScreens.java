@@ -20,7 +20,7 @@ public final class SettingsScreens {
         RequestSpec signatureSummary = FlowStates.collectAsState(viewModel.signatureSummary, composer);
         Context context = Widgets.context(composer);
         new SettingsContent(viewModel, onManageSignatures, context, onAccountRemoved, accountState, signatureCount, signatureSummary)
-                .invoke(new iv1(0f, 0f, 0f, 0f), composer, 0);
+                .invoke(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
     }
 
     /** The signature editor: its name, body and default switch, saved or (a stored one) deleted from the top bar; onSaved closes it. */
@@ -47,7 +47,7 @@ public final class SettingsScreens {
                 handler.onDefaultChange((Boolean) value);
                 return Unit.INSTANCE;
             }, null, composer, 0, 0);
-            new ScreenContentLambda(3, handler, holder).f(new iv1(0f, 0f, 0f, 0f), composer, 0);
+            new ScreenContentLambda(3, handler, holder).f(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
         });
     }
 

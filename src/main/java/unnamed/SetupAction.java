@@ -9,9 +9,9 @@ public final class SetupAction implements rp0
 {
     public final int actionId;
     
-    public final im1 navController;
+    public final NavHostController navController;
     
-    public SetupAction(final im1 navController, final int actionId) {
+    public SetupAction(final NavHostController navController, final int actionId) {
         this.actionId = actionId;
         this.navController = navController;
     }
@@ -24,34 +24,34 @@ public final class SetupAction implements rp0
     public final Object a() {
         final int actionId = this.actionId;
         final Object unit = Unit.INSTANCE;
-        final im1 navController = this.navController;
+        final NavHostController navController = this.navController;
         switch (actionId) {
             case 0:
-                im1.b(navController, "manual_setup");
+                NavHostController.b(navController, "manual_setup");
                 return unit;
             case 1:
-                im1.b(navController, "account_setup");
+                NavHostController.b(navController, "account_setup");
                 return unit;
             case 2:
-                im1.b(navController, "problem_reports");
+                NavHostController.b(navController, "problem_reports");
                 return unit;
             case 3:
-                im1.b(navController, sz1.o(null, null, null, null, null, null, 63));
+                NavHostController.b(navController, sz1.o(null, null, null, null, null, null, 63));
                 return unit;
             case 4:
-                im1.b(navController, "drafts");
+                NavHostController.b(navController, "drafts");
                 return unit;
             case 5:
-                im1.b(navController, "outbox");
+                NavHostController.b(navController, "outbox");
                 return unit;
             case 6:
-                im1.b(navController, "account_setup");
+                NavHostController.b(navController, "account_setup");
                 return unit;
             case 7:
-                im1.b(navController, "onboarding/manual");
+                NavHostController.b(navController, "onboarding/manual");
                 return unit;
             case 8:
-                im1.b(navController, "onboarding/picker");
+                NavHostController.b(navController, "onboarding/picker");
                 return unit;
             case 9:
                 navController.a("onboarding/picker", new vm0(18));
@@ -62,7 +62,7 @@ public final class SetupAction implements rp0
                 boolean enable = false;
                 if (active) {
                     // Counts the stack entries whose destination is not a NavGraph; more than one enables the callback.
-                    final fk entries = navController.b.f;
+                    final NavBackQueue entries = navController.b.f;
                     int count;
                     if (entries != null && entries.isEmpty()) {
                         count = 0;
@@ -73,7 +73,7 @@ public final class SetupAction implements rp0
                         while (iterator.hasNext()) {
                             // The increment wraps to a negative value only after Integer.MAX_VALUE
                             // matches, so a negative count means overflow.
-                            if (!(((jl1)iterator.next()).f instanceof NavGraph) && ++count < 0) {
+                            if (!(((NavBackStackEntry)iterator.next()).f instanceof NavGraph) && ++count < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -89,7 +89,7 @@ public final class SetupAction implements rp0
             }
             default: {
                 final Context context = navController.a;
-                final jo1 provider = navController.b.s;
+                final NavigatorProvider provider = navController.b.s;
                 // These getClass calls act as null checks and throw NullPointerException on a null
                 // context or provider.
                 context.getClass();

@@ -25,7 +25,7 @@ public final class SetupScreens {
 
     public static void providerSignIn(ProviderSignInViewModel viewModel, Function1 onAdded, UiComposer composer) {
         ProviderSignInState state = (ProviderSignInState) FlowStates.collectAsState(viewModel.state, composer).getValue();
-        ja2.k(new StateCallbackCollector(onAdded::invoke, viewModel.state, null, 1), composer, state.status);
+        ComposeEffects.k(new StateCallbackCollector(onAdded::invoke, viewModel.state, null, 1), composer, state.status);
         Widgets.column(composer, page(composer), Arrangements.top, () -> {
             title(R.string.setup_app_password_title, composer);
             field(state.email, new ActionLambda(1, viewModel, ProviderSignInViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 0, 3), emailLabel, false, composer);
@@ -34,7 +34,7 @@ public final class SetupScreens {
             EmailProvider provider = viewModel.provider();
             composer.startReplaceGroup(provider == null ? -117 : -118);
             if (provider != null) {
-                new ScreenContentLambda(4, provider.imap, provider.smtp).f(new lf(), composer, 0);
+                new ScreenContentLambda(4, provider.imap, provider.smtp).f(new ColumnScope(), composer, 0);
             }
             composer.endGroup(false);
             outcome(state.status, state.error, composer);
@@ -44,7 +44,7 @@ public final class SetupScreens {
 
     public static void outlookSignIn(OutlookSignInViewModel viewModel, Function1 onAdded, UiComposer composer) {
         ResultState state = (ResultState) FlowStates.collectAsState(viewModel.state, composer).getValue();
-        ja2.k(new StateCallbackCollector(onAdded::invoke, viewModel.state, null, 0), composer, state.status);
+        ComposeEffects.k(new StateCallbackCollector(onAdded::invoke, viewModel.state, null, 0), composer, state.status);
         Widgets.column(composer, page(composer), Arrangements.top, () -> {
             title(R.string.setup_outlook_title, composer);
             UiText.textField(state.email, email -> {
@@ -62,7 +62,7 @@ public final class SetupScreens {
     public static void manualSetup(MailStoreConfig viewModel, Function1 onAdded, UiComposer composer) {
         RequestSpec holder = FlowStates.collectAsState(viewModel.configState, composer);
         ImapSetupState state = (ImapSetupState) holder.getValue();
-        ja2.k(new StateCallbackCollector(onAdded::invoke, viewModel.configState, null, 2), composer, state.status);
+        ComposeEffects.k(new StateCallbackCollector(onAdded::invoke, viewModel.configState, null, 2), composer, state.status);
         Widgets.column(composer, page(composer), Arrangements.top, () -> {
             title(R.string.setup_manual_title, composer);
             field(state.email, new ActionLambda(1, viewModel, MailStoreConfig.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 0, 19), emailLabel, false, composer);
@@ -70,7 +70,7 @@ public final class SetupScreens {
             SettingsWidgets.outlinedButton(new SuspendActionRunner(0, viewModel, MailStoreConfig.class, "togglePasswordVisibility", "togglePasswordVisibility()V", 0, 0, 20), SizeModifiers.fillMaxWidth, true, null, null, null, showPasswordLabel, composer, 0, 0);
             field(state.imapHost, new ActionLambda(1, viewModel, MailStoreConfig.class, "onImapHost", "onImapHost(Ljava/lang/String;)V", 0, 0, 21), imapHostLabel, false, composer);
             field(state.smtpHost, new ActionLambda(1, viewModel, MailStoreConfig.class, "onSmtpHost", "onSmtpHost(Ljava/lang/String;)V", 0, 0, 22), smtpHostLabel, false, composer);
-            new ScreenContentLambda(1, viewModel, holder).f(new lf(), composer, 0);
+            new ScreenContentLambda(1, viewModel, holder).f(new ColumnScope(), composer, 0);
             outcome(state.status, state.error, composer);
             SettingsWidgets.button(new SuspendActionRunner(0, viewModel, MailStoreConfig.class, "connect", "connect()V", 0, 0, 21), SizeModifiers.fillMaxWidth, state.status != TaskStatus.RUNNING, null, null, null, null, null, connectLabel, composer, 0, 0);
         });
@@ -78,7 +78,7 @@ public final class SetupScreens {
 
     /** "Account added, add another?": onAdd returns to the picker, onSkip opens the mailbox. */
     public static void accountAdded(rp0 onAdd, rp0 onSkip, UiComposer composer) {
-        new ScreenContentLambda(0, onAdd, onSkip).f(new iv1(0f, 0f, 0f, 0f), composer, 0);
+        new ScreenContentLambda(0, onAdd, onSkip).f(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
     }
 
     private static UiModifier page(UiComposer composer) {

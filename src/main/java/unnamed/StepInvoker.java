@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StepInvoker implements gq0 {
+public final class StepInvoker implements TwoArgFunction {
 
     public final LayoutGravity handler;
 
@@ -34,7 +34,7 @@ public final class StepInvoker implements gq0 {
         this.onDone = onDone;
     }
 
-    @Override // unnamed.gq0
+    @Override // unnamed.TwoArgFunction
     public final Object h(Object composerObj, Object changedObj) {
         yq0 composer = (yq0) composerObj;
         ((Integer) changedObj).getClass();

@@ -27,9 +27,9 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
         switch (this.mode) {
             case 0:
                 View view = (View) this.f;
-                // h1.e runs before the session is read, and only on API level 30 and above.
+                // ContentCaptureApi30.e runs before the session is read, and only on API level 30 and above.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    h1.e(view);
+                    ContentCaptureApi30.e(view);
                 }
                 // A view without a content capture session yields null rather than an fx0.
                 ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
@@ -93,12 +93,12 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
             case 5:
                 return ((StateBackedValue) this.f).x0();
             case 6:
-                hm0 inactive = hm0.Inactive;
+                FocusState inactive = FocusState.Inactive;
                 ul0 manager = (ul0) this.f;
-                kk1 targets = manager.c;
-                kk1 nodes = manager.d;
+                MutableScatterSet targets = manager.c;
+                MutableScatterSet nodes = manager.d;
                 zl0 owner = manager.a;
-                lm0 activeTarget = owner.f();
+                FocusTargetNode activeTarget = owner.f();
                 if (activeTarget == null) {
                     // Visit every occupied slot of the set's backing table.
                     Object[] elements = nodes.b;
@@ -143,7 +143,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                         activeTarget.T0();
                     }
                     // focusState is read after T0, so it reflects any change T0 made.
-                    hm0 focusState = activeTarget.S0();
+                    FocusState focusState = activeTarget.S0();
                     xh1 headNode = activeTarget.e;
                     // Reports through uw0.b when the head node is not attached, then carries on
                     // walking.
@@ -151,7 +151,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                         uw0.b("visitAncestors called on an unattached node");
                     }
                     xh1 node = activeTarget.e;
-                    ComposeLayoutNode layoutNode = ja2.X(activeTarget);
+                    ComposeLayoutNode layoutNode = ComposeEffects.X(activeTarget);
                     // Counts nodes with bit 0x400 met so far on the way up. The first such node
                     // gets focusState, and every one after it becomes ActiveParent.
                     int activeCount = 0;
@@ -167,7 +167,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                                     }
                                     if ((node instanceof nl0) && nodes.c(node)) {
                                         if (activeCount > 1) {
-                                            ((nl0) node).X(hm0.ActiveParent);
+                                            ((nl0) node).X(FocusState.ActiveParent);
                                         } else {
                                             ((nl0) node).X(focusState);
                                         }
@@ -184,7 +184,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                             }
                         }
                         layoutNode = layoutNode.u();
-                        lp1 chain;
+                        NodeChain chain;
                         node = (layoutNode == null || (chain = layoutNode.J) == null) ? null : chain.e;
                     }
                     // Visit every occupied slot of the set's backing table.
@@ -228,7 +228,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                 manager.e = false;
                 return Unit.INSTANCE;
             case 7:
-                return lm0.V0(((qm0) this.f).z);
+                return FocusTargetNode.V0(((qm0) this.f).z);
             case 8:
                 ((FlagViewModel) this.f).flag.j(null, Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -348,10 +348,10 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                 } else {
                     Integer imapPort;
                     Integer smtpPort;
-                    // The account id is the email after yp2.o0, prefixed with "imap:". When fq2.R
+                    // The account id is the email after yp2.o0, prefixed with "imap:". When KotlinStringReplace.R
                     // returns null for a port, 993 is used for IMAP and 465 for SMTP, the usual
                     // implicit-TLS ports.
-                    AccountDescriptor account = new AccountDescriptor(ColorMath.join("imap:", yp2.o0(str4).toString()), yp2.o0(str4).toString(), yp2.o0(str4).toString(), ProviderKind.PASSWORD_IMAP, new ServerSettings(yp2.o0(setupState2.imapHost).toString(), (imapPort = fq2.R(10, setupState2.imapPort)) != null ? imapPort.intValue() : 993, setupState2.imapSecurity), new ServerSettings(yp2.o0(setupState2.smtpHost).toString(), (smtpPort = fq2.R(10, setupState2.smtpPort)) != null ? smtpPort.intValue() : 465, setupState2.smtpSecurity));
+                    AccountDescriptor account = new AccountDescriptor(ColorMath.join("imap:", yp2.o0(str4).toString()), yp2.o0(str4).toString(), yp2.o0(str4).toString(), ProviderKind.PASSWORD_IMAP, new ServerSettings(yp2.o0(setupState2.imapHost).toString(), (imapPort = KotlinStringReplace.R(10, setupState2.imapPort)) != null ? imapPort.intValue() : 993, setupState2.imapSecurity), new ServerSettings(yp2.o0(setupState2.smtpHost).toString(), (smtpPort = KotlinStringReplace.R(10, setupState2.smtpPort)) != null ? smtpPort.intValue() : 465, setupState2.smtpSecurity));
                     qr.u(n9.G(mailStoreConfig), null, null, new AccountCheckTask(mailStoreConfig, account, setupState2, 26), 3);
                 }
                 return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several suspend lambdas share this class: caseIndex picks the body and label holds the resume
 // point (case 7 uses label as the item index to scroll to).
-class SuspendCaseContinuation : vr2, gq0 {
+class SuspendCaseContinuation : vr2, TwoArgFunction {
     /**
      * Fixed per instance and picks the body in h, q and s. An index with no branch of its own in s
      * runs the last (w03) body.
@@ -37,7 +37,7 @@ class SuspendCaseContinuation : vr2, gq0 {
     /**
      * Case 7 only: the index goes into label, and q copies it unchanged into each fresh instance.
      */
-    constructor(state: j41, index: Int, completion: ContinuationSlot?) : super(2, completion) {
+    constructor(state: LazyListState, index: Int, completion: ContinuationSlot?) : super(2, completion) {
         caseIndex = 7
         captured = state
         label = index
@@ -72,11 +72,11 @@ class SuspendCaseContinuation : vr2, gq0 {
             }
 
             9 -> {
-                val scope = value as h30
+                val scope = value as CoroutineScopeHandle
                 (q(completion as ContinuationSlot, scope) as SuspendCaseContinuation).s(unit)
                 // Always reports suspension to the caller, even if the fresh body returned without
                 // suspending.
-                return i30.COROUTINE_SUSPENDED
+                return CoroutineIntrinsics.COROUTINE_SUSPENDED
             }
 
             18 -> {
@@ -88,7 +88,7 @@ class SuspendCaseContinuation : vr2, gq0 {
             }
 
             else -> {
-                val scope = value as h30
+                val scope = value as CoroutineScopeHandle
                 return (q(completion as ContinuationSlot, scope) as SuspendCaseContinuation).s(unit)
             }
         }
@@ -101,14 +101,14 @@ class SuspendCaseContinuation : vr2, gq0 {
     override fun q(completion: ContinuationSlot, value: Any?): ContinuationSlot {
         return when (caseIndex) {
             0 -> SuspendCaseContinuation(captured as SettingsRepository, completion, 0)
-            1 -> SuspendCaseContinuation(captured as g70, completion, 1)
+            1 -> SuspendCaseContinuation(captured as NestedInteractionSourceNode, completion, 1)
             2 -> SuspendCaseContinuation(captured as ForwardingFlow, completion, 2)
             3 -> SuspendCaseContinuation(captured as qm0, completion, 3)
             4 -> SuspendCaseContinuation(captured as IdleService, completion, 4)
             5 -> SuspendCaseContinuation(captured as nz0, completion, 5)
             6 -> SuspendCaseContinuation(captured as fx0, completion, 6)
             // Passes label through because for case 7 it is the item index, not a resume state.
-            7 -> SuspendCaseContinuation(captured as j41, label, completion)
+            7 -> SuspendCaseContinuation(captured as LazyListState, label, completion)
             8 -> SuspendCaseContinuation(captured as SelmeBexApplication, completion, 8)
             9 -> SuspendCaseContinuation(captured as MagnifierNode, completion, 9)
             10 -> SuspendCaseContinuation(captured as ti1, completion, 10)
@@ -123,7 +123,7 @@ class SuspendCaseContinuation : vr2, gq0 {
             14 -> SuspendCaseContinuation(captured as ReportDraftViewModel, completion, 14)
             15 -> SuspendCaseContinuation(captured as ReportViewModel, completion, 15)
             16 -> SuspendCaseContinuation(captured as sv, completion, 16)
-            17 -> SuspendCaseContinuation(captured as gf2, completion, 17)
+            17 -> SuspendCaseContinuation(captured as SuspendHook, completion, 17)
             18 -> {
                 val continuation = SuspendCaseContinuation(captured as PendingTextEditNode, completion, 18)
                 // The cast throws if the argument is not a wq1, even though the new instance does
@@ -148,7 +148,7 @@ class SuspendCaseContinuation : vr2, gq0 {
     override fun s(result: Any?): Any? {
         val callContext = this.f
         var returnValue: Any? = Unit
-        val suspended = i30.COROUTINE_SUSPENDED
+        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val state = label
@@ -177,7 +177,7 @@ class SuspendCaseContinuation : vr2, gq0 {
             }
 
             1 -> {
-                val node = captured as g70
+                val node = captured as NestedInteractionSourceNode
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -304,7 +304,7 @@ class SuspendCaseContinuation : vr2, gq0 {
                     val target = 0.0f
                     val spec: so2 = w83.F(0.0f, 400.0f, 0.5f, 1)
                     label = 1
-                    if (ff0.l(animatable, target, spec, true, kc2(27), this) === suspended) {
+                    if (ff0.l(animatable, target, spec, true, NoOpFrameCallback(27), this) === suspended) {
                         returnValue = suspended
                     }
                 }
@@ -315,7 +315,7 @@ class SuspendCaseContinuation : vr2, gq0 {
             // is the index to move to.
             7 -> {
                 ResultKtHolder.M(result)
-                val listState = captured as j41
+                val listState = captured as LazyListState
                 val index = label
                 val position = listState.e
                 // The prefetch state is cleared only when the position actually changes. Moving to
@@ -407,7 +407,7 @@ class SuspendCaseContinuation : vr2, gq0 {
                         // Set before the frame call so the resume path updates the magnifier
                         // first.
                         label = 2
-                        if (hf0.z(callContext).c(rr0(onFrame, 1), this) === suspended) {
+                        if (MonotonicFrameClock.z(callContext).c(rr0(onFrame, 1), this) === suspended) {
                             break
                         }
                         val magnifier = node.magnifier
@@ -442,7 +442,7 @@ class SuspendCaseContinuation : vr2, gq0 {
                     ResultKtHolder.M(result)
                     val channel = (captured as ti1).g
                     label = 1
-                    outcome = ja2.F(fv0(channel, null, 9), this)
+                    outcome = ComposeEffects.F(ChannelDrainCoroutine(channel, null, 9), this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -452,18 +452,18 @@ class SuspendCaseContinuation : vr2, gq0 {
 
             11 -> {
                 val state = label
-                val scope: h30
+                val scope: CoroutineScopeHandle
                 if (state != 0) {
                     if (state != 1) {
                         yj.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Read back from captured, which the loop stores before each suspension.
-                    scope = captured as h30
+                    scope = captured as CoroutineScopeHandle
                     ResultKtHolder.M(result)
                 } else {
                     ResultKtHolder.M(result)
-                    scope = captured as h30
+                    scope = captured as CoroutineScopeHandle
                 }
                 // Keeps waiting for frames while vf0.G accepts the scope's current value, and
                 // returns unit as soon as it does not.
@@ -471,7 +471,7 @@ class SuspendCaseContinuation : vr2, gq0 {
                     val onFrame = vm0(28)
                     captured = scope
                     label = 1
-                    if (hf0.z(callContext).c(onFrame, this) === suspended) {
+                    if (MonotonicFrameClock.z(callContext).c(onFrame, this) === suspended) {
                         returnValue = suspended
                         break
                     }
@@ -586,12 +586,12 @@ class SuspendCaseContinuation : vr2, gq0 {
                             // The worker reads the report id from input data under the key
                             // "report_id".
                             val pairs = arrayOf(qv1("report_id", reportId))
-                            val dataBuilder = k50(0, 0.toByte())
+                            val dataBuilder = MapBuilder(0, 0.toByte())
                             val pair = pairs[0]
                             val key = pair.e as String
                             dataBuilder.d(pair.f, key)
                             val values = dataBuilder.b
-                            val data = l50(values)
+                            val data = WorkData(values)
                             n9.U(data)
                             builder.c.inputData = data
                             val taggedBuilder: WorkRequestBuilder = builder.d() as OneTimeWorkRequestBuilder
@@ -618,7 +618,7 @@ class SuspendCaseContinuation : vr2, gq0 {
                                 arrayOf("WorkTag", "WorkProgress", "workspec", "workname"),
                                 WorkSpecsByNameQuery(9, uniqueName, workSpecDao)
                             )
-                            var flow: fk0 = me0.A(p2(query, 6))
+                            var flow: CollectableFlow = me0.A(p2(query, 6))
                             // A context holding a Job is rejected with the message below, and the
                             // status flow is then never collected.
                             if (dispatcher.m(o42.P) == null) {
@@ -683,9 +683,9 @@ class SuspendCaseContinuation : vr2, gq0 {
                     }
                 } else {
                     ResultKtHolder.M(result)
-                    val target = captured as gf2
+                    val target = captured as SuspendHook
                     label = 1
-                    if (gf2.o(target, this) === suspended) {
+                    if (SuspendHook.o(target, this) === suspended) {
                         returnValue = suspended
                     }
                 }
@@ -802,8 +802,8 @@ class SuspendCaseContinuation : vr2, gq0 {
                     ResultKtHolder.M(result)
                     val target = captured as m40
                     label = 1
-                    val outcome = ja2.F(l40(target, null, 0), this)
-                    // Same rule as above: the ja2.F result is kept only when it signals
+                    val outcome = ComposeEffects.F(ScopedBlockCoroutine(target, null, 0), this)
+                    // Same rule as above: the ComposeEffects.F result is kept only when it signals
                     // suspension.
                     if ((if (outcome !== suspended) returnValue else outcome) === suspended) {
                         returnValue = suspended

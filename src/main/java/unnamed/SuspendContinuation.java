@@ -27,7 +27,7 @@ public final class SuspendContinuation extends SuspendFunctionContinuation {
         Object attachmentFile = RepositoryFrames.getAttachmentFile(this.owner, null, 0, this);
         // The suspend marker is passed up unchanged so the caller suspends too. Any other result
         // is wrapped in BoxedResult.
-        if (attachmentFile == i30.COROUTINE_SUSPENDED) {
+        if (attachmentFile == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
             return attachmentFile;
         }
         return BoxedResult.box(attachmentFile);

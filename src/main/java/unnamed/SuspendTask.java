@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Three variants chosen by index. q copies the index into each new instance.
  */
-public final class SuspendTask extends vr2 implements gq0 {
+public final class SuspendTask extends vr2 implements TwoArgFunction {
     public final int index;
 
     public SuspendTask(int arity, ContinuationSlot completion, int index) {
@@ -20,16 +20,16 @@ public final class SuspendTask extends vr2 implements gq0 {
         Object unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                h30 scope = (h30) value;
+                CoroutineScopeHandle scope = (CoroutineScopeHandle) value;
                 // Only variant 0 returns the result of s, the Choreographer. The others discard it
                 // and return unit.
                 return ((SuspendTask) q((ContinuationSlot) completion, scope)).s(unit);
             case 1:
-                fk0 flow = (fk0) value;
+                CollectableFlow flow = (CollectableFlow) value;
                 ((SuspendTask) q((ContinuationSlot) completion, flow)).s(unit);
                 return unit;
             default:
-                gk0 callback = (gk0) value;
+                FlowSink callback = (FlowSink) value;
                 ((SuspendTask) q((ContinuationSlot) completion, callback)).s(unit);
                 return unit;
         }

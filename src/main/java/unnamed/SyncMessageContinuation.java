@@ -24,7 +24,7 @@ public final class SyncMessageContinuation extends SuspendFunctionContinuation {
     this.label |= 0x80000000;
     Object outcome = owner.syncAccount(null, this);
     // A suspension passes through unchanged; any other outcome is wrapped in BoxedResult.
-    if (outcome == i30.COROUTINE_SUSPENDED) {
+    if (outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
       return outcome;
     }
     return BoxedResult.box(outcome);

@@ -24,11 +24,11 @@ public final class TextEditActionInvoker implements rp0 {
                 return !flag;
             case 1:
                 // Selects the whole text.
-                final fw2 newValue = wv2.e(textEditor.n().a, me0.c(0, textEditor.n().a.text.length()));
+                final TextFieldValue newValue = wv2.e(textEditor.n().a, me0.c(0, textEditor.n().a.text.length()));
                 textEditor.c.l(newValue);
                 long selection = newValue.b;
                 textEditor.w = new TextRange(selection);
-                textEditor.u = fw2.a(textEditor.u, null, selection, 5);
+                textEditor.u = TextFieldValue.a(textEditor.u, null, selection, 5);
                 textEditor.h(true);
                 return unit;
             default:

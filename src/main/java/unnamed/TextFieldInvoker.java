@@ -6,23 +6,23 @@ import kotlin.Unit;
  * Holds every argument of one text field call so it can be replayed later. The changedFlags
  * argument passed to h is ignored.
  */
-public final class TextFieldInvoker implements gq0 {
+public final class TextFieldInvoker implements TwoArgFunction {
 
     public final CharSequence text;
-    public final gq0 leadingIcon;
-    public final kv2 textStyle;
-    public final hq0 onValueChange;
-    public final gq0 trailingIcon;
+    public final TwoArgFunction leadingIcon;
+    public final TextFieldLabelPosition textStyle;
+    public final ThreeArgFunction onValueChange;
+    public final TwoArgFunction trailingIcon;
     public final boolean singleLine;
     public final boolean enabled;
     public final ny0 keyboardOptions;
-    public final iv1 visualTransformation;
+    public final PaddingValues visualTransformation;
     public final xu2 interactionSource;
     public final ow colors;
     public final int minLines;
     public final int maxLines;
 
-    public TextFieldInvoker(CharSequence text, gq0 leadingIcon, kv2 label, hq0 supportingText, gq0 trailingIcon, boolean readOnly, boolean singleLine, ny0 keyboardOptions, iv1 visualTransformation, xu2 isError, ow colors, int minLines, int maxLines) {
+    public TextFieldInvoker(CharSequence text, TwoArgFunction leadingIcon, TextFieldLabelPosition label, ThreeArgFunction supportingText, TwoArgFunction trailingIcon, boolean readOnly, boolean singleLine, ny0 keyboardOptions, PaddingValues visualTransformation, xu2 isError, ow colors, int minLines, int maxLines) {
         this.text = text;
         this.leadingIcon = leadingIcon;
         this.textStyle = label;

@@ -26,10 +26,10 @@ public abstract class ViewCompatApi21
      * When b() yields no platform insets, rect is emptied and the same compatInsets object is
      * returned. Otherwise rect receives the insets that computeSystemWindowInsets reports.
      */
-    public static f73 applyWindowInsets(final View view, final f73 compatInsets, final Rect rect) {
+    public static WindowInsetsCompat applyWindowInsets(final View view, final WindowInsetsCompat compatInsets, final Rect rect) {
         final WindowInsets platformInsets = compatInsets.b();
         if (platformInsets != null) {
-            return f73.c(view, view.computeSystemWindowInsets(platformInsets, rect));
+            return WindowInsetsCompat.c(view, view.computeSystemWindowInsets(platformInsets, rect));
         }
         rect.setEmpty();
         return compatInsets;

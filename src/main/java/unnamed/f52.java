@@ -31,7 +31,7 @@ public final class f52 extends t43
             throw null;
         }
         this.messageId = (String)value;
-        this.state = KotlinHelpers.f(new FolderState(true, null, gg0.e, kg0.e, kg0.e, false, false, null));
+        this.state = KotlinHelpers.f(new FolderState(true, null, EmptyLists.e, EmptySets.e, EmptySets.e, false, false, null));
         this.stateHolder = new DerivedFlow(this.state);
         this.channel = k51.b(-2, 6, null);
         this.events = new ur(this.channel, false);

@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's maybeCachedBoxMeasurePolicy.
+package unnamed;
+
+public final class BoxMeasurePolicies {
+    public static nf1 d(LayoutGravity alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a holder of a closeable resource (a), closed when its owner is cleared.
+package unnamed;
+
+public final class CloseableHolder {
+    public wb a;
+}

@@ -1,0 +1,8 @@
+// Stands in for navigation-compose's ComposeNavigator.Destination: a destination shown by composable content.
+package unnamed;
+
+public class ComposeDestination extends zl1 {
+    public ComposeDestination(String route) {
+        super(route);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Rect (a viewport in window coordinates).
+package unnamed;
+
+public class ComposeRect {
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.collections.EmptySet: e is the empty set.
+package unnamed;
+
+import java.util.Set;
+
+public final class EmptySets {
+    public static final Set e = kotlin.collections.SetsKt.emptySet();
+
+    private EmptySets() {
+    }
+}

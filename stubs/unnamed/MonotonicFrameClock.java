@@ -1,0 +1,30 @@
+// Stands in for Compose's frame clock (MonotonicFrameClock) (an R8-merged holder): z finds it in a
+// context, c waits for the next frame of the main thread's Choreographer and hands its time to the callback.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+public class MonotonicFrameClock {
+    private static final MonotonicFrameClock MAIN = new MonotonicFrameClock();
+
+    public static MonotonicFrameClock z(kotlin.coroutines.CoroutineContext context) {
+        return MAIN;
+    }
+
+    public Object c(Object onFrame, Object continuation) {
+        new Handler(Looper.getMainLooper()).post(() -> Choreographer.getInstance().postFrameCallback(
+                nanos -> ((kotlin.coroutines.Continuation) continuation).resumeWith(((kotlin.jvm.functions.Function1) onFrame).invoke(nanos))));
+        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+    }
+
+    /** NavDestination.hierarchy: the destination, then each graph holding it. */
+    public static java.util.List<zl1> y(zl1 destination) {
+        java.util.List<zl1> hierarchy = new java.util.ArrayList<>();
+        for (zl1 node = destination; node != null; node = node.g) {
+            hierarchy.add(node);
+        }
+        return hierarchy;
+    }
+}

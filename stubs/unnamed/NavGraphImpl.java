@@ -1,0 +1,15 @@
+// Stands in for androidx.navigation's NavGraphImpl: the graph's destinations by id and its start destination id.
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class NavGraphImpl {
+    public final LinkedHashMap<Integer, zl1> nodes = new LinkedHashMap<>();
+    /** The start destination's id. */
+    public int c;
+
+    /** findNode(id) */
+    public final zl1 a(int id) {
+        return nodes.get(id);
+    }
+}

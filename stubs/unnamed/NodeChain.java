@@ -1,0 +1,7 @@
+// Stands in for Compose UI's NodeChain: e the head node, f the tail (whose h holds every kind in the chain).
+package unnamed;
+
+public final class NodeChain {
+    public xh1 e;
+    public xh1 f = new xh1();
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose UI's SpanStyle: the font parts a span resolves (weight c, style d, synthesis e, family f).
+package unnamed;
+
+public final class SpanStyle {
+    public final yn0 c;
+    public final PackedInt d;
+    public final PackedInt e;
+    public final ms2 f;
+
+    public SpanStyle(yn0 c, PackedInt d, PackedInt e, ms2 f) {
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose animation's VectorizedFiniteAnimationSpec.
+package unnamed;
+
+public interface VectorizedFiniteAnimationSpec {
+}

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.internal.ReflectionFactory, the default when full Kotlin reflection is absent.
-package unnamed;
-
-public class g62 {
-}

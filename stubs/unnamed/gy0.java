@@ -1,5 +1,0 @@
-// Stands in for Compose UI's Rect (a viewport in window coordinates).
-package unnamed;
-
-public class gy0 {
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose animation's VectorizedFiniteAnimationSpec under its obfuscated name.
-package unnamed;
-
-public interface k33 {
-}

@@ -1,7 +1,0 @@
-// Stands in for Compose UI's NodeChain: e the head node, f the tail (whose h holds every kind in the chain).
-package unnamed;
-
-public final class lp1 {
-    public xh1 e;
-    public xh1 f = new xh1();
-}
