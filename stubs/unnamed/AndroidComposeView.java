@@ -4,11 +4,11 @@ package unnamed;
 
 public class AndroidComposeView implements LayoutNodeOwner {
     public final Density density;
-    private final m11 layoutDirection;
+    private final LayoutDirection layoutDirection;
     private final ComposeLayoutNode root;
     private final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
 
-    public AndroidComposeView(Density density, m11 layoutDirection, ComposeLayoutNode root) {
+    public AndroidComposeView(Density density, LayoutDirection layoutDirection, ComposeLayoutNode root) {
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.root = root;
@@ -18,7 +18,7 @@ public class AndroidComposeView implements LayoutNodeOwner {
         return density;
     }
 
-    public m11 getLayoutDirection_2() {
+    public LayoutDirection getLayoutDirection_2() {
         return layoutDirection;
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxMeasurePolicies {
-    public static nf1 d(LayoutGravity alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy d(LayoutGravity alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's box measure policy: the host shows it as a FrameLayout.
 package unnamed;
 
-public final class BoxPolicy implements nf1 {
+public final class BoxPolicy implements MeasurePolicy {
     public final LayoutGravity alignment;
     public final boolean propagateMinConstraints;
 

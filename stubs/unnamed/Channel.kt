@@ -9,4 +9,4 @@ interface Channel : SendChannel
 
 interface SignalChannel : Channel
 
-class ChannelCell(capacity: Int) : pp, RealChannel<Any?> by RealChannel(capacity)
+class ChannelCell(capacity: Int) : ReceivableChannel, RealChannel<Any?> by RealChannel(capacity)

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class ColorAnimator implements TwoArgFunction {
     public final ReadOnlyState state;
-    public final oe animatable;
+    public final Animatable animatable;
     public final int kind;
 
-    public ColorAnimator(ReadOnlyState state, oe animatable, Object completion, int kind) {
+    public ColorAnimator(ReadOnlyState state, Animatable animatable, Object completion, int kind) {
         this.state = state;
         this.animatable = animatable;
         this.kind = kind;

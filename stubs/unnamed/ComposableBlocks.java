@@ -5,7 +5,7 @@ public final class ComposableBlocks {
     public static ComposableBlock rememberBlock(int key, Object block, UiComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.INSTANCE) {
-            remembered = new ow(key, block, true);
+            remembered = new ComposableLambdaImpl(key, block, true);
             composer.updateRememberedValue(remembered);
         } else {
             ((ComposableBlock) remembered).block = block;

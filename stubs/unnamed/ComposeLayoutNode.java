@@ -8,7 +8,7 @@ public class ComposeLayoutNode extends LayoutNode {
     public final LayoutDelegate K = new LayoutDelegate();
     public ComposeLayoutNode parent;
     public long placeOrder;
-    public m11 D = m11.Ltr;
+    public LayoutDirection D = LayoutDirection.Ltr;
     public LayoutNodeOwner r;
 
     public ComposeLayoutNode u() {

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContentInfo;
 
-public final class ContentInfoCompatImpl implements m10 {
+public final class ContentInfoCompatImpl implements ContentInfoBuilderCompat {
     public final Object f;
     public final int kind;
     private Uri linkUri;

@@ -1,7 +1,7 @@
 // Stands in for an R8-merged lambda class of the Compose runtime; kind 14 describes the effect an exception came from.
 package unnamed;
 
-public final class ContextLambda implements rp0 {
+public final class ContextLambda implements NoArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;

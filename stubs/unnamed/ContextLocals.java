@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ContextLocals {
-    public static final sp2 localContext = new sp2(null);
+    public static final StaticProvidableCompositionLocal localContext = new StaticProvidableCompositionLocal(null);
 }

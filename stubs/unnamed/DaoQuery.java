@@ -12,7 +12,7 @@ public final class DaoQuery implements kotlin.jvm.functions.Function1<Object, Ob
     @Override
     public Object invoke(Object dao) {
         int count = 0;
-        for (ScheduleConfig spec : ((n93) dao).all()) {
+        for (ScheduleConfig spec : ((WorkSpecDao) dao).all()) {
             if (!spec.state.isFinished()) {
                 count++;
             }

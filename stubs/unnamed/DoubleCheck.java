@@ -1,15 +1,15 @@
 // Stands in for dagger.internal.DoubleCheck: a provider that creates its value once.
 package unnamed;
 
-public final class DoubleCheck implements m32 {
-    private m32 source;
+public final class DoubleCheck implements Provider {
+    private Provider source;
     private volatile Object value;
 
-    private DoubleCheck(m32 source) {
+    private DoubleCheck(Provider source) {
         this.source = source;
     }
 
-    public static m32 provider(m32 source) {
+    public static Provider provider(Provider source) {
         return source instanceof DoubleCheck ? source : new DoubleCheck(source);
     }
 

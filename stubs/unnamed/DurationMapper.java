@@ -1,7 +1,7 @@
 // Stands in for the lambda reading an animated value (kind 3).
 package unnamed;
 
-public final class DurationMapper implements rp0 {
+public final class DurationMapper implements NoArgFunction {
     public final tf value;
     public final int kind;
 

@@ -21,7 +21,7 @@ public class IntrinsicsHolder {
     }
 
     /** currentValueOf(local) in the locals in force. */
-    public static Object P(yx1 locals, sp2 key) {
+    public static Object P(yx1 locals, StaticProvidableCompositionLocal key) {
         return locals.get(key);
     }
 }

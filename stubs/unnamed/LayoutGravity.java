@@ -14,8 +14,8 @@ public class LayoutGravity {
     }
 
     /** Alignment.Horizontal.align: the x of a child this wide in the space, by the horizontal gravity. */
-    public int a(int size, int space, m11 layoutDirection) {
-        int direction = layoutDirection == m11.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR;
+    public int a(int size, int space, LayoutDirection layoutDirection) {
+        int direction = layoutDirection == LayoutDirection.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR;
         int horizontal = Gravity.getAbsoluteGravity(gravity, direction) & Gravity.HORIZONTAL_GRAVITY_MASK;
         if (horizontal == Gravity.CENTER_HORIZONTAL) {
             return Math.round((space - size) / 2f);

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LocalTextFieldTypography {
-    public static final sp2 a = new sp2(() -> new TextFieldTypography(new pa2(16f, false)));
+    public static final StaticProvidableCompositionLocal a = new StaticProvidableCompositionLocal(() -> new TextFieldTypography(new TextStyle(16f, false)));
 }

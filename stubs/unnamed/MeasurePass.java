@@ -2,7 +2,7 @@
 // of the parent node (null at the root).
 package unnamed;
 
-public final class MeasurePass extends mf1 {
+public final class MeasurePass extends MeasurePassDelegate {
     public float I;
     public int e;
     y6 parent;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Set;
 
-public class MutableValue implements pk1 {
+public class MutableValue implements MutableState {
     private final Set<CompositionHost> readers = CompositionHost.newReaders();
     private final yn2 policy;
     private volatile Object value;

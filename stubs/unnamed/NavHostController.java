@@ -11,7 +11,7 @@ public class NavHostController implements StepOwner {
     public final Context a;
     public final NavControllerImpl b;
     /** The system-back callback; whoever watches the stack enables it while there is an entry to return to. */
-    public final ol f;
+    public final OnBackPressedCallback f;
     /** enableOnBackPressed: false keeps the callback disabled. */
     public boolean g = true;
     private final MutableValue currentEntry = CursorUtil.mutableStateOf(null);
@@ -19,7 +19,7 @@ public class NavHostController implements StepOwner {
     public NavHostController(Context context, NavGraph graph) {
         this.a = context;
         this.b = new NavControllerImpl(graph);
-        this.f = new ol(false) {
+        this.f = new OnBackPressedCallback(false) {
             @Override
             public void handleOnBackPressed() {
                 popBackStack();

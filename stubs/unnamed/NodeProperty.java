@@ -1,7 +1,7 @@
 // Stands in for the Compose UI node constructor and setters: one object per property of LayoutNode.
 package unnamed;
 
-final class NodeProperty implements rz, NodeFactory, SetCompositeKeyHash, KeyHashSetter, NodeUpdate {
+final class NodeProperty implements ComposeUiNodeConstructor, NodeFactory, SetCompositeKeyHash, KeyHashSetter, NodeUpdate {
     static final NodeProperty CONSTRUCTOR = new NodeProperty(0);
     static final NodeProperty MEASURE_POLICY = new NodeProperty(1);
     static final NodeProperty LOCALS = new NodeProperty(2);

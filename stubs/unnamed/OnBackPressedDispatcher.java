@@ -6,13 +6,13 @@ import java.util.ArrayList;
 
 public final class OnBackPressedDispatcher {
     private final Runnable fallback;
-    private final ArrayList<ol> callbacks = new ArrayList<>();
+    private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
 
     public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
-    public void addCallback(ol callback) {
+    public void addCallback(OnBackPressedCallback callback) {
         callbacks.remove(callback);
         callbacks.add(callback);
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class PaletteLocals {
-    public static final sp2 localPalette = new sp2(() -> new qu(ColorPalette.color(0xFF4F5B92), ColorPalette.color(0xFF1B1B21),
+    public static final StaticProvidableCompositionLocal localPalette = new StaticProvidableCompositionLocal(() -> new ColorScheme(ColorPalette.color(0xFF4F5B92), ColorPalette.color(0xFF1B1B21),
             ColorPalette.color(0xFF45464F), ColorPalette.color(0xFFBA1A1A), ColorPalette.color(0xFF767680)));
 }

@@ -5,11 +5,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final CoroutineScopeHandle scope;
-    public final pk1 pendingState;
+    public final MutableState pendingState;
     public final PointerHolder holder;
-    public final pk1 sourceState;
+    public final MutableState sourceState;
 
-    public PointerHandler(CoroutineScopeHandle scope, pk1 pendingState, PointerHolder holder, pk1 sourceState) {
+    public PointerHandler(CoroutineScopeHandle scope, MutableState pendingState, PointerHolder holder, MutableState sourceState) {
         this.scope = scope;
         this.pendingState = pendingState;
         this.holder = holder;

@@ -16,7 +16,7 @@ public final class ResultKtHolder {
      */
     public static void a(CharSequence value, TwoArgFunction innerTextField, TextFieldLabelPosition labelPosition, ThreeArgFunction label, TwoArgFunction trailing,
                          boolean singleLine, boolean enabled, ny0 colors, PaddingValues contentPadding, xu2 interactionSource,
-                         ow container, yq0 composer, int changed, int changed1) {
+                         ComposableLambdaImpl container, yq0 composer, int changed, int changed1) {
         Widgets.emit(composer, 1701, new BoxPolicy(Alignments.defaultAlignment, true),
                 PaddingSupport.padding(EmptyModifier.INSTANCE, contentPadding), () -> {
                     container.invoke(composer, 0);
@@ -31,8 +31,8 @@ public final class ResultKtHolder {
     }
 
     /** A minimum size with start and end resolved to left and right for the layout direction. */
-    public static MinSizeSides K(MinSizeSides size, m11 layoutDirection) {
-        return layoutDirection == m11.Rtl ? new MinSizeSides(size.end, size.top, size.start, size.bottom) : size;
+    public static MinSizeSides K(MinSizeSides size, LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Rtl ? new MinSizeSides(size.end, size.top, size.start, size.bottom) : size;
     }
 
     /** The alignment a text field's label takes when it is minimized. */

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class RulerTrackingMap {
     public int a;
-    public ot0[] b = new ot0[4];
+    public Ruler[] b = new Ruler[4];
     public float[] c = new float[4];
     public byte[] d = new byte[4];
     public MutableScatterSet e = new MutableScatterSet();

@@ -14,6 +14,6 @@ public final class ScopeLambda implements SingleArgFunction {
 
     @Override
     public Object l(Object effectScope) {
-        return (Runnable) () -> ((pk1) first).setValue(null);
+        return (Runnable) () -> ((MutableState) first).setValue(null);
     }
 }

@@ -1,14 +1,14 @@
-// Stands in for an R8-merged suspend lambda class; kind 0 runs an m40 block in the scope it is started in.
+// Stands in for an R8-merged suspend lambda class; kind 0 runs an ScopedSuspendBlock block in the scope it is started in.
 package unnamed;
 
 import kotlin.Unit;
 
 public final class ScopedBlockCoroutine extends vr2 implements TwoArgFunction {
-    public final m40 target;
+    public final ScopedSuspendBlock target;
     public final int kind;
     private Object scope;
 
-    public ScopedBlockCoroutine(m40 target, ContinuationSlot completion, int kind) {
+    public ScopedBlockCoroutine(ScopedSuspendBlock target, ContinuationSlot completion, int kind) {
         super(2, completion);
         this.target = target;
         this.kind = kind;

@@ -117,6 +117,6 @@ public final class ScreenWidgets {
     }
 
     public static void icon(UiComposer composer, wu0 image, String contentDescription, UiModifier modifier) {
-        nu0.a(image, contentDescription, modifier == null ? vh1.a : (yh1) modifier, 0L, (yq0) composer, 0, 0);
+        Icon.a(image, contentDescription, modifier == null ? vh1.a : (yh1) modifier, 0L, (yq0) composer, 0, 0);
     }
 }

@@ -8,12 +8,12 @@ public class SignatureComposables {
     public static final ComposableBlock d = UiSingletons.buttonText(-10, R.string.signature_save);
     public static final ComposableBlock e = UiSingletons.label(-11, R.string.signature_name);
 
-    public static void i(rp0 onClick, yh1 modifier, boolean enabled, Object shape, Object colors, Object content, yq0 composer, int changed, int defaults) {
+    public static void i(NoArgFunction onClick, yh1 modifier, boolean enabled, Object shape, Object colors, Object content, yq0 composer, int changed, int defaults) {
         SettingsWidgets.button(onClick, modifier, enabled, shape, colors, null, null, null, content, composer, changed, 0);
     }
 
-    /** The suspend hook of a qm0 node that SuspendCaseContinuation's case 3 awaits; the stand-in has nothing to wait for. */
-    public static Object m(qm0 node, Object unused, Object continuation) {
+    /** The suspend hook of a FocusRequester node that SuspendCaseContinuation's case 3 awaits; the stand-in has nothing to wait for. */
+    public static Object m(FocusRequester node, Object unused, Object continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ public abstract class SnapshotBase extends Snapshot {
     /** disposed */
     public boolean c;
 
-    public SnapshotBase(long id, qn2 invalid) {
+    public SnapshotBase(long id, SnapshotIdSet invalid) {
         super(id, invalid);
     }
 
     public abstract void c();
 
-    public abstract qn2 d();
+    public abstract SnapshotIdSet d();
 
     public abstract SingleArgFunction e();
 
@@ -29,7 +29,7 @@ public abstract class SnapshotBase extends Snapshot {
 
     public abstract void m();
 
-    public abstract void n(op2 state);
+    public abstract void n(StateObject state);
 
     public abstract SnapshotBase u(SingleArgFunction readObserver);
 
@@ -79,7 +79,7 @@ public abstract class SnapshotBase extends Snapshot {
 
     @Override
     public void recordModified(TrackedState state) {
-        n((op2) state);
+        n((StateObject) state);
     }
 
     @Override

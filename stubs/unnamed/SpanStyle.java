@@ -5,9 +5,9 @@ public final class SpanStyle {
     public final yn0 c;
     public final PackedInt d;
     public final PackedInt e;
-    public final ms2 f;
+    public final FontFamily f;
 
-    public SpanStyle(yn0 c, PackedInt d, PackedInt e, ms2 f) {
+    public SpanStyle(yn0 c, PackedInt d, PackedInt e, FontFamily f) {
         this.c = c;
         this.d = d;
         this.e = e;

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.internal.FunctionReferenceImpl under a renamed name; receiver is the bound receiver.
 package unnamed;
 
-public abstract class SuspendAction extends rq0 {
+public abstract class SuspendAction extends BoundFunctionReference {
     public SuspendAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
         super(arity, receiver, owner, name, signature, flags, unused);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SyncViewModel extends au1 {
-    public SyncViewModel(sb1 action) {
+    public SyncViewModel(SyncAction action) {
         super(action);
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TextFieldTypography {
-    public final pa2 c;
+    public final TextStyle c;
 
-    public TextFieldTypography(pa2 c) {
+    public TextFieldTypography(TextStyle c) {
         this.c = c;
     }
 }

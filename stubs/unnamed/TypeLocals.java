@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class TypeLocals {
-    public static final sp2 localTypeScale = new sp2(() -> new Typography(new TextStyleSpec(24f, false), new TextStyleSpec(16f, true),
+    public static final StaticProvidableCompositionLocal localTypeScale = new StaticProvidableCompositionLocal(() -> new Typography(new TextStyleSpec(24f, false), new TextStyleSpec(16f, true),
             new TextStyleSpec(16f, false), new TextStyleSpec(14f, false), new TextStyleSpec(12f, false), new TextStyleSpec(14f, true)));
 }

@@ -11,12 +11,12 @@ public final class UiSingletons {
     public static final ComposableBlock discardButton = buttonText(-5, R.string.report_discard);
 
     public static LocalKey createLocal() {
-        return new sp2(null);
+        return new StaticProvidableCompositionLocal(null);
     }
 
     /** A text-field label: (composer, changed). */
     static ComposableBlock label(int key, int text) {
-        return new ow(key, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        return new ComposableLambdaImpl(key, (kotlin.jvm.functions.Function2) (composer, changed) -> {
             UiComposer c = (UiComposer) composer;
             Widgets.text(c, UiText.string(text, c), null, 0L, null, android.view.Gravity.START);
             return kotlin.Unit.INSTANCE;
@@ -25,7 +25,7 @@ public final class UiSingletons {
 
     /** Button content: (row scope, composer, changed). */
     static ComposableBlock buttonText(int key, int text) {
-        return new ow(key, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        return new ComposableLambdaImpl(key, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
             UiComposer c = (UiComposer) composer;
             Widgets.text(c, UiText.string(text, c), null, 0L, null, android.view.Gravity.CENTER);
             return kotlin.Unit.INSTANCE;

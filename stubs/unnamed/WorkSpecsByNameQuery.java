@@ -4,9 +4,9 @@ package unnamed;
 public final class WorkSpecsByNameQuery implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final String name;
-    public final n93 dao;
+    public final WorkSpecDao dao;
 
-    public WorkSpecsByNameQuery(int kind, String name, n93 dao) {
+    public WorkSpecsByNameQuery(int kind, String name, WorkSpecDao dao) {
         this.kind = kind;
         this.name = name;
         this.dao = dao;

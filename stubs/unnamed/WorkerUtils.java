@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class WorkerUtils {
     public static void enqueueContinuation(WorkDatabase database, Object dispatcher, WorkContinuation continuation) {
-        n93 dao = database.w();
+        WorkSpecDao dao = database.w();
         String name = continuation.name;
         if (name != null) {
             boolean running = false;

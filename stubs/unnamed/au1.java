@@ -2,9 +2,9 @@
 package unnamed;
 
 public class au1 extends androidx.lifecycle.ViewModel {
-    public final sb1 b;
+    public final SyncAction b;
 
-    public au1(sb1 b) {
+    public au1(SyncAction b) {
         this.b = b;
     }
 }

@@ -6,7 +6,7 @@ public final class sr0 extends SnapshotBase {
     private final long globalId;
 
     public sr0(long id) {
-        super(0L, qn2.i);
+        super(0L, SnapshotIdSet.i);
         this.globalId = id;
     }
 
@@ -15,8 +15,8 @@ public final class sr0 extends SnapshotBase {
     }
 
     @Override
-    public qn2 d() {
-        return qn2.i;
+    public SnapshotIdSet d() {
+        return SnapshotIdSet.i;
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class sr0 extends SnapshotBase {
     }
 
     @Override
-    public void n(op2 state) {
+    public void n(StateObject state) {
     }
 
     @Override
     public SnapshotBase u(SingleArgFunction readObserver) {
-        return sn2.g(this, readObserver, false);
+        return SnapshotKt.g(this, readObserver, false);
     }
 }

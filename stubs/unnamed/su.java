@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class su {
-    public static final sp2 a = PaletteLocals.localPalette;
+    public static final StaticProvidableCompositionLocal a = PaletteLocals.localPalette;
 }

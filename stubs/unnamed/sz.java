@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class sz {
-    public static final sp2 h = new sp2(null);
+    public static final StaticProvidableCompositionLocal h = new StaticProvidableCompositionLocal(null);
     /** The local MinSizeModifier's node reads (must be provided). */
-    public static final sp2 k = new sp2(null);
+    public static final StaticProvidableCompositionLocal k = new StaticProvidableCompositionLocal(null);
 }

@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's int state record: c is the value.
 package unnamed;
 
-public final class un2 extends qp2 {
+public final class un2 extends StateRecord {
     public int c;
 
     public un2(int c, long snapshotId) {

@@ -9,7 +9,7 @@ public final class v7 {
     public final zv1 j = new zv1(Float.NaN);
     public final ParcelableSnapshotMutableState m = new ParcelableSnapshotMutableState(new DraggableAnchors(new ArrayList<Object>(), new float[0]), null);
     public final ParcelableSnapshotMutableState h;
-    public final s90 i;
+    public final DerivedState i;
     public final ParcelableSnapshotMutableState l = new ParcelableSnapshotMutableState(null, null);
     public final MutatorMutex f = new MutatorMutex();
     public final u7 n = new u7(j);

@@ -12,7 +12,7 @@ public class vf0 {
     }
 
     /** LazyLayoutPinnableItem(key, index, pinnedItemList, content), plainly: nothing is pinned, the content is composed. */
-    public static void e(Object key, int index, n31 pinnedItemList, ow content, yq0 composer, int changed) {
+    public static void e(Object key, int index, LazyLayoutPinnedItemList pinnedItemList, ComposableLambdaImpl content, yq0 composer, int changed) {
         content.h(composer, 0);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface vy0 extends Density {
-    m11 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

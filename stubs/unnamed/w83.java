@@ -13,8 +13,8 @@ public final class w83 {
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold); bit 0 of mask takes the default damping ratio, 1. */
-    public static so2 F(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
-        return new so2((mask & 1) != 0 ? 1f : dampingRatio, stiffness, visibilityThreshold);
+    public static SpringSpec F(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
+        return new SpringSpec((mask & 1) != 0 ? 1f : dampingRatio, stiffness, visibilityThreshold);
     }
 
     /** tween(durationMillis); bits 1 and 2 of mask take the default delay (0) and easing. */

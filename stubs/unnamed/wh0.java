@@ -1,5 +1,5 @@
 // Stands in for dagger.internal.Factory.
 package unnamed;
 
-public interface wh0 extends m32 {
+public interface wh0 extends Provider {
 }

@@ -8,7 +8,7 @@ public class wv2 extends SelectionManager {
     public TextFieldValue u = new TextFieldValue(new AnnotatedString(""), 0L, null);
     public TextRange w;
     public boolean B;
-    public rp0 g;
+    public NoArgFunction g;
     public TextFieldValue value = u;
     public SelectionHandleState handleState = SelectionHandleState.None;
     public boolean toolbarShown;

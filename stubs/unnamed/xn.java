@@ -30,7 +30,7 @@ public final class xn {
      * offers to load them until that is chosen.
      */
     public static void m(MessageList message, java.util.List attachments, java.util.Set downloadingIds, java.util.Set downloadedIds,
-                         SingleArgFunction onDownload, boolean showRemoteImages, rp0 loadRemoteImages, PaddingValues padding, yq0 composer, int changed) {
+                         SingleArgFunction onDownload, boolean showRemoteImages, NoArgFunction loadRemoteImages, PaddingValues padding, yq0 composer, int changed) {
         UiModifier scroll = ScrollSupport.verticalScroll(PaddingSupport.paddingAll(SizeModifiers.fillMaxSize, 16f), ScrollSupport.rememberScrollState(composer), true);
         Widgets.column(composer, scroll, Arrangements.top, () -> {
             TypeScale type = Widgets.typeScale(composer);

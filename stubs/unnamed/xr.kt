@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.flowOn
 
 @Suppress("UNUSED_PARAMETER")
 class xr(flow: Flow<Any?>, context: CoroutineContext, capacity: Int, onBufferOverflow: Any?, defaults: Int) :
-    Flow<Any?> by flow.flowOn(context), sq0
+    Flow<Any?> by flow.flowOn(context), FusibleFlow

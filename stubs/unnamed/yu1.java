@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class yu1 {
-    public static final sp2 a = new sp2(null);
+    public static final StaticProvidableCompositionLocal a = new StaticProvidableCompositionLocal(null);
 }

@@ -16,26 +16,26 @@ import org.selmebex.reporting.ReportUploadWorker;
  */
 public final class AppComponent extends SingletonComponent implements ApplicationInjector {
     public final Context context;
-    public final m32 databaseProvider;
-    public final m32 accountRepositoryProvider;
-    public final m32 clockConfigProvider;
-    public final m32 tokenManagerProvider;
-    public final m32 sendWorkerProvider;
-    public final m32 imapClientProvider;
-    public final m32 identityRepositoryProvider;
-    public final m32 appContextHolderProvider;
-    public final m32 repositoryProvider;
-    public final m32 mailSyncerProvider;
-    public final m32 syncWorkerProvider;
-    public final m32 ringLogBufferProvider;
-    public final m32 appLifecycleProvider;
-    public final m32 syncSchedulerProvider;
-    public final m32 idlePushManagerProvider;
-    public final m32 pushManagerProvider;
-    public final m32 outboxSchedulerProvider;
-    public final m32 reportsProvider;
-    public final m32 crashReporterProvider;
-    public final m32 reportUploadWorkerProvider;
+    public final Provider databaseProvider;
+    public final Provider accountRepositoryProvider;
+    public final Provider clockConfigProvider;
+    public final Provider tokenManagerProvider;
+    public final Provider sendWorkerProvider;
+    public final Provider imapClientProvider;
+    public final Provider identityRepositoryProvider;
+    public final Provider appContextHolderProvider;
+    public final Provider repositoryProvider;
+    public final Provider mailSyncerProvider;
+    public final Provider syncWorkerProvider;
+    public final Provider ringLogBufferProvider;
+    public final Provider appLifecycleProvider;
+    public final Provider syncSchedulerProvider;
+    public final Provider idlePushManagerProvider;
+    public final Provider pushManagerProvider;
+    public final Provider outboxSchedulerProvider;
+    public final Provider reportsProvider;
+    public final Provider crashReporterProvider;
+    public final Provider reportUploadWorkerProvider;
 
     public AppComponent(Context context) {
         this.context = context;

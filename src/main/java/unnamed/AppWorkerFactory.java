@@ -20,7 +20,7 @@ public final class AppWorkerFactory extends WorkerFactory {
 
     @Override
     public Worker createWorker(Context context, String workerClassName, WorkerParameters params) {
-        m32 provider = (m32) workers.get(workerClassName);
+        Provider provider = (Provider) workers.get(workerClassName);
         if (provider == null) {
             return null;
         }

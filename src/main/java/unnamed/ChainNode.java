@@ -133,6 +133,6 @@ public final class ChainNode extends xh1 implements TraversableNode, LayoutAware
 
     @Override
     public final Object r() {
-        return o42.E;
+        return AlignmentConstants.E;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Click actions of the settings screens: kind 2 opens Android's notification settings for the app,
  * 3 removes the account, 7 saves the signature being edited, 22 picks a sync mode.
  */
-public final class ClickLambda implements rp0 {
+public final class ClickLambda implements NoArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;

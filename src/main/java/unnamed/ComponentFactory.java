@@ -40,11 +40,11 @@ public final class ComponentFactory {
      * One line per view model of the screens: the view-model keys of ConfigProvider (p3, t3, gj, oj, bz, fc0,
      * yd1, me1, wr1, au1, h22, f52, f72, vj2, al2, ml2, gp2) and the readable names of the same classes.
      */
-    public final Map<String, m32> viewModelProviders(vb2 handle) {
+    public final Map<String, Provider> viewModelProviders(vb2 handle) {
         AppComponent app = (AppComponent) primary;
-        HashMap<String, m32> providers = new HashMap<>();
-        m32 mailStore = () -> new MailStore(new MailUtils(), (AccountRepository) app.accountRepositoryProvider.get());
-        m32 identities = () -> new IdentityRepository((SelmeBexDatabase) app.databaseProvider.get());
+        HashMap<String, Provider> providers = new HashMap<>();
+        Provider mailStore = () -> new MailStore(new MailUtils(), (AccountRepository) app.accountRepositoryProvider.get());
+        Provider identities = () -> new IdentityRepository((SelmeBexDatabase) app.databaseProvider.get());
         providers.put("MailStoreConfig", () -> new MailStoreConfig((MailStore) mailStore.get()));
         providers.put("ProviderSignInViewModel", () -> new ProviderSignInViewModel((MailStore) mailStore.get()));
         providers.put("OutlookSignInViewModel", () -> new OutlookSignInViewModel(new MicrosoftIdentity(),

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class ConfigProvider implements p80, dt0, er0, ce1
+public final class ConfigProvider implements HiltActivityEntryPoint, dt0, er0, ce1
 {
     public final SingletonComponent primary;
     
@@ -22,13 +22,13 @@ public final class ConfigProvider implements p80, dt0, er0, ce1
         // Reads the static fields of the key classes before their entries are added.
         final int p3Marker = TypeIntrinsicsHolder.k0;
         builder.d(Boolean.TRUE, "p3");
-        final int t3Marker = qa3.s0;
+        final int t3Marker = AnimationStateFactory.s0;
         builder.d(Boolean.TRUE, "t3");
         final int gjMarker = IntrinsicsHolder.n0;
         builder.d(Boolean.TRUE, "gj");
         final int ojMarker = KotlinHelpers.r;
         builder.d(Boolean.TRUE, "oj");
-        final int bzMarker = qa3.s0;
+        final int bzMarker = AnimationStateFactory.s0;
         builder.d(Boolean.TRUE, "bz");
         final int fc0Marker = KotlinHelpers.r;
         builder.d(Boolean.TRUE, "fc0");

@@ -18,7 +18,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
-        m10 builder;
+        ContentInfoBuilderCompat builder;
         ContentInfoCompat contentInfo;
         if (inputContentInfo == null) {
             contentInfo = null;
@@ -49,12 +49,12 @@ public final class ContentInputConnection extends InputConnectionWrapper {
         }
         ClipData clipData = new ClipData(((InputContentInfo) ((ContentInfoCompatImpl) contentInfo.f).f).getDescription(), new ClipData.Item(((InputContentInfo) ((ContentInfoCompatImpl) contentInfo.f).f).getContentUri()));
         int sdkInt = Build.VERSION.SDK_INT;
-        // API 31 and above use the ContentInfoCompatImpl builder and older versions use n10. Both are given source
+        // API 31 and above use the ContentInfoCompatImpl builder and older versions use ContentInfoBuilderCompatImpl. Both are given source
         // value 2.
         if (sdkInt >= 31) {
             builder = new ContentInfoCompatImpl(clipData, 2);
         } else {
-            n10 legacyBuilder = new n10(0);
+            ContentInfoBuilderCompatImpl legacyBuilder = new ContentInfoBuilderCompatImpl(0);
             legacyBuilder.f = clipData;
             legacyBuilder.g = 2;
             builder = legacyBuilder;

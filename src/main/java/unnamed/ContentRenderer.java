@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 public final class ContentRenderer implements TwoArgFunction {
     public final TextFieldLabelPosition content;
-    public final ow modifier;
+    public final ComposableLambdaImpl modifier;
     public final RequestSpec scope;
     public final PaddingValues state;
 
-    public ContentRenderer(RequestSpec requestSpec, TextFieldLabelPosition content, PaddingValues state, ow modifier) {
+    public ContentRenderer(RequestSpec requestSpec, TextFieldLabelPosition content, PaddingValues state, ComposableLambdaImpl modifier) {
         this.scope = requestSpec;
         this.content = content;
         this.state = state;
@@ -23,13 +23,13 @@ public final class ContentRenderer implements TwoArgFunction {
         // called.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
             yh1 container = JsonCodec.y(vh1.a, "Container");
-            yh1 measured = KotlinHelpers.z(container, new pm(new BoundPropertyReference(this.scope, RequestSpec.class, "value", "getValue()Ljava/lang/Object;", 0), this.state, ResultKtHolder.A(this.content), 11));
-            nf1 policy = BoxMeasurePolicies.d(o42.f, true);
+            yh1 measured = KotlinHelpers.z(container, new OutlineCutoutDraw(new BoundPropertyReference(this.scope, RequestSpec.class, "value", "getValue()Ljava/lang/Object;", 0), this.state, ResultKtHolder.A(this.content), 11));
+            MeasurePolicy policy = BoxMeasurePolicies.d(AlignmentConstants.f, true);
             int hash = KotlinHelpers.F(composer);
             yx1 locals = composer.l();
             yh1 materialized = xn.I(composer, measured);
-            ry.c.getClass();
-            rz factory = qy.b;
+            ComposeUiNode.c.getClass();
+            ComposeUiNodeConstructor factory = ComposeUiNodeCompanion.b;
             composer.Z();
             // When S is set the node is made with factory, otherwise j0 is called. S also forces
             // the hash write below.
@@ -38,14 +38,14 @@ public final class ContentRenderer implements TwoArgFunction {
             } else {
                 composer.j0();
             }
-            zi2.f0(qy.e, composer, policy);
-            zi2.f0(qy.d, composer, locals);
-            SetCompositeKeyHash setHash = qy.f;
+            zi2.f0(ComposeUiNodeCompanion.e, composer, policy);
+            zi2.f0(ComposeUiNodeCompanion.d, composer, locals);
+            SetCompositeKeyHash setHash = ComposeUiNodeCompanion.f;
             // The hash is written only when S is set or the stored value differs from hash.
             if (composer.S || !Checks.y(composer.L(), Integer.valueOf(hash))) {
                 ColorMath.r(hash, composer, hash, setHash);
             }
-            zi2.f0(qy.c, composer, materialized);
+            zi2.f0(ComposeUiNodeCompanion.c, composer, materialized);
             // The modifier is invoked with 0 after the node values are set and before p(true).
             this.modifier.h(composer, (Integer) 0);
             composer.p(true);

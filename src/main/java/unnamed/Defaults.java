@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class Defaults {
     /**
-     * A single shared tz, built once at class load from n81(19).
+     * A single shared tz, built once at class load from OverscrollFactoryDefault(19).
      */
     public static final tz defaultSpring;
 
     static {
-        n81 spec = new n81(19);
+        OverscrollFactoryDefault spec = new OverscrollFactoryDefault(19);
         defaultSpring = new tz(spec);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mode 0 reads from a NodeCoordinator target. Every other mode reads density and direction from an AndroidComposeView target.
  */
-public final class DensityDelegate extends oy1 {
+public final class DensityDelegate extends PlacementScope {
     public final int mode;
     public final Object target;
 
@@ -13,7 +13,7 @@ public final class DensityDelegate extends oy1 {
     }
 
     @Override
-    public float c(ot0 ot0Var) {
+    public float c(Ruler ot0Var) {
         Float f;
         switch (this.mode) {
             case 0:
@@ -33,7 +33,7 @@ public final class DensityDelegate extends oy1 {
                 // holds a non-NaN value for this line supplies it.
                 while (true) {
                     RulerTrackingMap bhVar = o91Var2.readTracker;
-                    int index = bhVar != null ? nk.U((ot0[]) bhVar.b, ot0Var) : -1;
+                    int index = bhVar != null ? ArraysCompat.U((Ruler[]) bhVar.b, ot0Var) : -1;
                     if (index >= 0) {
                         f = ((float[]) bhVar.c)[index];
                     } else {
@@ -94,7 +94,7 @@ public final class DensityDelegate extends oy1 {
     }
 
     @Override
-    public final m11 e() {
+    public final LayoutDirection e() {
         switch (this.mode) {
             case 0:
                 return ((NodeCoordinator) this.target).getLayoutDirection();

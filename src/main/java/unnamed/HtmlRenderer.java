@@ -14,20 +14,20 @@ public abstract class HtmlRenderer {
    * The order sets the nesting: these tags open after any link and span, in this order, and close
    * in reverse.
    */
-  public static final List STYLE_TAGS = KotlinHelpers.L(new qv1[]{
-    new qv1(BoldStyle.INSTANCE, "b"),
-    new qv1(ItalicStyle.INSTANCE, "i"),
-    new qv1(UnderlineStyle.INSTANCE, "u"),
-    new qv1(StrikethroughStyle.INSTANCE, "s")});
+  public static final List STYLE_TAGS = KotlinHelpers.L(new ValuePair[]{
+    new ValuePair(BoldStyle.INSTANCE, "b"),
+    new ValuePair(ItalicStyle.INSTANCE, "i"),
+    new ValuePair(UnderlineStyle.INSTANCE, "u"),
+    new ValuePair(StrikethroughStyle.INSTANCE, "s")});
 
   /**
    * Only spans overlapping [start, end) add boundaries; one ending exactly at start or beginning
-   * at end adds none. Both ends pass through me0.s with the range bounds.
+   * at end adds none. Both ends pass through MiscFlowHelpers.s with the range bounds.
    */
   public static void addBoundaries(int start, int end, TreeSet boundaries, int spanStart, int spanEnd) {
     if (spanEnd <= start || spanStart >= end) return;
-    boundaries.add(me0.s(spanStart, start, end));
-    boundaries.add(me0.s(spanEnd, start, end));
+    boundaries.add(MiscFlowHelpers.s(spanStart, start, end));
+    boundaries.add(MiscFlowHelpers.s(spanEnd, start, end));
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class HtmlRenderer {
       sb.append((CharSequence) hex);
       padded = sb;
     }
-    return ot1.j("#", padded.toString());
+    return StringConcat.j("#", padded.toString());
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class HtmlRenderer {
    */
   public static String openTagWithAlign(String str, ParagraphAlignment something) {
     if (something == null) {
-      return ot1.k("<", str, ">");
+      return StringConcat.k("<", str, ">");
     }
 
     return switch (something.ordinal()) {
@@ -131,7 +131,7 @@ public abstract class HtmlRenderer {
     if (start >= end) return "";
     Integer[] bounds = {start, end};
     TreeSet points = new TreeSet<>();
-    nk.X(bounds, points);
+    ArraysCompat.X(bounds, points);
     Iterable imageRanges = text.images;
     Iterable linkRanges = text.links;
 
@@ -205,7 +205,7 @@ public abstract class HtmlRenderer {
           ListBuilder tags = KotlinHelpers.v();
           if (link != null) {
             String escapedHref = escapeAttribute(link.url);
-            tags.add(new qv1(ot1.k("a href=\"", escapedHref, "\""), "a"));
+            tags.add(new ValuePair(StringConcat.k("a href=\"", escapedHref, "\""), "a"));
           }
 
           // For each CSS property the first matching style in span order wins, and later ones are
@@ -302,14 +302,14 @@ public abstract class HtmlRenderer {
           }
           if (cssText != null) {
             String styleAttr = escapeAttribute(cssText);
-            tags.add(new qv1(ot1.k("span style=\"", styleAttr, "\""), "span"));
+            tags.add(new ValuePair(StringConcat.k("span style=\"", styleAttr, "\""), "span"));
           }
 
-          for (qv1 mapping : (List<qv1>) STYLE_TAGS) {
+          for (ValuePair mapping : (List<ValuePair>) STYLE_TAGS) {
             InlineStyle style = (InlineStyle) mapping.e;
             String tag = (String) mapping.f;
             if (styles.contains(style)) {
-              tags.add(new qv1(tag, tag));
+              tags.add(new ValuePair(tag, tag));
             }
           }
 
@@ -322,7 +322,7 @@ public abstract class HtmlRenderer {
             if (!tagIterator.hasNext()) {
               break;
             }
-            String openTag = (String) ((qv1) tagIterator.next()).e;
+            String openTag = (String) ((ValuePair) tagIterator.next()).e;
             out.append('<').append(openTag).append('>');
           }
 
@@ -342,7 +342,7 @@ public abstract class HtmlRenderer {
             if (!reverse.hasPrevious()) {
               break;
             }
-            String closeTag = (String) ((qv1) reverse.previous()).f;
+            String closeTag = (String) ((ValuePair) reverse.previous()).f;
             out.append("</").append(closeTag).append('>');
           }
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Two entry points. processWith also receives an nb2 scope.
+ * Two entry points. processWith also receives an ProcessScope scope.
  */
 public interface Invoker {
   Object process(Object processor);
 
-  Object processWith(nb2 scope, Object processor);
+  Object processWith(ProcessScope scope, Object processor);
 }

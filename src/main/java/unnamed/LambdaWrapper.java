@@ -37,13 +37,13 @@ public final class LambdaWrapper implements TwoArgFunction {
             default: {
                 yq0 composer = (yq0) composerArg;
                 int updatedFlags = FlowBuilders.b0(this.extra | 1);
-                vf0.e(this.valueA, this.flags, (n31) this.valueB, (ow) this.valueC, composer, updatedFlags);
+                vf0.e(this.valueA, this.flags, (LazyLayoutPinnedItemList) this.valueB, (ComposableLambdaImpl) this.valueC, composer, updatedFlags);
                 return unit;
             }
         }
     }
 
-    public LambdaWrapper(Object valueA, int flags, n31 valueB, ow valueC, int extra) {
+    public LambdaWrapper(Object valueA, int flags, LazyLayoutPinnedItemList valueB, ComposableLambdaImpl valueC, int extra) {
         this.kind = 1;
         this.valueA = valueA;
         this.flags = flags;

@@ -8,17 +8,17 @@ public final class LazyDelegate extends SnapshotBase {
     public final long startTime;
 
     public LazyDelegate(SnapshotBase snapshot, SingleArgFunction readObserver, boolean inheritContext, boolean cancelDelegate) {
-        super(0L, qn2.i);
+        super(0L, SnapshotIdSet.i);
         this.delegate = snapshot;
         this.inheritContext = inheritContext;
         this.cancelDelegate = cancelDelegate;
         SingleArgFunction parentObserver;
-        // When there is no snapshot, or it has no observer, the observer of sn2.j is used instead.
+        // When there is no snapshot, or it has no observer, the observer of SnapshotKt.j is used instead.
         if (snapshot == null || (parentObserver = snapshot.e()) == null) {
-            parentObserver = sn2.j.e;
+            parentObserver = SnapshotKt.j.e;
         }
         // The merge honours inheritContext; u merges again per child.
-        this.context = sn2.k(readObserver, parentObserver, inheritContext);
+        this.context = SnapshotKt.k(readObserver, parentObserver, inheritContext);
         this.startTime = CursorUtil.k();
     }
 
@@ -68,7 +68,7 @@ public final class LazyDelegate extends SnapshotBase {
     }
 
     @Override
-    public final qn2 d() {
+    public final SnapshotIdSet d() {
         return delegateOrDefault().d();
     }
 
@@ -78,26 +78,26 @@ public final class LazyDelegate extends SnapshotBase {
     }
 
     @Override
-    public final void n(op2 record) {
+    public final void n(StateObject record) {
         delegateOrDefault().n(record);
     }
 
     @Override
     public final SnapshotBase u(SingleArgFunction readObserver) {
-        SingleArgFunction mergedObserver = sn2.k(readObserver, this.context, true);
+        SingleArgFunction mergedObserver = SnapshotKt.k(readObserver, this.context, true);
         if (!this.inheritContext) {
             // Without inheritContext, the child comes from the delegate with no observer and is
-            // wrapped by sn2.g with the merged observer.
-            return sn2.g(delegateOrDefault().u(null), mergedObserver, true);
+            // wrapped by SnapshotKt.g with the merged observer.
+            return SnapshotKt.g(delegateOrDefault().u(null), mergedObserver, true);
         }
         return delegateOrDefault().u(mergedObserver);
     }
 
     /**
-     * A null delegate falls back to sn2.j.
+     * A null delegate falls back to SnapshotKt.j.
      */
     public final SnapshotBase delegateOrDefault() {
         SnapshotBase snapshot = this.delegate;
-        return snapshot == null ? sn2.j : snapshot;
+        return snapshot == null ? SnapshotKt.j : snapshot;
     }
 }

@@ -6,6 +6,6 @@ public abstract class LazyHolder implements LazyHolderMarker
     
     static {
         // Assigned once during class initialization, so every caller shares this instance.
-        lazyValue = pf0.z(new LazyHolderValue(0));
+        lazyValue = CursorStateHelpers.z(new LazyHolderValue(0));
     }
 }

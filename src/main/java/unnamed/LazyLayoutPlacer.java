@@ -26,7 +26,7 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
      * Mode 0 constructor. Coordinates must have at least as many entries as nodes, because entry i
      * is the main-axis position of node i.
      */
-    public LazyLayoutPlacer(py1[] nodes, ColumnMeasurePolicy owner, int spacingPx, pf1 density, int[] coordinates) {
+    public LazyLayoutPlacer(Placeable[] nodes, ColumnMeasurePolicy owner, int spacingPx, MeasureScope density, int[] coordinates) {
         kind = 0;
         source = nodes;
         this.owner = owner;
@@ -35,7 +35,7 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
         positions = coordinates;
     }
 
-    public LazyLayoutPlacer(DrawerState swipeState, int screenHeight, ArrayList placeables, pk1 offset, zv1 coroutineScope) {
+    public LazyLayoutPlacer(DrawerState swipeState, int screenHeight, ArrayList placeables, MutableState offset, zv1 coroutineScope) {
         kind = 1;
         source = swipeState;
         density = screenHeight;
@@ -50,11 +50,11 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                final py1[] nodes = (py1[]) source;
+                final Placeable[] nodes = (Placeable[]) source;
                 final ColumnMeasurePolicy arrangement = (ColumnMeasurePolicy) owner;
-                final vy0 measureScope = (pf1) layoutState;
+                final vy0 measureScope = (MeasureScope) layoutState;
                 final int[] coordinates = (int[]) positions;
-                final oy1 placementScope = (oy1) placeScope;
+                final PlacementScope placementScope = (PlacementScope) placeScope;
                 // Example: a node 40 wide aligned in a size of 100 may get offset 0, 30 or 60,
                 // depending on the alignment and layout direction.
                 final int size = density;
@@ -62,14 +62,14 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
                 int index = 0;
                 int column = 0;
                 while (index < length) {
-                    py1 node = nodes[index];
+                    Placeable node = nodes[index];
                     int nextColumn = column + 1;
                     Object parentData = node.k();
-                    sa2 itemInfo = null;
-                    if (parentData instanceof sa2) {
-                        itemInfo = (sa2) parentData;
+                    RowColumnParentData itemInfo = null;
+                    if (parentData instanceof RowColumnParentData) {
+                        itemInfo = (RowColumnParentData) parentData;
                     }
-                    final m11 layoutDirection = measureScope.getLayoutDirection();
+                    final LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                     CrossAxisAlignment itemSpacing = null;
                     if (itemInfo != null) {
                         itemSpacing = itemInfo.c;
@@ -85,7 +85,7 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
                     }
                     // Column always equals index here, so each node is placed at its own
                     // coordinate.
-                    oy1.g(placementScope, node, offset, coordinates[column]);
+                    PlacementScope.g(placementScope, node, offset, coordinates[column]);
                     index++;
                     column = nextColumn;
                 }
@@ -94,9 +94,9 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
             default: {
                 final DrawerState swipeState = (DrawerState) this.source;
                 final ArrayList list = (ArrayList) this.owner;
-                final pk1 visible = (pk1) this.layoutState;
+                final MutableState visible = (MutableState) this.layoutState;
                 final zv1 animatedFloat = (zv1) this.positions;
-                final oy1 placementScope = (oy1) placeScope;
+                final PlacementScope placementScope = (PlacementScope) placeScope;
                 final v7 draggableState = swipeState.b;
                 final DraggableAnchors anchors = draggableState.b();
                 final DrawerValue closed = DrawerValue.Closed;
@@ -126,7 +126,7 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
                     DraggableAnchors newAnchors = new DraggableAnchors(keys, copiedValues);
                     zv1 currentOffset = draggableState.j;
                     ParcelableSnapshotMutableState dragTarget = draggableState.l;
-                    s90 currentValue = draggableState.i;
+                    DerivedState currentValue = draggableState.i;
                     Object target;
                     // A NaN offset means there is no position yet. The target then falls back to
                     // the current value, as it does when no anchor matches the offset.
@@ -170,7 +170,7 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
                 for (int index = 0; index < count; index++) {
                     // Every placeable goes at 0,0 on every pass, whether or not the anchors were
                     // rebuilt.
-                    oy1.k(placementScope, (py1) list.get(index), 0, 0);
+                    PlacementScope.k(placementScope, (Placeable) list.get(index), 0, 0);
                 }
                 return unit;
             }

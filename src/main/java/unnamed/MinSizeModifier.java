@@ -36,7 +36,7 @@ final class MinSizeModifier extends ModifierNodeElement {
     @Override
     public final void g(xh1 element) {
         MinSizeNode node = (MinSizeNode) element;
-        m11 layoutInfo = ComposeEffects.X(node).D;
+        LayoutDirection layoutInfo = ComposeEffects.X(node).D;
         MinSizeSides intrinsicSize = ResultKtHolder.K(this.minSize, layoutInfo);
         node.N0(intrinsicSize, (MinSizeLocalValue) JsonCodec.r(node, sz.k));
         MinSizeState sizeState = node.u;

@@ -89,7 +89,7 @@ public final class MultiFunction implements SingleArgFunction {
                     tv1 pair = (tv1) value;
                     // Builds a range like "[3, 7)" for b=3 and c=7, closed at the start and open
                     // at the end.
-                    return ot1.m(new StringBuilder("[").append(pair.b).append(", "), pair.c, ')');
+                    return StringConcat.m(new StringBuilder("[").append(pair.b).append(", "), pair.c, ')');
                 }
                 case 5: {
                     Map.Entry entry = (Map.Entry) value;
@@ -97,7 +97,7 @@ public final class MultiFunction implements SingleArgFunction {
                     Object entryValue = entry.getValue();
                     // Byte arrays are joined with ", " so their contents print instead of the
                     // array identity.
-                    String text = entryValue instanceof byte[] ? nk.V((byte[]) entryValue, ", ", null, 56)
+                    String text = entryValue instanceof byte[] ? ArraysCompat.V((byte[]) entryValue, ", ", null, 56)
                             : String.valueOf(entry.getValue());
                     return "  " + ((PreferencesKey) entry.getKey()).a + " = " + text;
                 }
@@ -137,7 +137,7 @@ public final class MultiFunction implements SingleArgFunction {
                 }
                 case 12: {
                     ((u30) value).getClass();
-                    return new sl1();
+                    return new NavControllerViewModel();
                 }
                 case 13: {
                     zl1 node = (zl1) value;
@@ -197,16 +197,16 @@ public final class MultiFunction implements SingleArgFunction {
                     SqliteStatement statement = connection.l("SELECT * FROM outbox ORDER BY createdAt");
                     ArrayList list;
                     try {
-                        int idIndex = pf0.p(statement, "id");
-                        int accountIdIndex = pf0.p(statement, "accountId");
-                        int toIndex = pf0.p(statement, "toAddresses");
-                        int ccIndex = pf0.p(statement, "ccAddresses");
-                        int bccIndex = pf0.p(statement, "bccAddresses");
-                        int subjectIndex = pf0.p(statement, "subject");
-                        int bodyIndex = pf0.p(statement, "body");
-                        int createdIndex = pf0.p(statement, "createdAt");
-                        int lastErrorIndex = pf0.p(statement, "lastError");
-                        int bodyHtmlIndex = pf0.p(statement, "bodyHtml");
+                        int idIndex = CursorStateHelpers.p(statement, "id");
+                        int accountIdIndex = CursorStateHelpers.p(statement, "accountId");
+                        int toIndex = CursorStateHelpers.p(statement, "toAddresses");
+                        int ccIndex = CursorStateHelpers.p(statement, "ccAddresses");
+                        int bccIndex = CursorStateHelpers.p(statement, "bccAddresses");
+                        int subjectIndex = CursorStateHelpers.p(statement, "subject");
+                        int bodyIndex = CursorStateHelpers.p(statement, "body");
+                        int createdIndex = CursorStateHelpers.p(statement, "createdAt");
+                        int lastErrorIndex = CursorStateHelpers.p(statement, "lastError");
+                        int bodyHtmlIndex = CursorStateHelpers.p(statement, "bodyHtml");
                         list = new ArrayList<>();
                         while (statement.k()) {
                             String id = statement.c(idIndex);
@@ -233,16 +233,16 @@ public final class MultiFunction implements SingleArgFunction {
                     SqliteStatement statement = connection.l("SELECT * FROM outbox ORDER BY createdAt");
                     ArrayList list;
                     try {
-                        int idIndex = pf0.p(statement, "id");
-                        int accountIdIndex = pf0.p(statement, "accountId");
-                        int toIndex = pf0.p(statement, "toAddresses");
-                        int ccIndex = pf0.p(statement, "ccAddresses");
-                        int bccIndex = pf0.p(statement, "bccAddresses");
-                        int subjectIndex = pf0.p(statement, "subject");
-                        int bodyIndex = pf0.p(statement, "body");
-                        int createdIndex = pf0.p(statement, "createdAt");
-                        int lastErrorIndex = pf0.p(statement, "lastError");
-                        int bodyHtmlIndex = pf0.p(statement, "bodyHtml");
+                        int idIndex = CursorStateHelpers.p(statement, "id");
+                        int accountIdIndex = CursorStateHelpers.p(statement, "accountId");
+                        int toIndex = CursorStateHelpers.p(statement, "toAddresses");
+                        int ccIndex = CursorStateHelpers.p(statement, "ccAddresses");
+                        int bccIndex = CursorStateHelpers.p(statement, "bccAddresses");
+                        int subjectIndex = CursorStateHelpers.p(statement, "subject");
+                        int bodyIndex = CursorStateHelpers.p(statement, "body");
+                        int createdIndex = CursorStateHelpers.p(statement, "createdAt");
+                        int lastErrorIndex = CursorStateHelpers.p(statement, "lastError");
+                        int bodyHtmlIndex = CursorStateHelpers.p(statement, "bodyHtml");
                         list = new ArrayList<>();
                         while (statement.k()) {
                             String id = statement.c(idIndex);
@@ -270,13 +270,13 @@ public final class MultiFunction implements SingleArgFunction {
                 case 25: {
                     yx1 consumer = (yx1) value;
                     int ignored = OverscrollKeepAlive.a;
-                    sp2 contextLocal = p9.b;
+                    StaticProvidableCompositionLocal contextLocal = AndroidCompositionLocals.b;
                     consumer.getClass();
                     Context context = (Context) IntrinsicsHolder.P(consumer, contextLocal);
                     DensityImpl config = (DensityImpl) IntrinsicsHolder.P(consumer, sz.h);
                     xu1 timing = (xu1) IntrinsicsHolder.P(consumer, yu1.a);
                     // Yields null when no xu1 is available from the consumer.
-                    return timing != null ? new pa(context, config, timing.a, timing.b) : absent;
+                    return timing != null ? new AndroidOverscrollFactory(context, config, timing.a, timing.b) : absent;
                 }
                 case 26: {
                     ((Context) value).getClass();
@@ -326,8 +326,8 @@ public final class MultiFunction implements SingleArgFunction {
                     // at 4800 and 6000.
                     builder.a = 6000;
                     Float quarter = 90.0F;
-                    // mi1.a is set on the first entry only.
-                    builder.a(quarter, 300).b = mi1.a;
+                    // LinearEasing.a is set on the first entry only.
+                    builder.a(quarter, 300).b = LinearEasing.a;
                     builder.a(quarter, 1500);
                     Float half = 180.0F;
                     builder.a(half, 1800);

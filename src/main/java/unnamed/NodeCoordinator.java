@@ -7,7 +7,7 @@ import java.util.Map;
  * layout nodes read the values provided by its measure result, and asks those nodes to relayout
  * when the values change.
  */
-public abstract class NodeCoordinator extends py1 implements pf1, MotionReferencePlacementDelegate {
+public abstract class NodeCoordinator extends Placeable implements MeasureScope, MotionReferencePlacementDelegate {
     /**
      * Null until getLookaheadDelegate first runs; its e, f and g fields gate and hold the geometry
      * compared in captureProvidedValues.
@@ -21,7 +21,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
     /**
      * Reused across captures; only its e field is repointed at the latest result.
      */
-    public ry1 resultScope;
+    public PlaceableResult resultScope;
     public boolean pendingVisibility;
     public boolean placementFlag;
     public boolean suppressCapture;
@@ -35,15 +35,15 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
      * a result has no provided block.
      */
     public MutableScatterMap valueReaders;
-    public final p91 invalidator = new p91(this, 0);
+    public final CoordinatorInvalidator invalidator = new CoordinatorInvalidator(this, 0);
 
     /**
      * When IntrinsicsHolder.y reports that the parent's layout node and this node's layout node differ, f()
      * runs on the node's own B; otherwise it runs on the owner's B, skipped if the owner or its B
      * is null.
      */
-    public static void invalidateNode(pp1 node) {
-        pp1 parent = node.t;
+    public static void invalidateNode(NodeCoordinates node) {
+        NodeCoordinates parent = node.t;
         ComposeLayoutNode layoutNode = node.s;
         if (!IntrinsicsHolder.y(parent != null ? parent.s : null, layoutNode)) {
             layoutNode.K.p.B.f();
@@ -51,7 +51,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
         }
         y6 owner = layoutNode.K.p.q();
         if (owner != null) {
-            AlignmentLines alignmentLines = ((mf1) owner).B;
+            AlignmentLines alignmentLines = ((MeasurePassDelegate) owner).B;
             if (alignmentLines != null) {
                 alignmentLines.f();
             }
@@ -93,7 +93,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
                         if ((0xffL & group) < 128L) {
                             // The slot index is groupIndex * 8 + slot; a reader whose get()
                             // returns null is skipped.
-                            ComposeLayoutNode node = (ComposeLayoutNode) ((p53) elements[(groupIndex << 3) + slot]).get();
+                            ComposeLayoutNode node = (ComposeLayoutNode) ((WeakReaderReference) elements[(groupIndex << 3) + slot]).get();
                             if (node != null) {
                                 // t() chooses S over U; it is false in this class unless a
                                 // subclass overrides it.
@@ -121,13 +121,13 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
     }
 
     @Override
-    public final of1 Q(int width, int height, Map alignmentLines, SingleArgFunction providedBlock, SingleArgFunction placementBlock) {
+    public final MeasureResult Q(int width, int height, Map alignmentLines, SingleArgFunction providedBlock, SingleArgFunction placementBlock) {
         // Each dimension must fit in 24 bits, and negatives set the high bits too: 16777215
         // passes, while 16777216 or -1 reaches uw0.b.
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
             uw0.b("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
-        return new n91(width, height, alignmentLines, providedBlock, placementBlock, this);
+        return new CoordinatorMeasureResult(width, height, alignmentLines, providedBlock, placementBlock, this);
     }
 
     /**
@@ -178,7 +178,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
      * Records that {@code node} read the value for {@code key}, after dropping readers that are gone
      * or detached and keys left without readers.
      */
-    public final void addReader(ComposeLayoutNode node, ot0 key) {
+    public final void addReader(ComposeLayoutNode node, Ruler key) {
         // Pass one removes, from every key's set, each reader whose get() is null or whose H() is
         // false.
         MutableScatterMap readers = this.valueReaders;
@@ -207,7 +207,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
                                             for (int nodeSlot = 0; nodeSlot < nodeSlotCount; nodeSlot++) {
                                                 if ((nodeGroup & 0xffL) < 128L) {
                                                     int index = (nodeGroupIndex << 3) + nodeSlot;
-                                                    ComposeLayoutNode reader = (ComposeLayoutNode) ((p53) elements[index]).get();
+                                                    ComposeLayoutNode reader = (ComposeLayoutNode) ((WeakReaderReference) elements[index]).get();
                                                     if (reader == null || !reader.H()) {
                                                         // Removing the current slot mid-scan is fine because
                                                         // the group word was copied into nodeGroup before
@@ -258,7 +258,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
                                 int index = (groupIndex << 3) + slot;
                                 Object entryKey = cleanedReaders.b[index];
                                 MutableScatterSet nodes = (MutableScatterSet) cleanedReaders.c[index];
-                                ot0 keyValue = (ot0) entryKey;
+                                Ruler keyValue = (Ruler) entryKey;
                                 if (nodes.g()) {
                                     cleanedReaders.l(index);
                                 }
@@ -276,7 +276,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
                 }
             }
         }
-        // Pass three creates the map and the key's set on demand, then adds the node in a new p53
+        // Pass three creates the map and the key's set on demand, then adds the node in a new WeakReaderReference
         // wrapper on every call.
         MutableScatterMap allReaders = this.valueReaders;
         if (allReaders == null) {
@@ -288,14 +288,14 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
             nodes = new MutableScatterSet();
             allReaders.m(key, nodes);
         }
-        ((MutableScatterSet) nodes).k(new p53(node));
+        ((MutableScatterSet) nodes).k(new WeakReaderReference(node));
     }
 
     /**
      * Runs the provided block under read observation, then invalidates the readers of keys whose
      * values changed and of keys that are now provided here.
      */
-    public final void observeProvidedValues(ry1 scope, long positionInRoot, long size) {
+    public final void observeProvidedValues(PlaceableResult scope, long positionInRoot, long size) {
         // Captured before the block runs; if the map is null here, changed keys invalidate nobody
         // in this call.
         MutableScatterMap readers = this.valueReaders;
@@ -310,8 +310,8 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
         if (owner != null) {
             OwnerSnapshotObserver snapshotObserver = ((AndroidComposeView) owner).getSnapshotObserver();
             if (snapshotObserver != null) {
-                sg0 onChanged = sg0.l;
-                m91 block = new m91(this, positionInRoot, size, scope);
+                RulersChangedCallback onChanged = RulersChangedCallback.l;
+                RulersCaptureBlock block = new RulersCaptureBlock(this, positionInRoot, size, scope);
                 snapshotObserver.a.d(scope, onChanged, block);
             }
         }
@@ -324,10 +324,10 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
         for (int index = 0; index < count; index++) {
             byte state = ((byte[]) tracker.d)[index];
             if (state == 3) {
-                ot0 key = ((ot0[]) tracker.b)[index];
+                Ruler key = ((Ruler[]) tracker.b)[index];
                 addedKeys.k(key);
             } else if (state != 0 && readers != null) {
-                ot0 key = ((ot0[]) tracker.b)[index];
+                Ruler key = ((Ruler[]) tracker.b)[index];
                 MutableScatterSet keyReaders = (MutableScatterSet) readers.k(key);
                 if (keyReaders != null) {
                     staleReaders.j(keyReaders);
@@ -344,7 +344,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
             if (states[index] == 2) {
                 removed++;
             } else if (removed > 0) {
-                ot0[] keys = (ot0[]) tracker.b;
+                Ruler[] keys = (Ruler[]) tracker.b;
                 keys[index - removed] = keys[index];
             }
             states[index] = 2;
@@ -352,7 +352,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
         int fullCount = tracker.a;
         // Nulls the vacated tail so dropped keys are not retained.
         for (int index = fullCount - removed; index < fullCount; index++) {
-            ((ot0[]) tracker.b)[index] = null;
+            ((Ruler[]) tracker.b)[index] = null;
         }
         tracker.a -= removed;
         NodeCoordinator parent = getParentCoordinator();
@@ -367,7 +367,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
                     int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((group & 0xffL) < 128L) {
-                            ot0 key = (ot0) addedElements[(groupIndex << 3) + slot];
+                            Ruler key = (Ruler) addedElements[(groupIndex << 3) + slot];
                             // The search for a newly provided key's readers starts at the parent,
                             // or at this coordinator when there is none, and climbs to the nearest
                             // tracker holding the key. It stops at the root even if none matches.
@@ -381,7 +381,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
                             // Walk up to the nearest coordinator that tracks this key.
                             while (true) {
                                 RulerTrackingMap providerTracker = provider.readTracker;
-                                if (providerTracker != null && nk.U((ot0[]) providerTracker.b, key) >= 0) {
+                                if (providerTracker != null && ArraysCompat.U((Ruler[]) providerTracker.b, key) >= 0) {
                                     break;
                                 }
                                 NodeCoordinator next = provider.getParentCoordinator();
@@ -428,7 +428,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
                     int slotCount = 8 - (~(groupIndex - staleLastIndex) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((group & 0xffL) < 128L) {
-                            ComposeLayoutNode node = (ComposeLayoutNode) ((p53) staleElements[(groupIndex << 3) + slot]).get();
+                            ComposeLayoutNode node = (ComposeLayoutNode) ((WeakReaderReference) staleElements[(groupIndex << 3) + slot]).get();
                             if (node != null) {
                                 if (lookahead) {
                                     node.S(false);
@@ -461,7 +461,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
      * Re-observes the values provided by {@code result} when its block, the position in root or the
      * size changed; without a block all readers are invalidated and forgotten.
      */
-    public final void captureProvidedValues(of1 result) {
+    public final void captureProvidedValues(MeasureResult result) {
         MutableScatterMap readers = this.valueReaders;
         // While suppressCapture is set nothing is invalidated or observed, and lastProvidedBlock
         // keeps its value.
@@ -514,7 +514,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
                 // position in root or the size differs from its f or g.
                 if (changed == 0 && getLookaheadDelegate().e) {
                     LayoutCoordinates coordinates = getCoordinates();
-                    positionInRoot = se0.D(coordinates.c(0L));
+                    positionInRoot = FlowFuseHelpers.D(coordinates.c(0L));
                     size = coordinates.M();
                     changed = !IntOffsetUtils.a(positionInRoot, getLookaheadDelegate().f) || !IntSizeEquality.a(size, getLookaheadDelegate().g) ? 1 : unchanged;
                 } else {
@@ -524,11 +524,11 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
                 }
                 // With the same block and e clear, changed stays 0 and nothing is observed.
                 if (changed != 0) {
-                    ry1 scope = this.resultScope;
+                    PlaceableResult scope = this.resultScope;
                     if (scope != null) {
                         scope.e = result;
                     } else {
-                        scope = new ry1(result, this);
+                        scope = new PlaceableResult(result, this);
                         this.resultScope = scope;
                     }
                     observeProvidedValues(scope, positionInRoot, size);
@@ -540,7 +540,7 @@ public abstract class NodeCoordinator extends py1 implements pf1, MotionReferenc
         }
     }
 
-    public abstract of1 getMeasureResult();
+    public abstract MeasureResult getMeasureResult();
 
     public abstract NodeCoordinator getParentCoordinator();
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     /**
      * kind 0 restores ParcelableSnapshotMutableState, kind 1 restores the SavedState placeholder, and any other value
-     * restores py2.
+     * restores BaseSavedState.
      */
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         // Codes 0 to 2 are known; any other code is reported and yields null.
         int type = in.readInt();
         if (type == 0) {
-            policy = o42.T;
+            policy = AlignmentConstants.T;
         } else if (type == 1) {
             policy = sz1.o;
         } else if (type == 2) {
@@ -53,7 +53,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return superState;
             }
             default: {
-                return new py2(in, cl);
+                return new BaseSavedState(in, cl);
             }
         }
     }
@@ -66,7 +66,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 1:
                 return new SavedState[i];
             default:
-                return new py2[i];
+                return new BaseSavedState[i];
         }
     }
 
@@ -85,7 +85,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 }
                 return superState;
             default:
-                return new py2(in, null);
+                return new BaseSavedState(in, null);
         }
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableIntState extends pp2 implements Parcelable, wn2, ReadOnlyState, pk1 {
+public final class ParcelableMutableIntState extends StateObjectImpl implements Parcelable, wn2, ReadOnlyState, MutableState {
     public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new v4(12);
     public un2 stateRecord;
 
     public ParcelableMutableIntState(int value) {
-        SnapshotBase snapshot = sn2.j();
+        SnapshotBase snapshot = SnapshotKt.j();
         un2 record = new un2(value, snapshot.g());
         if (!(snapshot instanceof sr0)) {
             // Outside an sr0 snapshot, a second record stamped with snapshot id 1 is chained
@@ -20,12 +20,12 @@ public final class ParcelableMutableIntState extends pp2 implements Parcelable, 
     }
 
     @Override
-    public final qp2 a() {
+    public final StateRecord a() {
         return stateRecord;
     }
 
     @Override
-    public final qp2 b(qp2 previous, qp2 current, qp2 applied) {
+    public final StateRecord b(StateRecord previous, StateRecord current, StateRecord applied) {
         un2 currentRecord = (un2) current;
         un2 appliedRecord = (un2) applied;
         // A merge succeeds only when both sides hold the same int. Any real conflict returns null
@@ -37,7 +37,7 @@ public final class ParcelableMutableIntState extends pp2 implements Parcelable, 
     }
 
     @Override
-    public final void c(qp2 record) {
+    public final void c(StateRecord record) {
         stateRecord = (un2) record;
     }
 
@@ -52,7 +52,7 @@ public final class ParcelableMutableIntState extends pp2 implements Parcelable, 
     }
 
     public final int getCurrentValue() {
-        return ((un2) sn2.t(stateRecord, this)).c;
+        return ((un2) SnapshotKt.t(stateRecord, this)).c;
     }
 
     @Override
@@ -61,18 +61,18 @@ public final class ParcelableMutableIntState extends pp2 implements Parcelable, 
     }
 
     public final void setCurrentValue(int newValue) {
-        un2 current = (un2) sn2.h(stateRecord);
+        un2 current = (un2) SnapshotKt.h(stateRecord);
         // Writing an unchanged value creates no record and sends no notification.
         if (current.c != newValue) {
             un2 record = stateRecord;
             SnapshotBase snapshot;
-            // The snapshot lookup and the writable record are taken under sn2.c. The change is
+            // The snapshot lookup and the writable record are taken under SnapshotKt.c. The change is
             // reported after the lock is released.
-            synchronized (sn2.c) {
-                snapshot = sn2.j();
-                ((un2) sn2.o(record, this, snapshot, current)).c = newValue;
+            synchronized (SnapshotKt.c) {
+                snapshot = SnapshotKt.j();
+                ((un2) SnapshotKt.o(record, this, snapshot, current)).c = newValue;
             }
-            sn2.n(snapshot, this);
+            SnapshotKt.n(snapshot, this);
         }
     }
 
@@ -83,7 +83,7 @@ public final class ParcelableMutableIntState extends pp2 implements Parcelable, 
 
     @Override
     public final String toString() {
-        return "MutableIntState(value=" + ((un2) sn2.h(stateRecord)).c + ")@" + hashCode();
+        return "MutableIntState(value=" + ((un2) SnapshotKt.h(stateRecord)).c + ")@" + hashCode();
     }
 
     @Override

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class ProviderFactory implements wh0 {
     public final SavedStateHandleHolder holder;
-    public final m32 dataProvider;
-    public final m32 cacheProvider;
-    public final m32 clockProvider;
-    public final m32 storage;
-    public final m32 serializer;
+    public final Provider dataProvider;
+    public final Provider cacheProvider;
+    public final Provider clockProvider;
+    public final Provider storage;
+    public final Provider serializer;
 
-    public ProviderFactory(SavedStateHandleHolder holder, m32 dataProvider, m32 cacheProvider, m32 clockProvider, m32 storage, m32 serializer) {
+    public ProviderFactory(SavedStateHandleHolder holder, Provider dataProvider, Provider cacheProvider, Provider clockProvider, Provider storage, Provider serializer) {
         this.holder = holder;
         this.dataProvider = dataProvider;
         this.cacheProvider = cacheProvider;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** One-argument references to view-model methods; kind 6 is the signature editor's onNameChange. */
-public final class ReferenceAdapter extends rq0 implements SingleArgFunction {
+public final class ReferenceAdapter extends BoundFunctionReference implements SingleArgFunction {
     public final int kind;
 
     public ReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

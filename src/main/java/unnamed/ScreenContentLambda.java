@@ -29,7 +29,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
      * Fixes kind to 10 and stores callback in first and handler in second, the order case 10 reads
      * them back in.
      */
-    public ScreenContentLambda(AccountSetupHandler handler, rp0 callback) {
+    public ScreenContentLambda(AccountSetupHandler handler, NoArgFunction callback) {
         this.kind = 10;
         this.second = handler;
         this.first = callback;
@@ -48,8 +48,8 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     public final Object f(Object scope, Object composerObj, Object changedObj) {
         switch (kind) {
             case 0: {
-                rp0 onAdd = (rp0) first;
-                rp0 onSkip = (rp0) second;
+                NoArgFunction onAdd = (NoArgFunction) first;
+                NoArgFunction onSkip = (NoArgFunction) second;
                 PaddingValues boxScope = (PaddingValues) scope;
                 yq0 composer = (yq0) composerObj;
                 int changed = (int) (Object) changedObj;
@@ -65,13 +65,13 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 // and 2 set and bit 1 clear. Otherwise the body runs.
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
                     yh1 fill = w83.y(w83.x(yl2.c, boxScope), 24f);
-                    HorizontalAlignment alignment = o42.s;
+                    HorizontalAlignment alignment = AlignmentConstants.s;
                     ColumnMeasurePolicy policy = zu.a(k51.h, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     yx1 localMap = composer.l();
                     yh1 composed = xn.I(composer, fill);
-                    ry.c.getClass();
-                    rz constructor = qy.b;
+                    ComposeUiNode.c.getClass();
+                    ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                     composer.Z();
                     if (composer.S) {
                         composer.k(constructor);
@@ -80,22 +80,22 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     }
                     // These setters run after the node is opened just above and before any child
                     // content is emitted.
-                    zi2.f0(qy.e, composer, policy);
-                    zi2.f0(qy.d, composer, localMap);
-                    zi2.f0(qy.f, composer, hashCode);
-                    zi2.d0(composer, qy.g);
-                    zi2.f0(qy.c, composer, composed);
+                    zi2.f0(ComposeUiNodeCompanion.e, composer, policy);
+                    zi2.f0(ComposeUiNodeCompanion.d, composer, localMap);
+                    zi2.f0(ComposeUiNodeCompanion.f, composer, hashCode);
+                    zi2.d0(composer, ComposeUiNodeCompanion.g);
+                    zi2.f0(ComposeUiNodeCompanion.c, composer, composed);
                     wu0 vector = ComposeEffects.M();
-                    sp2 contentColorKey = su.a;
-                    nu0.a(vector, null, yl2.f(vh1.a, 72f), ((qu) composer.j(contentColorKey)).a, composer, 432, 0);
-                    me0.b(composer, yl2.c(vh1.a, 24f));
-                    sp2 typographyKey = n13.a;
-                    qw2.b(StringResources.J(R.string.onboarding_account_added_title, composer), null, 0L, 0L, null, null, 0L, new rt2(3), 0L, 0, false, 0, 0, ((Typography) composer.j(typographyKey)).f, composer, 0, 0, 130046);
-                    me0.b(composer, yl2.c(vh1.a, 8f));
-                    qw2.b(StringResources.J(R.string.onboarding_add_another_prompt, composer), null, ((qu) composer.j(contentColorKey)).s, 0L, null, null, 0L, new rt2(3), 0L, 0, false, 0, 0, ((Typography) composer.j(typographyKey)).j, composer, 0, 0, 130042);
-                    me0.b(composer, yl2.c(vh1.a, 32f));
+                    StaticProvidableCompositionLocal contentColorKey = su.a;
+                    Icon.a(vector, null, yl2.f(vh1.a, 72f), ((ColorScheme) composer.j(contentColorKey)).a, composer, 432, 0);
+                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 24f));
+                    StaticProvidableCompositionLocal typographyKey = LocalTypography.a;
+                    Text.b(StringResources.J(R.string.onboarding_account_added_title, composer), null, 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.j(typographyKey)).f, composer, 0, 0, 130046);
+                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 8f));
+                    Text.b(StringResources.J(R.string.onboarding_add_another_prompt, composer), null, ((ColorScheme) composer.j(contentColorKey)).s, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.j(typographyKey)).j, composer, 0, 0, 130042);
+                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 32f));
                     KotlinHelpers.c(onAdd, yl2.k(yl2.a, 360f), false, null, null, null, null, null, KotlinHelpers.b, composer, 805306416, 508);
-                    me0.b(composer, yl2.c(vh1.a, 12f));
+                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 12f));
                     KotlinHelpers.g(onSkip, yl2.k(yl2.a, 360f), false, null, null, null, null, KotlinHelpers.c, composer, 805306416);
                     // p(true) closes the node opened by Z() above, and only on the path where the
                     // body ran.
@@ -108,29 +108,29 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             }
             case 1: {
                 MailStoreConfig config = (MailStoreConfig) first;
-                ReadOnlyState holder = (pk1) second;
+                ReadOnlyState holder = (MutableState) second;
                 ColumnScope layoutScope = (ColumnScope) scope;
                 yq0 composer = (yq0) composerObj;
                 int changed = (int) (Object) changedObj;
                 layoutScope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    ColumnMeasurePolicy policy = zu.a(k51.g, o42.r, composer, 0);
+                    ColumnMeasurePolicy policy = zu.a(k51.g, AlignmentConstants.r, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     yx1 localMap = composer.l();
                     yh1 composed = xn.I(composer, vh1.a);
-                    ry.c.getClass();
-                    rz constructor = qy.b;
+                    ComposeUiNode.c.getClass();
+                    ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                     composer.Z();
                     if (composer.S) {
                         composer.k(constructor);
                     } else {
                         composer.j0();
                     }
-                    zi2.f0(qy.e, composer, policy);
-                    zi2.f0(qy.d, composer, localMap);
-                    zi2.f0(qy.f, composer, hashCode);
-                    zi2.d0(composer, qy.g);
-                    zi2.f0(qy.c, composer, composed);
+                    zi2.f0(ComposeUiNodeCompanion.e, composer, policy);
+                    zi2.f0(ComposeUiNodeCompanion.d, composer, localMap);
+                    zi2.f0(ComposeUiNodeCompanion.f, composer, hashCode);
+                    zi2.d0(composer, ComposeUiNodeCompanion.g);
+                    zi2.f0(ComposeUiNodeCompanion.c, composer, composed);
                     // Each field reads holder.getValue() again where it is used, so every field
                     // sees the current value and not an earlier snapshot.
                     String imapPort = ((ImapSetupState) holder.getValue()).imapPort;
@@ -142,13 +142,13 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         o = new ActionLambda(1, config, MailStoreConfig.class, "onImapPort", "onImapPort(Ljava/lang/String;)V", 0, 0, 23);
                         composer.g0(o);
                     }
-                    rq0 onImapPort = (rq0) o;
+                    BoundFunctionReference onImapPort = (BoundFunctionReference) o;
                     // The IMAP and SMTP fields get separate w01 instances built with identical
                     // arguments.
                     w01 imapKeyboard = new w01(3, 123);
                     FillElement fullWidth = yl2.a;
                     StringResources.c(imapPort, (SingleArgFunction) onImapPort, fullWidth, false, null, k51.r, null, null, imapKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-                    me0.b(composer, yl2.c(vh1.a, 8f));
+                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 8f));
                     String imapLabel = StringResources.J(R.string.manual_imap_security, composer);
                     SecurityMode imapSecurity = ((ImapSetupState) holder.getValue()).imapSecurity;
                     boolean configChanged2 = composer.h(config);
@@ -157,8 +157,8 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         o2 = new ActionLambda(1, config, MailStoreConfig.class, "onImapSecurity", "onImapSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 24);
                         composer.g0(o2);
                     }
-                    xn.q(imapLabel, imapSecurity, (SingleArgFunction) (rq0) o2, composer, 0);
-                    me0.b(composer, yl2.c(vh1.a, 16f));
+                    xn.q(imapLabel, imapSecurity, (SingleArgFunction) (BoundFunctionReference) o2, composer, 0);
+                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 16f));
                     String smtpPort = ((ImapSetupState) holder.getValue()).smtpPort;
                     boolean configChanged3 = composer.h(config);
                     Object o3 = composer.L();
@@ -166,10 +166,10 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         o3 = new ActionLambda(1, config, MailStoreConfig.class, "onSmtpPort", "onSmtpPort(Ljava/lang/String;)V", 0, 0, 25);
                         composer.g0(o3);
                     }
-                    rq0 onSmtpPort = (rq0) o3;
+                    BoundFunctionReference onSmtpPort = (BoundFunctionReference) o3;
                     w01 smtpKeyboard = new w01(3, 123);
                     StringResources.c(smtpPort, (SingleArgFunction) onSmtpPort, fullWidth, false, null, k51.s, null, null, smtpKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-                    me0.b(composer, yl2.c(vh1.a, 8f));
+                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 8f));
                     String smtpLabel = StringResources.J(R.string.manual_smtp_security, composer);
                     SecurityMode smtpSecurity = ((ImapSetupState) holder.getValue()).smtpSecurity;
                     boolean configChanged4 = composer.h(config);
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         o4 = new ActionLambda(1, config, MailStoreConfig.class, "onSmtpSecurity", "onSmtpSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 26);
                         composer.g0(o4);
                     }
-                    xn.q(smtpLabel, smtpSecurity, (SingleArgFunction) (rq0) o4, composer, 0);
+                    xn.q(smtpLabel, smtpSecurity, (SingleArgFunction) (BoundFunctionReference) o4, composer, 0);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -187,11 +187,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             }
             case 2: {
                 f52 viewModel = (f52) first;
-                ReadOnlyState holder = (pk1) second;
+                ReadOnlyState holder = (MutableState) second;
                 PaddingValues boxScope = (PaddingValues) scope;
                 yq0 composer = (yq0) composerObj;
                 int changed = (int) (Object) changedObj;
-                Alignment center = o42.j;
+                Alignment center = AlignmentConstants.j;
                 boxScope.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(boxScope) ? 4 : 2;
@@ -205,23 +205,23 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         // Keys and pairing must stay distinct and balanced across the branches.
                         composer.W(-678804220);
                         yh1 fill = w83.x(yl2.c, boxScope);
-                        nf1 policy = BoxMeasurePolicies.d(center, false);
+                        MeasurePolicy policy = BoxMeasurePolicies.d(center, false);
                         int hashCode = Long.hashCode(composer.T);
                         yx1 localMap = composer.l();
                         yh1 composed = xn.I(composer, fill);
-                        ry.c.getClass();
-                        rz constructor = qy.b;
+                        ComposeUiNode.c.getClass();
+                        ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                         composer.Z();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.j0();
                         }
-                        zi2.f0(qy.e, composer, policy);
-                        zi2.f0(qy.d, composer, localMap);
-                        zi2.f0(qy.f, composer, hashCode);
-                        zi2.d0(composer, qy.g);
-                        zi2.f0(qy.c, composer, composed);
+                        zi2.f0(ComposeUiNodeCompanion.e, composer, policy);
+                        zi2.f0(ComposeUiNodeCompanion.d, composer, localMap);
+                        zi2.f0(ComposeUiNodeCompanion.f, composer, hashCode);
+                        zi2.d0(composer, ComposeUiNodeCompanion.g);
+                        zi2.f0(ComposeUiNodeCompanion.c, composer, composed);
                         CircularProgressIndicator.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 63);
                         // p(true) closes the layout node and p(false) closes the group opened at
                         // the start of this branch.
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                             o = new ActionLambda(1, viewModel, f52.class, "downloadAttachment", "downloadAttachment(Lorg/selmebex/domain/model/Attachment;)V", 0, 0, 27);
                             composer.g0(o);
                         }
-                        SingleArgFunction onDownload = (SingleArgFunction) (rq0) o;
+                        SingleArgFunction onDownload = (SingleArgFunction) (BoundFunctionReference) o;
                         boolean showRemoteImages = ((FolderState) holder.getValue()).showRemoteImages;
                         boolean viewModelChanged2 = composer.h(viewModel);
                         Object o2 = composer.L();
@@ -248,28 +248,28 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         }
                         // Moves the scope bits, changed & 14, up into bits 22 to 24. For example
                         // changed = 4 gives 4 << 21 = 8388608, and the mask 29360128 is 14 << 21.
-                        xn.m(messages, attachments, downloadingIds, downloadedIds, onDownload, showRemoteImages, (rp0) (rq0) o2, boxScope, composer, (changed << 21) & 29360128);
+                        xn.m(messages, attachments, downloadingIds, downloadedIds, onDownload, showRemoteImages, (NoArgFunction) (BoundFunctionReference) o2, boxScope, composer, (changed << 21) & 29360128);
                         composer.p(false);
                     } else {
                         composer.W(-678783741);
                         yh1 fill = w83.x(yl2.c, boxScope);
-                        nf1 policy = BoxMeasurePolicies.d(center, false);
+                        MeasurePolicy policy = BoxMeasurePolicies.d(center, false);
                         int hashCode = Long.hashCode(composer.T);
                         yx1 localMap = composer.l();
                         yh1 composed = xn.I(composer, fill);
-                        ry.c.getClass();
-                        rz constructor = qy.b;
+                        ComposeUiNode.c.getClass();
+                        ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                         composer.Z();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.j0();
                         }
-                        zi2.f0(qy.e, composer, policy);
-                        zi2.f0(qy.d, composer, localMap);
-                        zi2.f0(qy.f, composer, hashCode);
-                        zi2.d0(composer, qy.g);
-                        zi2.f0(qy.c, composer, composed);
+                        zi2.f0(ComposeUiNodeCompanion.e, composer, policy);
+                        zi2.f0(ComposeUiNodeCompanion.d, composer, localMap);
+                        zi2.f0(ComposeUiNodeCompanion.f, composer, hashCode);
+                        zi2.d0(composer, ComposeUiNodeCompanion.g);
+                        zi2.f0(ComposeUiNodeCompanion.c, composer, composed);
                         String string = ((FolderState) holder.getValue()).statusText;
                         // A null statusText falls back to the reader_empty resource. Both paths
                         // open a group with a distinct key, and the single p(false) below closes
@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                             composer.W(1890645426);
                         }
                         composer.p(false);
-                        qw2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        Text.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -302,23 +302,23 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
                     yh1 fill = w83.y(w83.x(yl2.c, boxScope), 16f);
-                    ColumnMeasurePolicy policy = zu.a(k51.g, o42.r, composer, 0);
+                    ColumnMeasurePolicy policy = zu.a(k51.g, AlignmentConstants.r, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     yx1 localMap = composer.l();
                     yh1 composed = xn.I(composer, fill);
-                    ry.c.getClass();
-                    rz constructor = qy.b;
+                    ComposeUiNode.c.getClass();
+                    ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                     composer.Z();
                     if (composer.S) {
                         composer.k(constructor);
                     } else {
                         composer.j0();
                     }
-                    zi2.f0(qy.e, composer, policy);
-                    zi2.f0(qy.d, composer, localMap);
-                    zi2.f0(qy.f, composer, hashCode);
-                    zi2.d0(composer, qy.g);
-                    zi2.f0(qy.c, composer, composed);
+                    zi2.f0(ComposeUiNodeCompanion.e, composer, policy);
+                    zi2.f0(ComposeUiNodeCompanion.d, composer, localMap);
+                    zi2.f0(ComposeUiNodeCompanion.f, composer, hashCode);
+                    zi2.d0(composer, ComposeUiNodeCompanion.g);
+                    zi2.f0(ComposeUiNodeCompanion.c, composer, composed);
                     String name = ((SignatureState) holder.getValue()).name;
                     boolean handlerChanged = composer.h(handler);
                     Object o = composer.L();
@@ -326,11 +326,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         o = new ReferenceAdapter(1, handler, AccountSetupHandler.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 0, 6);
                         composer.g0(o);
                     }
-                    rq0 onNameChange = (rq0) o;
-                    pa2 fieldStyle = ((TextFieldTypography) composer.j(LocalTextFieldTypography.a)).c;
+                    BoundFunctionReference onNameChange = (BoundFunctionReference) o;
+                    TextStyle fieldStyle = ((TextFieldTypography) composer.j(LocalTextFieldTypography.a)).c;
                     yh1 fullWidth = yl2.a;
                     StringResources.c(name, (SingleArgFunction) onNameChange, fullWidth, false, null, SignatureComposables.e, null, null, null, null, true, 0, 0, fieldStyle, null, composer, 1573248, 12582912, 6160312);
-                    me0.b(composer, yl2.c(vh1.a, 8f));
+                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 8f));
                     // When the body is hidden, an empty group with its own key is still opened and
                     // closed, so both paths leave the same group depth.
                     if (((SignatureState) holder.getValue()).bodyVisible) {
@@ -343,7 +343,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                             o2 = new TwoArgReference(2, handler, AccountSetupHandler.class, "onBodyChange", "onBodyChange(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 7);
                             composer.g0(o2);
                         }
-                        IntrinsicsHolder.n(body, bodyHtml, (TwoArgFunction) (rq0) o2, StringResources.J(R.string.signature_content, composer), fullWidth.c(new s21(1f, true)), null, composer, 0);
+                        IntrinsicsHolder.n(body, bodyHtml, (TwoArgFunction) (BoundFunctionReference) o2, StringResources.J(R.string.signature_content, composer), fullWidth.c(new LayoutWeightElement(1f, true)), null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.W(-851458037);
@@ -369,23 +369,23 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     return Unit.INSTANCE;
                 }
                 SpacedArrangement spacing = new SpacedArrangement(4f, new yj(0));
-                ColumnMeasurePolicy policy = zu.a(spacing, o42.r, composer, 6);
+                ColumnMeasurePolicy policy = zu.a(spacing, AlignmentConstants.r, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 yx1 localMap = composer.l();
                 yh1 composed = xn.I(composer, vh1.a);
-                ry.c.getClass();
-                rz constructor = qy.b;
+                ComposeUiNode.c.getClass();
+                ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                 composer.Z();
                 if (composer.S) {
                     composer.k(constructor);
                 } else {
                     composer.j0();
                 }
-                zi2.f0(qy.e, composer, policy);
-                zi2.f0(qy.d, composer, localMap);
-                zi2.f0(qy.f, composer, hashCode);
-                zi2.d0(composer, qy.g);
-                zi2.f0(qy.c, composer, composed);
+                zi2.f0(ComposeUiNodeCompanion.e, composer, policy);
+                zi2.f0(ComposeUiNodeCompanion.d, composer, localMap);
+                zi2.f0(ComposeUiNodeCompanion.f, composer, hashCode);
+                zi2.d0(composer, ComposeUiNodeCompanion.g);
+                zi2.f0(ComposeUiNodeCompanion.c, composer, composed);
                 String str = imap.host;
                 Integer num = imap.port;
                 // Ordinal 0 maps to "SSL/TLS", 1 to "STARTTLS" and 2 to "None". The label goes in
@@ -406,7 +406,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         obj = "STARTTLS";
                     }
                 }
-                qw2.b(StringResources.K(R.string.app_password_server_imap, new Object[]{str, num, obj}, composer), null, ((qu) composer.j(su.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(n13.a)).k, composer, 0, 0, 131066);
+                Text.b(StringResources.K(R.string.app_password_server_imap, new Object[]{str, num, obj}, composer), null, ((ColorScheme) composer.j(su.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalTypography.a)).k, composer, 0, 0, 131066);
                 String str2 = smtp.host;
                 Integer num2 = smtp.port;
                 // This is the same ordinal mapping as for IMAP, applied to the SMTP settings.
@@ -424,13 +424,13 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         obj2 = "STARTTLS";
                     }
                 }
-                qw2.b(StringResources.K(R.string.app_password_server_smtp, new Object[]{str2, num2, obj2}, composer), null, ((qu) composer.j(su.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(n13.a)).k, composer, 0, 0, 131066);
+                Text.b(StringResources.K(R.string.app_password_server_smtp, new Object[]{str2, num2, obj2}, composer), null, ((ColorScheme) composer.j(su.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalTypography.a)).k, composer, 0, 0, 131066);
                 composer.p(true);
                 return Unit.INSTANCE;
             }
             case 5: {
                 DraftComposeViewModel viewModel = (DraftComposeViewModel) first;
-                ReadOnlyState holder = (pk1) second;
+                ReadOnlyState holder = (MutableState) second;
                 va2 columnScope = (va2) scope;
                 yq0 composer = (yq0) composerObj;
                 int changed = (int) (Object) changedObj;
@@ -444,7 +444,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     }
                     // Send is enabled only when yp2.a0 is false for the recipients and no send is
                     // in progress.
-                    SignatureComposables.i((rp0) (rq0) o, null, (yp2.a0(((ComposeState) holder.getValue()).to) ^ true) && !((ComposeState) holder.getValue()).sending, null, null, w83.e, composer, 1572864, 58);
+                    SignatureComposables.i((NoArgFunction) (BoundFunctionReference) o, null, (yp2.a0(((ComposeState) holder.getValue()).to) ^ true) && !((ComposeState) holder.getValue()).sending, null, null, w83.e, composer, 1572864, 58);
                 } else {
                     composer.R();
                 }
@@ -499,7 +499,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                             composer.g0(o);
                         }
                         // changed & 14 passes only the scope bits on to the row.
-                        RadioOptionRow.b(columnScope, isSelected, (rp0) o, k51.D(-1091033620, new OptionContent(option, 0), composer), null, false, k51.D(971152009, new OptionContent(option, 1), composer), false, null, composer, changed & 14 | 1575936);
+                        RadioOptionRow.b(columnScope, isSelected, (NoArgFunction) o, k51.D(-1091033620, new OptionContent(option, 0), composer), null, false, k51.D(971152009, new OptionContent(option, 1), composer), false, null, composer, changed & 14 | 1575936);
                     }
                 } else {
                     composer.R();
@@ -507,7 +507,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ReadOnlyState holder = (pk1) first;
+                ReadOnlyState holder = (MutableState) first;
                 ReadOnlyState holder1 = (ReadOnlyState) second;
                 x21 itemScope = (x21) scope;
                 yq0 composer = (yq0) composerObj;
@@ -517,15 +517,15 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     changed |= composer.f(itemScope) ? 4 : 2;
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    // n9.l is used only when holder is true and yp2.a0 is false for holder1's
-                    // string. Every other combination uses n9.k.
+                    // ViewModelHelpers.l is used only when holder is true and yp2.a0 is false for holder1's
+                    // string. Every other combination uses ViewModelHelpers.k.
                     if (((Boolean) holder.getValue()).booleanValue() && (yp2.a0((String) holder1.getValue()) ^ true)) {
                         composer.W(-1192222643);
-                        n9.l(x21.a(itemScope), composer, 0);
+                        ViewModelHelpers.l(x21.a(itemScope), composer, 0);
                         composer.p(false);
                     } else {
                         composer.W(-1192085716);
-                        n9.k(x21.a(itemScope), composer, 0);
+                        ViewModelHelpers.k(x21.a(itemScope), composer, 0);
                         composer.p(false);
                     }
                 } else {
@@ -534,7 +534,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                rp0 callback = (rp0) first;
+                NoArgFunction callback = (NoArgFunction) first;
                 SingleArgFunction mapper = (SingleArgFunction) second;
                 yh1 modifier = (yh1) scope;
                 yq0 composer = (yq0) composerObj;
@@ -543,7 +543,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 composer.W(759876635);
                 Object o = composer.L();
                 if (o == ComposerEmpty.a) {
-                    o = pf0.n(callback);
+                    o = CursorStateHelpers.n(callback);
                     composer.g0(o);
                 }
                 ReadOnlyState state = (ReadOnlyState) o;
@@ -556,10 +556,10 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     TwoWayConverter spec = xg2.b;
                     long fallback = xg2.c;
                     wq1 end = new wq1(fallback);
-                    o2 = new oe(start, spec, end, 8);
+                    o2 = new Animatable(start, spec, end, 8);
                     composer.g0(o2);
                 }
-                oe transition = (oe) o2;
+                Animatable transition = (Animatable) o2;
                 boolean transitionChanged = composer.h(transition);
                 Object o3 = composer.L();
                 if (transitionChanged || o3 == ComposerEmpty.a) {
@@ -577,12 +577,12 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     composer.g0(o4);
                 }
                 // The mapped modifier is returned in place of Unit.INSTANCE.
-                yh1 composed = (yh1) mapper.l((rp0) o4);
+                yh1 composed = (yh1) mapper.l((NoArgFunction) o4);
                 composer.p(false);
                 return composed;
             }
             case 10: {
-                rp0 callback = (rp0) first;
+                NoArgFunction callback = (NoArgFunction) first;
                 AccountSetupHandler handler = (AccountSetupHandler) second;
                 va2 columnScope = (va2) scope;
                 yq0 composer = (yq0) composerObj;
@@ -597,7 +597,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         o = new ClickLambda(7, handler, callback);
                         composer.g0(o);
                     }
-                    KotlinHelpers.l((rp0) o, null, false, null, null, null, SignatureComposables.d, composer, 805306368, 510);
+                    KotlinHelpers.l((NoArgFunction) o, null, false, null, null, null, SignatureComposables.d, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
@@ -605,19 +605,19 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             }
             case 11: {
                 Spannable spannable = (Spannable) first;
-                qb holder = (qb) second;
+                FontCacheHolder holder = (FontCacheHolder) second;
                 SpanStyle params = (SpanStyle) scope;
                 // Here composerObj and changedObj are unboxed as the span's start and end indices.
                 // A null in either throws NullPointerException.
                 int start = (int) (Object) composerObj;
                 int end = (int) (Object) changedObj;
-                ms2 family = params.f;
+                FontFamily family = params.f;
                 // When a parameter is missing, weight defaults to yn0.g, style to 0 and synthesis
                 // to 65535.
                 yn0 weight = params.c != null ? params.c : yn0.g;
                 int style = params.d != null ? params.d.a : 0;
                 int synthesis = params.e != null ? params.e.a : 65535;
-                rb fontCache = (rb) holder.f;
+                FontCache fontCache = (FontCache) holder.f;
                 FontFamilyResolver fontLoader = (FontFamilyResolver) fontCache.e;
                 TypefaceResult result = fontLoader.b(family, weight, style, synthesis);
                 Typeface typeface;
@@ -660,12 +660,12 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 Object o2 = composer.L();
                 if (o2 == ComposerEmpty.a) {
                     // The pending state starts as null and is created only once.
-                    o2 = pf0.z(null);
+                    o2 = CursorStateHelpers.z(null);
                     composer.g0(o2);
                 }
-                pk1 pendingState = (pk1) o2;
+                MutableState pendingState = (MutableState) o2;
                 // This is called on every pass, so sourceState follows the current source.
-                pk1 sourceState = pf0.G(source, composer);
+                MutableState sourceState = CursorStateHelpers.G(source, composer);
                 boolean holderChanged = composer.f(pointerHolder);
                 Object o3 = composer.L();
                 if (holderChanged || o3 == ComposerEmpty.a) {

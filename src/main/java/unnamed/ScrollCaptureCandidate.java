@@ -5,12 +5,12 @@ package unnamed;
  * construction.
  */
 public final class ScrollCaptureCandidate {
-    public final nh2 node;
+    public final SemanticsNode node;
     public final int depth;
     public final ComposeRect viewportBounds;
-    public final pp1 coordinates;
+    public final NodeCoordinates coordinates;
 
-    public ScrollCaptureCandidate(nh2 node, int depth, ComposeRect viewportBounds, pp1 coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, ComposeRect viewportBounds, NodeCoordinates coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBounds = viewportBounds;

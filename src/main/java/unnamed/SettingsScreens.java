@@ -24,7 +24,7 @@ public final class SettingsScreens {
     }
 
     /** The signature editor: its name, body and default switch, saved or (a stored one) deleted from the top bar; onSaved closes it. */
-    public static void signature(AccountSetupHandler handler, rp0 onSaved, UiComposer composer) {
+    public static void signature(AccountSetupHandler handler, NoArgFunction onSaved, UiComposer composer) {
         RequestSpec holder = FlowStates.collectAsState(handler.state, composer);
         boolean isDefault = (Boolean) FlowStates.collectAsState(handler.isDefault, composer).getValue();
         Widgets.column(composer, SizeModifiers.fillMaxSize, Arrangements.top, () -> {

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import kotlin.Unit;
 
-public final class SetupAction implements rp0
+public final class SetupAction implements NoArgFunction
 {
     public final int actionId;
     
@@ -18,7 +18,7 @@ public final class SetupAction implements rp0
     
     /**
      * Ids 1 and 6 both navigate to "account_setup". Any id outside 0 to 10 reaches the default
-     * branch, which returns a new sm1 rather than Unit.INSTANCE.
+     * branch, which returns a new ComposeNavigator rather than Unit.INSTANCE.
      */
     @Override
     public final Object a() {
@@ -57,7 +57,7 @@ public final class SetupAction implements rp0
                 navController.a("onboarding/picker", new vm0(18));
                 return unit;
             case 10: {
-                final ol callback = navController.f;
+                final OnBackPressedCallback callback = navController.f;
                 final boolean active = navController.g;
                 boolean enable = false;
                 if (active) {
@@ -94,7 +94,7 @@ public final class SetupAction implements rp0
                 // context or provider.
                 context.getClass();
                 provider.getClass();
-                return new sm1();
+                return new ComposeNavigator();
             }
         }
     }

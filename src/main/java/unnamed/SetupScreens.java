@@ -77,7 +77,7 @@ public final class SetupScreens {
     }
 
     /** "Account added, add another?": onAdd returns to the picker, onSkip opens the mailbox. */
-    public static void accountAdded(rp0 onAdd, rp0 onSkip, UiComposer composer) {
+    public static void accountAdded(NoArgFunction onAdd, NoArgFunction onSkip, UiComposer composer) {
         new ScreenContentLambda(0, onAdd, onSkip).f(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
     }
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Unit.INSTANCE. Cases 0, 5 and 7 return a computed value instead, and case 18 returns null when it meets
  * an unknown pending action.
  */
-public final class SuspendActionRunner extends SuspendAction implements rp0 {
+public final class SuspendActionRunner extends SuspendAction implements NoArgFunction {
     public final int mode;
 
     public SuspendActionRunner(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
@@ -74,7 +74,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                         } while (!lp2Var2.h(obj3, ProviderSignInState.copy((ProviderSignInState) obj3, null, null, false, null, "Enter your email address and app password", null, 47)));
                     } else {
                         AccountDescriptor providerAccount = EmailProvider.createAccount(provider, str);
-                        qr.u(n9.G(signInViewModel), null, null, new AccountCheckTask(signInViewModel, providerAccount, currentSignInState, 6), 3);
+                        CoroutineBuilders.u(ViewModelHelpers.G(signInViewModel), null, null, new AccountCheckTask(signInViewModel, providerAccount, currentSignInState, 6), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -82,13 +82,13 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                 DraftComposeViewModel draftListOwner = (DraftComposeViewModel) this.f;
                 // Once the model is closed, no further compose task is launched.
                 if (!draftListOwner.closed) {
-                    qr.u(n9.G(draftListOwner), null, null, new DraftComposeTask(draftListOwner, null, 2), 3);
+                    CoroutineBuilders.u(ViewModelHelpers.G(draftListOwner), null, null, new DraftComposeTask(draftListOwner, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             case 4:
                 DraftComposeViewModel draftListOwner2 = (DraftComposeViewModel) this.f;
                 draftListOwner2.getClass();
-                qr.u(n9.G(draftListOwner2), null, null, new DraftComposeTask(draftListOwner2, null, 9), 3);
+                CoroutineBuilders.u(ViewModelHelpers.G(draftListOwner2), null, null, new DraftComposeTask(draftListOwner2, null, 9), 3);
                 return Unit.INSTANCE;
             case 5:
                 return ((StateBackedValue) this.f).x0();
@@ -120,7 +120,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                                     // An occupied slot has its control byte below 128. Its element
                                     // index is group * 8 + slot, so group 2, slot 3 is element 19.
                                     if ((slots & 0xffL) < 128L) {
-                                        ((nl0) elements[(group << 3) + slot]).X(inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).X(inactive);
                                     }
                                     // Shifts the next control byte into the low 8 bits.
                                     slots >>= 8;
@@ -165,11 +165,11 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                                     if ((kindSet & 0x400) != 0) {
                                         activeCount++;
                                     }
-                                    if ((node instanceof nl0) && nodes.c(node)) {
+                                    if ((node instanceof FocusEventModifierNode) && nodes.c(node)) {
                                         if (activeCount > 1) {
-                                            ((nl0) node).X(FocusState.ActiveParent);
+                                            ((FocusEventModifierNode) node).X(FocusState.ActiveParent);
                                         } else {
-                                            ((nl0) node).X(focusState);
+                                            ((FocusEventModifierNode) node).X(focusState);
                                         }
                                         // Removing the node here keeps the scan below from
                                         // resetting it to Inactive. Only nodes not on the ancestor
@@ -201,7 +201,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                                 int count = 8 - (~(group - lastGroup) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((slots & 0xffL) < 128L) {
-                                        ((nl0) elements[(group << 3) + slot]).X(inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).X(inactive);
                                     }
                                     slots >>= 8;
                                 }
@@ -228,7 +228,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                 manager.e = false;
                 return Unit.INSTANCE;
             case 7:
-                return FocusTargetNode.V0(((qm0) this.f).z);
+                return FocusTargetNode.V0(((FocusRequester) this.f).z);
             case 8:
                 ((FlagViewModel) this.f).flag.j(null, Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -292,7 +292,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                 ListOwner composeViewModel7 = (ListOwner) this.f;
                 // A new sync is not started while loading is true.
                 if (!((Boolean) composeViewModel7.refreshing.getValue()).booleanValue()) {
-                    qr.u(n9.G(composeViewModel7), null, null, new MailSyncJob(3, null, composeViewModel7), 3);
+                    CoroutineBuilders.u(ViewModelHelpers.G(composeViewModel7), null, null, new MailSyncJob(3, null, composeViewModel7), 3);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -313,7 +313,7 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                     String str3 = ((ReplyAction) pendingAction).messageId;
                     // The selection is cleared before the reply block is launched.
                     composeViewModel8.clearSelectedDrafts();
-                    qr.u(n9.G(composeViewModel8), null, null, new ReplyCoroutine(composeViewModel8, str3, messageKind, null, 22), 3);
+                    CoroutineBuilders.u(ViewModelHelpers.G(composeViewModel8), null, null, new ReplyCoroutine(composeViewModel8, str3, messageKind, null, 22), 3);
                 } else if (pendingAction != null) {
                     ErrorReporter.fail();
                     return null;
@@ -352,18 +352,18 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                     // returns null for a port, 993 is used for IMAP and 465 for SMTP, the usual
                     // implicit-TLS ports.
                     AccountDescriptor account = new AccountDescriptor(ColorMath.join("imap:", yp2.o0(str4).toString()), yp2.o0(str4).toString(), yp2.o0(str4).toString(), ProviderKind.PASSWORD_IMAP, new ServerSettings(yp2.o0(setupState2.imapHost).toString(), (imapPort = KotlinStringReplace.R(10, setupState2.imapPort)) != null ? imapPort.intValue() : 993, setupState2.imapSecurity), new ServerSettings(yp2.o0(setupState2.smtpHost).toString(), (smtpPort = KotlinStringReplace.R(10, setupState2.smtpPort)) != null ? smtpPort.intValue() : 465, setupState2.smtpSecurity));
-                    qr.u(n9.G(mailStoreConfig), null, null, new AccountCheckTask(mailStoreConfig, account, setupState2, 26), 3);
+                    CoroutineBuilders.u(ViewModelHelpers.G(mailStoreConfig), null, null, new AccountCheckTask(mailStoreConfig, account, setupState2, 26), 3);
                 }
                 return Unit.INSTANCE;
             case 22:
                 SyncViewModel syncViewModel = (SyncViewModel) this.f;
                 syncViewModel.getClass();
-                qr.u(n9.G(syncViewModel), null, null, new SuspendCaseContinuation(syncViewModel, null, 13), 3);
+                CoroutineBuilders.u(ViewModelHelpers.G(syncViewModel), null, null, new SuspendCaseContinuation(syncViewModel, null, 13), 3);
                 return Unit.INSTANCE;
             case 23:
                 ActionViewModel actionViewModel = (ActionViewModel) this.f;
                 actionViewModel.getClass();
-                qr.u(n9.G(actionViewModel), null, null, new SuspendCaseContinuation(actionViewModel, null, 14), 3);
+                CoroutineBuilders.u(ViewModelHelpers.G(actionViewModel), null, null, new SuspendCaseContinuation(actionViewModel, null, 14), 3);
                 return Unit.INSTANCE;
             case 24:
                 f52 messageViewModel = (f52) this.f;
@@ -405,13 +405,13 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
                     } while (!lp2Var9.h(obj6, FolderState.copy(folderState, messageList2, null, null, null, null, 253)));
                     // The background update gets the same starred value that was written to the
                     // state.
-                    qr.u(n9.G(messageViewModel), null, null, new StarUpdateTask(messageViewModel, starred, null, 0), 3);
+                    CoroutineBuilders.u(ViewModelHelpers.G(messageViewModel), null, null, new StarUpdateTask(messageViewModel, starred, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             case 25:
                 f52 messageViewModel2 = (f52) this.f;
                 messageViewModel2.getClass();
-                qr.u(n9.G(messageViewModel2), null, null, new MailboxSyncCoroutine(messageViewModel2, null, 3), 3);
+                CoroutineBuilders.u(ViewModelHelpers.G(messageViewModel2), null, null, new MailboxSyncCoroutine(messageViewModel2, null, 3), 3);
                 return Unit.INSTANCE;
             case 26:
                 lp2 lp2Var10 = ((f52) this.f).state;
@@ -423,12 +423,12 @@ public final class SuspendActionRunner extends SuspendAction implements rp0 {
             case 27:
                 StatusHolder statusHolder = (StatusHolder) this.f;
                 statusHolder.getClass();
-                qr.u(n9.G(statusHolder), null, null, new SuspendCaseContinuation(statusHolder, null, 15), 3);
+                CoroutineBuilders.u(ViewModelHelpers.G(statusHolder), null, null, new SuspendCaseContinuation(statusHolder, null, 15), 3);
                 return Unit.INSTANCE;
             default:
                 StatusHolder statusHolder2 = (StatusHolder) this.f;
                 statusHolder2.getClass();
-                qr.u(n9.G(statusHolder2), null, null, new StatusTask(statusHolder2), 3);
+                CoroutineBuilders.u(ViewModelHelpers.G(statusHolder2), null, null, new StatusTask(statusHolder2), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -66,7 +66,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
         val unit = Unit
         when (caseIndex) {
             7 -> {
-                val scope = value as pd2
+                val scope = value as ScrollScope
                 (q(completion as ContinuationSlot, scope) as SuspendCaseContinuation).s(unit)
                 return unit
             }
@@ -103,9 +103,9 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
             0 -> SuspendCaseContinuation(captured as SettingsRepository, completion, 0)
             1 -> SuspendCaseContinuation(captured as NestedInteractionSourceNode, completion, 1)
             2 -> SuspendCaseContinuation(captured as ForwardingFlow, completion, 2)
-            3 -> SuspendCaseContinuation(captured as qm0, completion, 3)
+            3 -> SuspendCaseContinuation(captured as FocusRequester, completion, 3)
             4 -> SuspendCaseContinuation(captured as IdleService, completion, 4)
-            5 -> SuspendCaseContinuation(captured as nz0, completion, 5)
+            5 -> SuspendCaseContinuation(captured as SuspendCallback, completion, 5)
             6 -> SuspendCaseContinuation(captured as fx0, completion, 6)
             // Passes label through because for case 7 it is the item index, not a resume state.
             7 -> SuspendCaseContinuation(captured as LazyListState, label, completion)
@@ -133,7 +133,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
             }
             19 -> SuspendCaseContinuation(captured as AccountSetupHandler, completion, 19)
             20 -> SuspendCaseContinuation(captured as SuspendingPointerInputNode, completion, 20)
-            21 -> SuspendCaseContinuation(captured as m40, completion, 21)
+            21 -> SuspendCaseContinuation(captured as ScopedSuspendBlock, completion, 21)
             22 -> SuspendCaseContinuation(captured as SingleArgFunction, completion, 22)
             // Any index not listed here, including 24, produces an instance tagged 24.
             23 -> SuspendCaseContinuation(captured as InteractionSourceNode, completion, 23)
@@ -166,12 +166,12 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     // Must be set before the call: if it suspends, the resume re-enters through
                     // the label-1 branch and takes the result from there.
                     label = 1
-                    loaded = me0.E(settings, this)
+                    loaded = MiscFlowHelpers.E(settings, this)
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                // Both paths end with the value loaded by me0.E, whether it came back at once or
+                // Both paths end with the value loaded by MiscFlowHelpers.E, whether it came back at once or
                 // through resume.
                 return (loaded as AppSettings).value
             }
@@ -235,7 +235,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     }
                 } else {
                     ResultKtHolder.M(result)
-                    val target = captured as qm0
+                    val target = captured as FocusRequester
                     label = 1
                     if (SignatureComposables.m(target, null, this) === suspended) {
                         returnValue = suspended
@@ -280,7 +280,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     }
                 } else {
                     ResultKtHolder.M(result)
-                    val target = captured as nz0
+                    val target = captured as SuspendCallback
                     label = 1
                     if (target.a(this) === suspended) {
                         returnValue = suspended
@@ -302,7 +302,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     ResultKtHolder.M(result)
                     val animatable = (captured as fx0).g as tf
                     val target = 0.0f
-                    val spec: so2 = w83.F(0.0f, 400.0f, 0.5f, 1)
+                    val spec: SpringSpec = w83.F(0.0f, 400.0f, 0.5f, 1)
                     label = 1
                     if (ff0.l(animatable, target, spec, true, NoOpFrameCallback(27), this) === suspended) {
                         returnValue = suspended
@@ -356,7 +356,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     // The settings and accounts flows are combined into one stream collected by
                     // cb(app, 6).
                     val combiner = l51(3, null)
-                    val flow = me0.A(gl0(settingsFlow, accountsFlow, combiner))
+                    val flow = MiscFlowHelpers.A(gl0(settingsFlow, accountsFlow, combiner))
                     val collector = cb(app, 6)
                     label = 1
                     if (flow.a(collector, this) === suspended) {
@@ -392,9 +392,9 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     val channel = node.updateChannel
                     if (channel != null) {
                         label = 1
-                        // Suspends until pp.I completes for updateChannel. When it completes at once,
+                        // Suspends until ReceivableChannel.I completes for updateChannel. When it completes at once,
                         // the loop below runs without suspending.
-                        if (pp.I(channel, this) === suspended) {
+                        if (ReceivableChannel.I(channel, this) === suspended) {
                             return suspended
                         }
                     }
@@ -407,7 +407,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                         // Set before the frame call so the resume path updates the magnifier
                         // first.
                         label = 2
-                        if (MonotonicFrameClock.z(callContext).c(rr0(onFrame, 1), this) === suspended) {
+                        if (MonotonicFrameClock.z(callContext).c(FrameNanosCallback(onFrame, 1), this) === suspended) {
                             break
                         }
                         val magnifier = node.magnifier
@@ -418,7 +418,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     val channel = node.updateChannel
                     if (channel != null) {
                         label = 1
-                        if (pp.I(channel, this) === suspended) {
+                        if (ReceivableChannel.I(channel, this) === suspended) {
                             break
                         }
                     }
@@ -492,7 +492,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     ResultKtHolder.M(result)
                     val settingsRepository = (captured as SettingsViewModel).settingsRepository
                     label = 1
-                    if (suspend { settingsRepository.setBoolean(n9.D, true) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                    if (suspend { settingsRepository.setBoolean(ViewModelHelpers.D, true) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         returnValue = suspended
                     }
                 }
@@ -512,7 +512,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     ResultKtHolder.M(result)
                     val target = (captured as au1).b
                     label = 1
-                    (target as sb1).j.a()
+                    (target as SyncAction).j.a()
                     if (returnValue === suspended) {
                         returnValue = suspended
                     }
@@ -585,14 +585,14 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                             builder.c.constraints = constraints
                             // The worker reads the report id from input data under the key
                             // "report_id".
-                            val pairs = arrayOf(qv1("report_id", reportId))
+                            val pairs = arrayOf(ValuePair("report_id", reportId))
                             val dataBuilder = MapBuilder(0, 0.toByte())
                             val pair = pairs[0]
                             val key = pair.e as String
                             dataBuilder.d(pair.f, key)
                             val values = dataBuilder.b
                             val data = WorkData(values)
-                            n9.U(data)
+                            ViewModelHelpers.U(data)
                             builder.c.inputData = data
                             val taggedBuilder: WorkRequestBuilder = builder.d() as OneTimeWorkRequestBuilder
                             // The tag is shared by all report uploads. The unique name below adds
@@ -618,15 +618,15 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                                 arrayOf("WorkTag", "WorkProgress", "workspec", "workname"),
                                 WorkSpecsByNameQuery(9, uniqueName, workSpecDao)
                             )
-                            var flow: CollectableFlow = me0.A(p2(query, 6))
+                            var flow: CollectableFlow = MiscFlowHelpers.A(DelegatingFlow(query, 6))
                             // A context holding a Job is rejected with the message below, and the
                             // status flow is then never collected.
-                            if (dispatcher.m(o42.P) == null) {
+                            if (dispatcher.m(AlignmentConstants.P) == null) {
                                 // With EmptyCoroutineContextHolder.e no context change is applied. Any other context is
-                                // applied to the flow, fused if it is already an sq0.
+                                // applied to the flow, fused if it is already an FusibleFlow.
                                 if (dispatcher != EmptyCoroutineContextHolder.e) {
-                                    flow = if (flow is sq0) {
-                                        se0.l(flow, dispatcher, 0, null, 6)
+                                    flow = if (flow is FusibleFlow) {
+                                        FlowFuseHelpers.l(flow, dispatcher, 0, null, 6)
                                     } else {
                                         xr(flow, dispatcher, 0, null, 12)
                                     }
@@ -800,7 +800,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     }
                 } else {
                     ResultKtHolder.M(result)
-                    val target = captured as m40
+                    val target = captured as ScopedSuspendBlock
                     label = 1
                     val outcome = ComposeEffects.F(ScopedBlockCoroutine(target, null, 0), this)
                     // Same rule as above: the ComposeEffects.F result is kept only when it signals

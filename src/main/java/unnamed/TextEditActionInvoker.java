@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class TextEditActionInvoker implements rp0 {
+public final class TextEditActionInvoker implements NoArgFunction {
 
     public final int kind;
     public final wv2 editor;
@@ -24,7 +24,7 @@ public final class TextEditActionInvoker implements rp0 {
                 return !flag;
             case 1:
                 // Selects the whole text.
-                final TextFieldValue newValue = wv2.e(textEditor.n().a, me0.c(0, textEditor.n().a.text.length()));
+                final TextFieldValue newValue = wv2.e(textEditor.n().a, MiscFlowHelpers.c(0, textEditor.n().a.text.length()));
                 textEditor.c.l(newValue);
                 long selection = newValue.b;
                 textEditor.w = new TextRange(selection);
@@ -32,7 +32,7 @@ public final class TextEditActionInvoker implements rp0 {
                 textEditor.h(true);
                 return unit;
             default:
-                final rp0 callback = textEditor.g;
+                final NoArgFunction callback = textEditor.g;
                 // A null callback makes this branch a no-op.
                 if (callback != null) {
                     callback.a();

@@ -18,11 +18,11 @@ public final class TextFieldInvoker implements TwoArgFunction {
     public final ny0 keyboardOptions;
     public final PaddingValues visualTransformation;
     public final xu2 interactionSource;
-    public final ow colors;
+    public final ComposableLambdaImpl colors;
     public final int minLines;
     public final int maxLines;
 
-    public TextFieldInvoker(CharSequence text, TwoArgFunction leadingIcon, TextFieldLabelPosition label, ThreeArgFunction supportingText, TwoArgFunction trailingIcon, boolean readOnly, boolean singleLine, ny0 keyboardOptions, PaddingValues visualTransformation, xu2 isError, ow colors, int minLines, int maxLines) {
+    public TextFieldInvoker(CharSequence text, TwoArgFunction leadingIcon, TextFieldLabelPosition label, ThreeArgFunction supportingText, TwoArgFunction trailingIcon, boolean readOnly, boolean singleLine, ny0 keyboardOptions, PaddingValues visualTransformation, xu2 isError, ComposableLambdaImpl colors, int minLines, int maxLines) {
         this.text = text;
         this.leadingIcon = leadingIcon;
         this.textStyle = label;

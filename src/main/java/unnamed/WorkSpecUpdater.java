@@ -8,14 +8,14 @@ import androidx.work.impl.WorkDatabase;
 public final class WorkSpecUpdater {
 
     public final x83 taskExecutor;
-    public final p22 processor;
-    public final n93 workSpecDao;
+    public final WorkProcessor processor;
+    public final WorkSpecDao workSpecDao;
 
     static {
         Logger.e("WMFgUpdater");
     }
 
-    public WorkSpecUpdater(WorkDatabase workDatabase, p22 p22Var, x83 x83Var) {
+    public WorkSpecUpdater(WorkDatabase workDatabase, WorkProcessor p22Var, x83 x83Var) {
         this.processor = p22Var;
         this.taskExecutor = x83Var;
         this.workSpecDao = workDatabase.w();

@@ -8,7 +8,7 @@ public final class f52 extends t43
     
     public final DerivedFlow stateHolder;
     
-    public final pp channel;
+    public final ReceivableChannel channel;
     
     public final ur events;
     
@@ -37,8 +37,8 @@ public final class f52 extends t43
         this.events = new ur(this.channel, false);
         // These coroutines start during construction, so state, channel and events must be
         // assigned before them. The indexes 0 to 2 select three separate jobs.
-        CoroutineBuildersKt.u(n9.G(this), null, null, new MailboxSyncCoroutine(this, null, 0), 3);
-        CoroutineBuildersKt.u(n9.G(this), null, null, new MailboxSyncCoroutine(this, null, 1), 3);
-        CoroutineBuildersKt.u(n9.G(this), null, null, new MailboxSyncCoroutine(this, null, 2), 3);
+        CoroutineBuildersKt.u(ViewModelHelpers.G(this), null, null, new MailboxSyncCoroutine(this, null, 0), 3);
+        CoroutineBuildersKt.u(ViewModelHelpers.G(this), null, null, new MailboxSyncCoroutine(this, null, 1), 3);
+        CoroutineBuildersKt.u(ViewModelHelpers.G(this), null, null, new MailboxSyncCoroutine(this, null, 2), 3);
     }
 }

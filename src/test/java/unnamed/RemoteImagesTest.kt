@@ -50,7 +50,7 @@ class RemoteImagesTest {
         val host = ComposeHostView(activity)
         activity.setContentView(host)
         val viewModel = SwitchViewModel(component.pushManagerProvider.get() as SettingsRepository, component.clockConfigProvider.get() as ClockConfig)
-        host.setContent(ow(1, { composer: Any?, _: Any? -> SettingsScreens.app(viewModel, composer as UiComposer); null }, false))
+        host.setContent(ComposableLambdaImpl(1, { composer: Any?, _: Any? -> SettingsScreens.app(viewModel, composer as UiComposer); null }, false))
         ShadowLooper.idleMainLooper()
         var row = viewTree(host).first { it is TextView && it.text.toString() == "Always load remote images" }
         while (!row.hasOnClickListeners()) row = row.parent as View

@@ -38,7 +38,7 @@ class ReportActionsTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
         activity.setContentView(host)
-        host.setContent(ow(1, { composer: Any?, _: Any? -> ReportsScreen.content(ReportDraftViewModel(ReportCollector(null), reports), { null }, composer as UiComposer) }, false))
+        host.setContent(ComposableLambdaImpl(1, { composer: Any?, _: Any? -> ReportsScreen.content(ReportDraftViewModel(ReportCollector(null), reports), { null }, composer as UiComposer) }, false))
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Later crash", "Crash"), titles(host))
 
@@ -55,7 +55,7 @@ class ReportActionsTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = ComposeHostView(activity)
         activity.setContentView(host)
-        host.setContent(ow(1, { composer: Any?, _: Any? -> ReportScreen.content(viewModel, FeedbackHost(), { null }, composer as UiComposer) }, false))
+        host.setContent(ComposableLambdaImpl(1, { composer: Any?, _: Any? -> ReportScreen.content(viewModel, FeedbackHost(), { null }, composer as UiComposer) }, false))
         ShadowLooper.idleMainLooper()
         viewTree(host).filterIsInstance<EditText>().first().setText("It crashed when I opened a message")
         ShadowLooper.idleMainLooper()

@@ -24,7 +24,7 @@ fun showScreen(content: (UiComposer) -> Unit): ComposeHostView {
     val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val host = ComposeHostView(activity)
     activity.setContentView(host)
-    host.setContent(ow(1, { composer: Any?, _: Any? -> content(composer as UiComposer); null }, false))
+    host.setContent(ComposableLambdaImpl(1, { composer: Any?, _: Any? -> content(composer as UiComposer); null }, false))
     idleUntil()
     return host
 }

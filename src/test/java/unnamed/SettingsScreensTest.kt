@@ -90,7 +90,7 @@ class SettingsScreensTest {
         assertFalse(copy.exists())
     }
 
-    private fun editor(signatureId: String, onClosed: rp0) {
+    private fun editor(signatureId: String, onClosed: NoArgFunction) {
         val editor = AccountSetupHandler("a1", signatureId, IdentityRepository(database))
         show { SettingsScreens.signature(editor, onClosed, it) }
     }
@@ -100,7 +100,7 @@ class SettingsScreensTest {
         val signatures = IdentityRepository(database)
         runBlocking { signatures.saveSignature(SignatureEntity("s1", "a1", "Home", "<p>Cheers</p>", true)) }
         var saved = false
-        editor("s1", rp0 { saved = true; null })
+        editor("s1", NoArgFunction { saved = true; null })
         idleUntil { viewTree(host).any { it is EditText && it.text.toString() == "Cheers" } && viewTree(host).any { it is CompoundButton && it.isChecked } }
         assertTrue(viewTree(host).any { it is EditText && it.text.toString() == "Home" })
         assertTrue(viewTree(host).filterIsInstance<CompoundButton>().single().isChecked)
@@ -117,7 +117,7 @@ class SettingsScreensTest {
     fun deleteRemovesTheSignatureAndCloses() {
         runBlocking { IdentityRepository(database).saveSignature(SignatureEntity("s1", "a1", "Home", "<p>Cheers</p>", true)) }
         var closed = false
-        editor("s1", rp0 { closed = true; null })
+        editor("s1", NoArgFunction { closed = true; null })
         viewTree(host).filterIsInstance<Button>().first { it.text.toString() == "Delete" }.performClick()
         idleUntil { closed }
         assertTrue(closed)

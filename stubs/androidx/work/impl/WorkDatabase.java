@@ -7,16 +7,16 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import unnamed.n93;
+import unnamed.WorkSpecDao;
 
 public final class WorkDatabase {
-    private final n93 workSpecDao = new n93(this);
+    private final WorkSpecDao workSpecDao = new WorkSpecDao(this);
     /** Counts changes of the stored work, so observers of work state see each one. */
     public final MutableStateFlow<Integer> changes = StateFlowKt.MutableStateFlow(0);
     private final ReentrantLock lock = new ReentrantLock();
 
     /** workSpecDao() */
-    public n93 w() {
+    public WorkSpecDao w() {
         return workSpecDao;
     }
 

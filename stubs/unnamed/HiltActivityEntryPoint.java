@@ -1,0 +1,5 @@
+// Stands in for the Hilt activity entry point (HiltEntryPoint).
+package unnamed;
+
+public interface HiltActivityEntryPoint extends HiltEntryPoint {
+}

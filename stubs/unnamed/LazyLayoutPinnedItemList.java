@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's LazyLayoutPinnedItemList: the lazy list's pinned items.
+package unnamed;
+
+public final class LazyLayoutPinnedItemList {
+}

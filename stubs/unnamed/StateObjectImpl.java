@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's StateObjectImpl.
+package unnamed;
+
+public abstract class StateObjectImpl implements StateObject {
+}

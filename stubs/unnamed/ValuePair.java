@@ -1,0 +1,27 @@
+// Stands in for kotlin.Pair, with its fields e (first) and f (second).
+package unnamed;
+
+public class ValuePair {
+    public final Object e;
+    public final Object f;
+
+    public ValuePair(Object first, Object second) {
+        this.e = first;
+        this.f = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ValuePair && Checks.areEqual(e, ((ValuePair) other).e) && Checks.areEqual(f, ((ValuePair) other).f);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(e, f);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + e + ", " + f + ")";
+    }
+}

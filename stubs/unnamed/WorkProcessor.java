@@ -1,0 +1,5 @@
+// Stands in for WorkManager's Processor type.
+package unnamed;
+
+public final class WorkProcessor {
+}

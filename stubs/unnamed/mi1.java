@@ -1,6 +1,0 @@
-// Stands in for Compose animation's LinearEasing.
-package unnamed;
-
-public final class mi1 {
-    public static final kotlin.jvm.functions.Function1<Float, Float> a = fraction -> fraction;
-}

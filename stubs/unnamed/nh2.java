@@ -1,5 +1,0 @@
-// Stands in for Compose UI's SemanticsNode.
-package unnamed;
-
-public class nh2 {
-}

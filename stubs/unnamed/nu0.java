@@ -1,9 +1,0 @@
-// Stands in for Compose material3's Icon.
-package unnamed;
-
-public final class nu0 {
-    public static void a(wu0 image, String contentDescription, yh1 modifier, long tint, yq0 composer, int changed, int defaults) {
-        int argb = ColorPalette.argb(tint, ColorPalette.argb(Widgets.palette(composer).onSurface, 0xFF000000));
-        Widgets.emit(composer, 1012, new Widgets.IconSpec(contentDescription != null ? contentDescription : image, argb), modifier, null);
-    }
-}

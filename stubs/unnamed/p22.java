@@ -1,5 +1,0 @@
-// Stands in for WorkManager's Processor type.
-package unnamed;
-
-public final class p22 {
-}

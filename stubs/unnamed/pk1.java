@@ -1,5 +1,0 @@
-// Stands in for the Compose runtime's MutableState under its obfuscated name.
-package unnamed;
-
-public interface pk1 extends RequestSpec {
-}

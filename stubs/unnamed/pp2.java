@@ -1,5 +1,0 @@
-// Stands in for the Compose runtime's StateObjectImpl.
-package unnamed;
-
-public abstract class pp2 implements op2 {
-}

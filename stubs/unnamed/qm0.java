@@ -1,6 +1,0 @@
-// Stands in for Compose UI's FocusRequester entry: z is the target it focuses.
-package unnamed;
-
-public final class qm0 {
-    public FocusTargetNode z;
-}

@@ -1,8 +1,0 @@
-// Stands in for Compose material3's Text under its obfuscated name.
-package unnamed;
-
-public final class qw2 {
-    public static void b(String text, yh1 modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, rt2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, yq0 composer, int changed, int changed1, int defaults) {
-        TextViews.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-}

@@ -1,7 +1,0 @@
-// Stands in for the text layout's font cache: e the resolver, j the resolved entries.
-package unnamed;
-
-public final class rb {
-    public final FontFamilyResolver e = new FontFamilyResolver();
-    public zi j;
-}

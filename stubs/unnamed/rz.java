@@ -1,5 +1,0 @@
-// Stands in for Compose UI's ComposeUiNode.Constructor under another name.
-package unnamed;
-
-public interface rz extends NodeConstructor {
-}

@@ -1,5 +1,0 @@
-// Stands in for a derived Compose State under its obfuscated name.
-package unnamed;
-
-public interface s90 extends State {
-}
