@@ -6,7 +6,7 @@ public class ComposableLambdaImpl extends ComposableBlock {
         super(key, block, tracked);
     }
 
-    /** invoke under the short name of Function2's invoke. */
+    /** Function2's invoke under its short name. */
     public Object h(Object composer, Object changed) {
         return invoke(composer, changed);
     }
