@@ -13,7 +13,7 @@ public final class AlignmentConstants {
     /** CenterHorizontally */
     public static final HorizontalAlignment s = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
     /** neverEqualPolicy */
-    public static final yn2 T = (a, b) -> false;
+    public static final SnapshotMutationPolicy T = (a, b) -> false;
     /** kotlinx.coroutines.Job.Key (R8 merged it into this holder). */
     public static final kotlin.coroutines.CoroutineContext.Key P = kotlinx.coroutines.Job.Key;
     /** The traverse key of drag and drop nodes. */

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-final class AndroidSqliteConnection implements ya2, Transactional {
+final class AndroidSqliteConnection implements SQLiteConnection, Transactional {
     private final BaseDatabase database;
     private final SQLiteDatabase sqlite;
 

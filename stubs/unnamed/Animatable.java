@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class Animatable {
-    public final tf c;
+    public final AnimatableState c;
     public final TwoWayConverter converter;
     public final Object threshold;
 
     public Animatable(Object initial, TwoWayConverter converter, Object threshold, int defaults) {
-        this.c = new tf(initial);
+        this.c = new AnimatableState(initial);
         this.converter = converter;
         this.threshold = threshold;
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ChannelDrainCoroutine extends vr2 implements TwoArgFunction {
+public final class ChannelDrainCoroutine extends SuspendLambdaImpl implements TwoArgFunction {
     public final Object channel;
     public final int kind;
 

@@ -42,6 +42,6 @@ public final class Checks {
     }
 
     /** An unidentified composable merged into this holder; its only caller (LambdaWrapper kind 0) is never reached: composes nothing. */
-    public static void m(String text, SingleArgFunction callback, int flags, dm0 value, yq0 composer, int changed) {
+    public static void m(String text, SingleArgFunction callback, int flags, dm0 value, Composer composer, int changed) {
     }
 }

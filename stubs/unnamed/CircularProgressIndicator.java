@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CircularProgressIndicator {
-    public static void a(yh1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, yq0 composer, int changed, int defaults) {
+    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         Widgets.emit(composer, 1013, new Widgets.ProgressSpec(), modifier, null);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class CloseableHolder {
-    public wb a;
+    public ClosableResource a;
 }

@@ -3,14 +3,14 @@
 package unnamed;
 
 public class ComposeEffects {
-    private static final wu0 CHECK_CIRCLE = new wu0("CheckCircle");
+    private static final ImageVector CHECK_CIRCLE = new ImageVector("CheckCircle");
 
     /** The caller remembers the scope; it is cancelled when its slot is forgotten. */
     public static CoroutineScopeHandle G(UiComposer composer) {
         return new CompositionScope();
     }
 
-    public static wu0 M() {
+    public static ImageVector M() {
         return CHECK_CIRCLE;
     }
 
@@ -87,7 +87,7 @@ public class ComposeEffects {
     }
 
     /** Whether a point in root lies inside an attached node's view. */
-    public static boolean u(xh1 node, long positionInRoot) {
+    public static boolean u(ChainedModifierNode node, long positionInRoot) {
         if (!node.e.r || node.layoutNode == null || node.layoutNode.view == null) {
             return false;
         }
@@ -100,7 +100,7 @@ public class ComposeEffects {
     }
 
     /** requireLayoutNode: only attached nodes have one. */
-    public static ComposeLayoutNode X(xh1 node) {
+    public static ComposeLayoutNode X(ChainedModifierNode node) {
         if (node.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -113,7 +113,7 @@ public class ComposeEffects {
     }
 
     /** createSavedStateHandle(extras): a handle starting with the default arguments. */
-    public static androidx.lifecycle.SavedStateHandle H(u30 extras) {
+    public static androidx.lifecycle.SavedStateHandle H(CreationExtras extras) {
         java.util.Map<String, Object> initial = new java.util.HashMap<>();
         Object args = extras.get(ComponentHolder.DEFAULT_ARGS_KEY);
         if (args instanceof android.os.Bundle) {

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.lifecycle.ViewModel;
 
 public abstract class ComposeEngine extends Activity implements LifecycleOwner, ViewModelStoreOwner, LifecycleHolder {
-    private final y51 lifecycle = new y51(this);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final CopyOnWriteArrayList<ContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<ValueListener> configurationListeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<ValueListener> newIntentListeners = new CopyOnWriteArrayList<>();
@@ -32,8 +32,8 @@ public abstract class ComposeEngine extends Activity implements LifecycleOwner, 
     }
 
     /** The activity's own lifecycle observer: on destroy the view models go, unless the activity is recreated. */
-    public static void d(ComposeEngine activity, LifecycleOwner lifecycleOwner, w51 event) {
-        if (event == w51.ON_DESTROY) {
+    public static void d(ComposeEngine activity, LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_DESTROY) {
             activity.availableContext = null;
             if (!activity.isChangingConfigurations()) {
                 activity.getViewModelStore().clear();
@@ -53,7 +53,7 @@ public abstract class ComposeEngine extends Activity implements LifecycleOwner, 
     }
 
     @Override
-    public y51 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 
@@ -169,37 +169,37 @@ public abstract class ComposeEngine extends Activity implements LifecycleOwner, 
             listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
-        lifecycle.handleLifecycleEvent(w51.ON_CREATE);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         savedStateHandles.restoreState();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycle.handleLifecycleEvent(w51.ON_START);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycle.handleLifecycleEvent(w51.ON_RESUME);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        lifecycle.handleLifecycleEvent(w51.ON_PAUSE);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        lifecycle.handleLifecycleEvent(w51.ON_STOP);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycle.handleLifecycleEvent(w51.ON_DESTROY);
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         super.onDestroy();
     }
 }

@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class ComposeHelpers {
-    public static yh1 materializeModifier(UiComposer composer, UiModifier modifier) {
-        return (yh1) modifier;
+    public static Modifier materializeModifier(UiComposer composer, UiModifier modifier) {
+        return (Modifier) modifier;
     }
 
     public static void selectionHandles(SelectionManager manager, boolean show, UiComposer composer, int changed) {

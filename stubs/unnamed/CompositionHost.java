@@ -43,7 +43,7 @@ public final class CompositionHost {
         if (content == null || disposed) {
             return;
         }
-        yq0 composer = new yq0(this);
+        Composer composer = new Composer(this);
         CompositionHost outer = composing;
         composing = this;
         try {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class DrawerState {
-    public final v7 b;
+    public final AnchoredDraggableState b;
 
     public DrawerState(DrawerValue initialValue) {
-        this.b = new v7(initialValue);
+        this.b = new AnchoredDraggableState(initialValue);
     }
 }

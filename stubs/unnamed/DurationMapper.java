@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class DurationMapper implements NoArgFunction {
-    public final tf value;
+    public final AnimatableState value;
     public final int kind;
 
-    public DurationMapper(tf value, int kind) {
+    public DurationMapper(AnimatableState value, int kind) {
         this.value = value;
         this.kind = kind;
     }

@@ -4,7 +4,7 @@ package unnamed;
 public class EmptyContext {
     public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
     /** neverEqualPolicy */
-    public static final yn2 INSTANCE = AlignmentConstants.T;
+    public static final SnapshotMutationPolicy INSTANCE = AlignmentConstants.T;
 
     /** viewModelScope. */
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {

@@ -4,7 +4,7 @@ package unnamed;
 public class FlowFuseHelpers {
     /** fuse(context, capacity, onBufferOverflow) with the defaults mask of the compiled call; only the context is used. */
     public static CollectableFlow l(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context, int capacity, Object onBufferOverflow, int defaults) {
-        return new xr(flow, context, capacity, onBufferOverflow, defaults);
+        return new ChannelFlowOperatorImpl(flow, context, capacity, onBufferOverflow, defaults);
     }
 
     /** Compose UI's Offset.round(): a packed float offset as a packed int offset. */

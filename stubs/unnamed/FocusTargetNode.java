@@ -1,7 +1,7 @@
 // Stands in for Compose UI's FocusTargetNode: S0() its focus state, T0() re-reads its focus properties, V0 requests focus.
 package unnamed;
 
-public class FocusTargetNode extends xh1 implements FocusEventModifierNode {
+public class FocusTargetNode extends ChainedModifierNode implements FocusEventModifierNode {
     public FocusState state = FocusState.Inactive;
 
     public FocusState S0() {

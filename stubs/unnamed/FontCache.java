@@ -3,5 +3,5 @@ package unnamed;
 
 public final class FontCache {
     public final FontFamilyResolver e = new FontFamilyResolver();
-    public zi j;
+    public FontCacheEntry j;
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's HorizontalAlignmentLine (a line at a y position).
 package unnamed;
 
-public class HorizontalAlignmentLine extends t6 {
+public class HorizontalAlignmentLine extends AlignmentLine {
     public HorizontalAlignmentLine(String name) {
         super(name);
     }

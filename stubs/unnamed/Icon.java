@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Icon {
-    public static void a(wu0 image, String contentDescription, yh1 modifier, long tint, yq0 composer, int changed, int defaults) {
+    public static void a(ImageVector image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         int argb = ColorPalette.argb(tint, ColorPalette.argb(Widgets.palette(composer).onSurface, 0xFF000000));
         Widgets.emit(composer, 1012, new Widgets.IconSpec(contentDescription != null ? contentDescription : image, argb), modifier, null);
     }

@@ -14,14 +14,14 @@ public class IntrinsicsHolder {
         return Long.compare(first, second);
     }
 
-    public static void n(String body, String bodyHtml, TwoArgFunction onChange, String label, yh1 modifier, Object toolbar, yq0 composer, int changed) {
+    public static void n(String body, String bodyHtml, TwoArgFunction onChange, String label, Modifier modifier, Object toolbar, Composer composer, int changed) {
         kotlin.jvm.functions.Function1 onText = text -> onChange.h(text, android.text.Html.escapeHtml((String) text).replace("\n", "<br>"));
         Widgets.emit(composer, 1018, new Widgets.TextFieldSpec(body, onText, false, 4, false), modifier,
                 () -> Widgets.text(composer, label, null, 0L, null, android.view.Gravity.START));
     }
 
     /** currentValueOf(local) in the locals in force. */
-    public static Object P(yx1 locals, StaticProvidableCompositionLocal key) {
+    public static Object P(PersistentCompositionLocalMap locals, StaticProvidableCompositionLocal key) {
         return locals.get(key);
     }
 }

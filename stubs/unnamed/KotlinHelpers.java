@@ -30,21 +30,21 @@ public class KotlinHelpers {
     public static final ComposableBlock b = UiSingletons.buttonText(-6, org.selmebex.app.R.string.onboarding_add_another);
     public static final ComposableBlock c = UiSingletons.buttonText(-7, org.selmebex.app.R.string.onboarding_done);
 
-    public static void c(kotlin.jvm.functions.Function0 onClick, yh1 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, yq0 composer, int changed, int defaults) {
+    public static void c(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         SettingsWidgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
     /** Its boolean is not an enabled flag (no defaults mask comes with it), so the button stays enabled. */
-    public static void g(kotlin.jvm.functions.Function0 onClick, yh1 modifier, boolean flag, Object shape, Object colors, Object elevation, Object border, Object content, yq0 composer, int changed) {
+    public static void g(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean flag, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed) {
         SettingsWidgets.outlinedButton(onClick, modifier, true, shape, colors, border, content, composer, changed, 0);
     }
 
-    public static void l(kotlin.jvm.functions.Function0 onClick, yh1 modifier, boolean enabled, Object shape, Object colors, Object border, Object content, yq0 composer, int changed, int defaults) {
+    public static void l(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
         SettingsWidgets.outlinedButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
 
     /** Compose's currentCompositeKeyHash. */
-    public static int F(yq0 composer) {
+    public static int F(Composer composer) {
         return SharedUtils.currentKeyHash(composer);
     }
 
@@ -54,7 +54,7 @@ public class KotlinHelpers {
     }
 
     /** Compose UI's Modifier.drawWithContent: the host draws nothing, so the block is kept in the chain and not run. */
-    public static yh1 z(yh1 modifier, Callback1 draw) {
-        return (yh1) SharedUtils.withCallback(modifier, draw);
+    public static Modifier z(Modifier modifier, Callback1 draw) {
+        return (Modifier) SharedUtils.withCallback(modifier, draw);
     }
 }

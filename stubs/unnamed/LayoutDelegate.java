@@ -3,5 +3,5 @@ package unnamed;
 
 public final class LayoutDelegate {
     public final MeasurePass p = new MeasurePass();
-    public z11 d = z11.Idle;
+    public LayoutState d = LayoutState.Idle;
 }

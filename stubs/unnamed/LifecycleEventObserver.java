@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LifecycleEventObserver {
-    void f(LifecycleOwner lifecycleOwner, w51 event);
+    void f(LifecycleOwner lifecycleOwner, LifecycleEvent event);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalValues implements yx1 {
+public final class LocalValues implements PersistentCompositionLocalMap {
     public static final LocalValues EMPTY = new LocalValues(new HashMap<>());
 
     private final HashMap<LocalKey, Object> values;

@@ -5,9 +5,9 @@ package unnamed;
 public final class MeasurePass extends MeasurePassDelegate {
     public float I;
     public int e;
-    y6 parent;
+    AlignmentLinesOwner parent;
 
-    public y6 q() {
+    public AlignmentLinesOwner q() {
         return parent;
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for Compose UI's MeasurePassDelegate: B its alignment lines (MeasurePass is it).
 package unnamed;
 
-public abstract class MeasurePassDelegate implements y6 {
+public abstract class MeasurePassDelegate implements AlignmentLinesOwner {
     public final AlignmentLines B = new AlignmentLines();
 }

@@ -4,6 +4,6 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureScope extends vy0 {
+public interface MeasureScope extends IntrinsicMeasureScope {
     MeasureResult Q(int width, int height, Map alignmentLines, SingleArgFunction rulers, SingleArgFunction placementBlock);
 }

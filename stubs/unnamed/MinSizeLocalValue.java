@@ -1,4 +1,4 @@
-// Stands in for the value of the composition local sz.k as MinSizeModifier's node takes it (an obfuscated Compose UI
+// Stands in for the value of the composition local UiCompositionLocals.k as MinSizeModifier's node takes it (an obfuscated Compose UI
 // type the callers only pass on).
 package unnamed;
 

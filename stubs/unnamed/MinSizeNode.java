@@ -2,7 +2,7 @@
 // it was last given.
 package unnamed;
 
-public class MinSizeNode extends xh1 {
+public class MinSizeNode extends ChainedModifierNode {
     public MinSizeSides minSize;
     public MinSizeLocalValue local;
     public MinSizeState u;

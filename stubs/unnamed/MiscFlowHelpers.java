@@ -11,7 +11,7 @@ public class MiscFlowHelpers {
         return FlowAdapter.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
     }
 
-    public static void b(yq0 composer, yh1 modifier) {
+    public static void b(Composer composer, Modifier modifier) {
         FlowUtils.spacer(composer, modifier);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class ModifierElement implements yh1 {
+public abstract class ModifierElement implements Modifier {
     @Override
     public UiModifier then(UiModifier other) {
         return CombinedModifier.of(this, other);
@@ -15,7 +15,7 @@ public abstract class ModifierElement implements yh1 {
     }
 }
 
-final class CombinedModifier implements yh1 {
+final class CombinedModifier implements Modifier {
     private final UiModifier outer;
     private final UiModifier inner;
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public abstract class ModifierNodeElement extends NodeElement {
-    public abstract xh1 f();
+    public abstract ChainedModifierNode f();
 
-    public abstract void g(xh1 node);
+    public abstract void g(ChainedModifierNode node);
 
     @Override
     public ElementNode create() {
@@ -13,6 +13,6 @@ public abstract class ModifierNodeElement extends NodeElement {
 
     @Override
     public void update(ElementNode node) {
-        g((xh1) node);
+        g((ChainedModifierNode) node);
     }
 }

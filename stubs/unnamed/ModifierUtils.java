@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ModifierUtils {
-    public static yh1 materialize(UiComposer composer, UiModifier modifier) {
-        return (yh1) modifier;
+    public static Modifier materialize(UiComposer composer, UiModifier modifier) {
+        return (Modifier) modifier;
     }
 
     /** Compose UI's clipToBounds: Android views clip their children already. */

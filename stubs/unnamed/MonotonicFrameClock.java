@@ -20,9 +20,9 @@ public class MonotonicFrameClock {
     }
 
     /** NavDestination.hierarchy: the destination, then each graph holding it. */
-    public static java.util.List<zl1> y(zl1 destination) {
-        java.util.List<zl1> hierarchy = new java.util.ArrayList<>();
-        for (zl1 node = destination; node != null; node = node.g) {
+    public static java.util.List<NavDestination> y(NavDestination destination) {
+        java.util.List<NavDestination> hierarchy = new java.util.ArrayList<>();
+        for (NavDestination node = destination; node != null; node = node.g) {
             hierarchy.add(node);
         }
         return hierarchy;

@@ -5,12 +5,12 @@ import java.util.Set;
 
 public class MutableValue implements MutableState {
     private final Set<CompositionHost> readers = CompositionHost.newReaders();
-    private final yn2 policy;
+    private final SnapshotMutationPolicy policy;
     private volatile Object value;
 
-    public MutableValue(Object value, yn2 policy) {
+    public MutableValue(Object value, SnapshotMutationPolicy policy) {
         this.value = value;
-        this.policy = policy == null ? sz1.o : policy;
+        this.policy = policy == null ? MutationPolicies.o : policy;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class MutableValue implements MutableState {
         return value;
     }
 
-    public yn2 getPolicy() {
+    public SnapshotMutationPolicy getPolicy() {
         return policy;
     }
 

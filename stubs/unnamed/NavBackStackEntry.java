@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 public final class NavBackStackEntry implements ViewModelStoreOwner {
     /** The destination. */
-    public final zl1 f;
+    public final NavDestination f;
     /** The entry's id. */
     public final String j;
     public final Bundle arguments;
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
-    public NavBackStackEntry(zl1 destination, Bundle arguments, String id) {
+    public NavBackStackEntry(NavDestination destination, Bundle arguments, String id) {
         this.f = destination;
         this.arguments = arguments;
         this.j = id;

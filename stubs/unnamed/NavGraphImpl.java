@@ -4,12 +4,12 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public final class NavGraphImpl {
-    public final LinkedHashMap<Integer, zl1> nodes = new LinkedHashMap<>();
+    public final LinkedHashMap<Integer, NavDestination> nodes = new LinkedHashMap<>();
     /** The start destination's id. */
     public int c;
 
     /** findNode(id) */
-    public final zl1 a(int id) {
+    public final NavDestination a(int id) {
         return nodes.get(id);
     }
 }

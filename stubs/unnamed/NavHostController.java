@@ -44,7 +44,7 @@ public class NavHostController implements StepOwner {
 
     public final void navigate(String route, NavOptions options) {
         NavGraph graph = b.graph;
-        for (zl1 destination : graph.j.nodes.values()) {
+        for (NavDestination destination : graph.j.nodes.values()) {
             Bundle arguments = destination.f.match(route);
             if (arguments == null) {
                 continue;

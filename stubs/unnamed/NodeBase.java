@@ -1,5 +1,5 @@
 // Stands in for Compose UI's Modifier.Node under another name.
 package unnamed;
 
-public class NodeBase extends xh1 {
+public class NodeBase extends ChainedModifierNode {
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class NodeChain {
-    public xh1 e;
-    public xh1 f = new xh1();
+    public ChainedModifierNode e;
+    public ChainedModifierNode f = new ChainedModifierNode();
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 public class ParcelableSnapshotMutableState extends MutableValue implements Parcelable {
     public static final Parcelable.Creator<ParcelableSnapshotMutableState> CREATOR = new ParcelCreator(0);
 
-    public ParcelableSnapshotMutableState(Object value, yn2 policy) {
+    public ParcelableSnapshotMutableState(Object value, SnapshotMutationPolicy policy) {
         super(value, policy);
     }
 
@@ -20,7 +20,7 @@ public class ParcelableSnapshotMutableState extends MutableValue implements Parc
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(peek());
-        yn2 policy = getPolicy();
-        parcel.writeInt(policy == AlignmentConstants.T ? 0 : policy == sz1.o ? 1 : 2);
+        SnapshotMutationPolicy policy = getPolicy();
+        parcel.writeInt(policy == AlignmentConstants.T ? 0 : policy == MutationPolicies.o ? 1 : 2);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 public class PersistentHashMapBuilderKeysIterator extends dy1 {
     public final TrieNodeBaseIterator[] path;
 
-    public PersistentHashMapBuilderKeysIterator(xx1 map, TrieNodeBaseIterator[] path) {
+    public PersistentHashMapBuilderKeysIterator(PersistentHashMapBuilder map, TrieNodeBaseIterator[] path) {
         super(map);
         this.path = path;
     }

@@ -13,7 +13,7 @@ public abstract class Placeable {
     }
 
     /** Integer.MIN_VALUE when there is no such line. */
-    public int Z(t6 alignmentLine) {
+    public int Z(AlignmentLine alignmentLine) {
         return Integer.MIN_VALUE;
     }
 

@@ -5,6 +5,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputs {
     public static UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler handler) {
-        return xr2.a((yh1) modifier, key, handler);
+        return SuspendingPointerInput.a((Modifier) modifier, key, handler);
     }
 }

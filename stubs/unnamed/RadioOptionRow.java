@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RadioOptionRow {
-    public static void b(va2 scope, boolean selected, NoArgFunction onClick, ComposableBlock label, Object icon, boolean enabledFlag, ComposableBlock supportingText, boolean unused, Object colors, yq0 composer, int changed) {
+    public static void b(ColumnScopeInstance scope, boolean selected, NoArgFunction onClick, ComposableBlock label, Object icon, boolean enabledFlag, ComposableBlock supportingText, boolean unused, Object colors, Composer composer, int changed) {
         UiModifier rowModifier = PaddingSupport.padding(SizeModifiers.fillMaxWidth.then(new ClickModifier(onClick, true)), 16f, 8f);
         Widgets.row(composer, rowModifier, () -> {
             Widgets.emit(composer, 1015, new Widgets.SwitchSpec(selected, checked -> onClick.invoke(), true, true), null, null);

@@ -15,8 +15,8 @@ public final class ResultKtHolder {
      * as an EditText), its label and its trailing slot.
      */
     public static void a(CharSequence value, TwoArgFunction innerTextField, TextFieldLabelPosition labelPosition, ThreeArgFunction label, TwoArgFunction trailing,
-                         boolean singleLine, boolean enabled, ny0 colors, PaddingValues contentPadding, xu2 interactionSource,
-                         ComposableLambdaImpl container, yq0 composer, int changed, int changed1) {
+                         boolean singleLine, boolean enabled, ny0 colors, PaddingValues contentPadding, InteractionSource interactionSource,
+                         ComposableLambdaImpl container, Composer composer, int changed, int changed1) {
         Widgets.emit(composer, 1701, new BoxPolicy(Alignments.defaultAlignment, true),
                 PaddingSupport.padding(EmptyModifier.INSTANCE, contentPadding), () -> {
                     container.invoke(composer, 0);

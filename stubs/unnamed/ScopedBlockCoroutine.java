@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ScopedBlockCoroutine extends vr2 implements TwoArgFunction {
+public final class ScopedBlockCoroutine extends SuspendLambdaImpl implements TwoArgFunction {
     public final ScopedSuspendBlock target;
     public final int kind;
     private Object scope;

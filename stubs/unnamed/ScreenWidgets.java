@@ -116,7 +116,7 @@ public final class ScreenWidgets {
         });
     }
 
-    public static void icon(UiComposer composer, wu0 image, String contentDescription, UiModifier modifier) {
-        Icon.a(image, contentDescription, modifier == null ? vh1.a : (yh1) modifier, 0L, (yq0) composer, 0, 0);
+    public static void icon(UiComposer composer, ImageVector image, String contentDescription, UiModifier modifier) {
+        Icon.a(image, contentDescription, modifier == null ? ModifierCompanionAlias.a : (Modifier) modifier, 0L, (Composer) composer, 0, 0);
     }
 }

@@ -11,7 +11,7 @@ public final class ScrollSupport {
         return (ScrollState) state;
     }
 
-    public static yh1 verticalScroll(UiModifier modifier, ScrollState state, boolean enabled) {
-        return (yh1) modifier.then(new ScrollModifier(state, true));
+    public static Modifier verticalScroll(UiModifier modifier, ScrollState state, boolean enabled) {
+        return (Modifier) modifier.then(new ScrollModifier(state, true));
     }
 }

@@ -8,7 +8,7 @@ public class SignatureComposables {
     public static final ComposableBlock d = UiSingletons.buttonText(-10, R.string.signature_save);
     public static final ComposableBlock e = UiSingletons.label(-11, R.string.signature_name);
 
-    public static void i(NoArgFunction onClick, yh1 modifier, boolean enabled, Object shape, Object colors, Object content, yq0 composer, int changed, int defaults) {
+    public static void i(NoArgFunction onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object content, Composer composer, int changed, int defaults) {
         SettingsWidgets.button(onClick, modifier, enabled, shape, colors, null, null, null, content, composer, changed, 0);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class SnapshotKt {
     public static final Object c = Snapshots.lock;
-    public static final sr0 j = new sr0(1L);
+    public static final GlobalSnapshot j = new GlobalSnapshot(1L);
 
     public static SnapshotBase j() {
         Object current = Snapshots.current.get();

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class SpanStyle {
-    public final yn0 c;
+    public final FontWeight c;
     public final PackedInt d;
     public final PackedInt e;
     public final FontFamily f;
 
-    public SpanStyle(yn0 c, PackedInt d, PackedInt e, FontFamily f) {
+    public SpanStyle(FontWeight c, PackedInt d, PackedInt e, FontFamily f) {
         this.c = c;
         this.d = d;
         this.e = e;

@@ -11,8 +11,8 @@ public final class StateObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public void f(LifecycleOwner lifecycleOwner, w51 event) {
-        if (event == w51.ON_CREATE) {
+    public void f(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_CREATE) {
             lifecycleOwner.getLifecycle().removeObserver(this);
         }
     }

@@ -11,7 +11,7 @@ public final class StepContent {
      */
     public static void render(StepOwner navController, String startDestination, UiModifier modifier, LayoutGravity contentAlignment,
                               Callback enterTransition, Callback exitTransition, Callback popEnterTransition,
-                              Callback popExitTransition, Callback builder, yq0 composer, int changed) {
+                              Callback popExitTransition, Callback builder, Composer composer, int changed) {
         Widgets.emit(composer, 1019, BoxLayouts.boxPolicy(contentAlignment, false), modifier, null);
     }
 }

@@ -4,20 +4,20 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class StringResources {
-    public static String J(int id, yq0 composer) {
+    public static String J(int id, Composer composer) {
         return UiText.string(id, composer);
     }
 
-    public static String K(int id, Object[] args, yq0 composer) {
+    public static String K(int id, Object[] args, Composer composer) {
         return UiText.formatString(id, args, composer);
     }
 
-    public static void c(String value, Function1 onValueChange, yh1 modifier, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object keyboardOptions, Object visualTransformation, boolean singleLine, int maxLines, int minLines, Object style, Object colors, yq0 composer, int changed, int changed1, int defaults) {
+    public static void c(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object keyboardOptions, Object visualTransformation, boolean singleLine, int maxLines, int minLines, Object style, Object colors, Composer composer, int changed, int changed1, int defaults) {
         UiText.textField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, leadingIcon, keyboardOptions, visualTransformation, singleLine, maxLines, minLines, style, colors, composer, changed, changed1, defaults);
     }
 
     /** invalidateMeasurement: the node's layout node lays out again. */
-    public static void x(xh1 node) {
+    public static void x(ChainedModifierNode node) {
         ComposeEffects.X(node).invalidate();
     }
 }

@@ -21,15 +21,15 @@ public class ViewModelHelpers {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
-    public static void k(yh1 modifier, yq0 composer, int changed) {
+    public static void k(Modifier modifier, Composer composer, int changed) {
         placeholder(modifier, composer, org.selmebex.app.R.string.mailbox_empty);
     }
 
-    public static void l(yh1 modifier, yq0 composer, int changed) {
+    public static void l(Modifier modifier, Composer composer, int changed) {
         placeholder(modifier, composer, org.selmebex.app.R.string.mailbox_no_results);
     }
 
-    private static void placeholder(yh1 modifier, yq0 composer, int text) {
+    private static void placeholder(Modifier modifier, Composer composer, int text) {
         Widgets.emit(composer, 1501, new BoxPolicy(AlignmentConstants.j, false), modifier, () ->
                 Widgets.text(composer, UiText.string(text, composer), null, Widgets.palette(composer).onSurfaceVariant, null, android.view.Gravity.CENTER));
     }

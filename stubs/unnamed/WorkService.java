@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.work.WorkerFactory;
 
-public final class WorkService extends u83 {
+public final class WorkService extends WorkManagerImpl {
     private static WorkService instance;
 
     private WorkService(Context context) {

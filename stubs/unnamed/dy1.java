@@ -7,11 +7,11 @@ import java.util.Iterator;
 import java.util.Map;
 
 public class dy1 implements Iterator {
-    private final xx1 map;
+    private final PersistentHashMapBuilder map;
     private final Iterator entries;
     private Map.Entry last;
 
-    public dy1(xx1 map) {
+    public dy1(PersistentHashMapBuilder map) {
         this.map = map;
         this.entries = new ArrayList(map.table.entrySet()).iterator();
     }

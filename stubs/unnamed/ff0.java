@@ -20,7 +20,7 @@ public class ff0 {
     }
 
     /** animateTo: the stand-in's Animatable shows its target at once. */
-    public static Object l(tf animatable, Object target, SpringSpec spec, boolean sequential, SingleArgFunction onFrame, Object continuation) {
+    public static Object l(AnimatableState animatable, Object target, SpringSpec spec, boolean sequential, SingleArgFunction onFrame, Object continuation) {
         animatable.snapTo(target);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public class k51 {
     public static final ComposableBlock r = UiSingletons.label(-8, org.selmebex.app.R.string.manual_imap_port);
     public static final ComposableBlock s = UiSingletons.label(-9, org.selmebex.app.R.string.manual_smtp_port);
 
-    public static ComposableBlock D(int key, Object block, yq0 composer) {
+    public static ComposableBlock D(int key, Object block, Composer composer) {
         return ComposableBlocks.rememberBlock(key, block, composer);
     }
 }

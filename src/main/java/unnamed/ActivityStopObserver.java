@@ -17,12 +17,12 @@ public final class ActivityStopObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void f(LifecycleOwner lifecycleOwner, w51 event) {
+    public final void f(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
         final int kind = this.kind;
         final ComposeEngine hostActivity = activity;
         switch (kind) {
             case 0:
-                if (event == w51.ON_STOP) {
+                if (event == LifecycleEvent.ON_STOP) {
                     Window window = hostActivity.getWindow();
                     if (window != null) {
                         // peekDecorView returns null if the decor view was never created, so

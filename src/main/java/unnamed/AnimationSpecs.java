@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Four shared ComposableLambdaImpl values built once at class load. Each pairs a fixed int key with its sw content
+ * Four shared ComposableLambdaImpl values built once at class load. Each pairs a fixed int key with its EmptyComposableSingletons content
  * and false.
  */
 public abstract class AnimationSpecs {
@@ -11,13 +11,13 @@ public abstract class AnimationSpecs {
     public static final ComposableLambdaImpl slowSpec;
 
     static {
-        sw fastContent = sw.h;
+        EmptyComposableSingletons fastContent = EmptyComposableSingletons.h;
         fastSpec = new ComposableLambdaImpl(-39202156, fastContent, false);
-        sw mediumContent = sw.i;
+        EmptyComposableSingletons mediumContent = EmptyComposableSingletons.i;
         mediumSpec = new ComposableLambdaImpl(1582488484, mediumContent, false);
-        sw slowContent = sw.j;
+        EmptyComposableSingletons slowContent = EmptyComposableSingletons.j;
         slowSpec = new ComposableLambdaImpl(414328099, slowContent, false);
-        sw instantContent = sw.g;
+        EmptyComposableSingletons instantContent = EmptyComposableSingletons.g;
         instantSpec = new ComposableLambdaImpl(-1514016380, instantContent, false);
     }
 }

@@ -31,7 +31,7 @@ public final class AppViewModelFactory implements ViewModelFactory {
                 arguments.put(key, bundle.get(key));
             }
         }
-        Provider provider = viewModelComponent.viewModelProviders(new vb2(arguments)).get(modelClass.getSimpleName());
+        Provider provider = viewModelComponent.viewModelProviders(new StateHandle(arguments)).get(modelClass.getSimpleName());
         if (provider == null) {
             return delegate.create(modelClass, extras);
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Node with left and right links. Most methods recurse into right first and use left only when
  * right is null.
  */
-public final class ChainNode extends xh1 implements TraversableNode, LayoutAwareModifierNode {
+public final class ChainNode extends ChainedModifierNode implements TraversableNode, LayoutAwareModifierNode {
     public ChainNode left;
     public ChainNode right;
     public long timestamp;
@@ -73,7 +73,7 @@ public final class ChainNode extends xh1 implements TraversableNode, LayoutAware
                 found = null;
             } else {
                 SearchResultRef holder = new SearchResultRef();
-                te0.M(this, new vd(holder, this, state, 2));
+                DescendantTraversal.M(this, new DragTargetSearch(holder, this, state, 2));
                 found = (TraversableNode) holder.e;
             }
             newLeft = (ChainNode) found;

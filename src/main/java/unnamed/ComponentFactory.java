@@ -40,7 +40,7 @@ public final class ComponentFactory {
      * One line per view model of the screens: the view-model keys of ConfigProvider (p3, t3, gj, oj, bz, fc0,
      * yd1, me1, wr1, au1, h22, f52, f72, vj2, al2, ml2, gp2) and the readable names of the same classes.
      */
-    public final Map<String, Provider> viewModelProviders(vb2 handle) {
+    public final Map<String, Provider> viewModelProviders(StateHandle handle) {
         AppComponent app = (AppComponent) primary;
         HashMap<String, Provider> providers = new HashMap<>();
         Provider mailStore = () -> new MailStore(new MailUtils(), (AccountRepository) app.accountRepositoryProvider.get());

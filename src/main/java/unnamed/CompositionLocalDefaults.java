@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class CompositionLocalDefaults {
-    public static final tz densityLocal = new tz(RequiredLocalDefault.g);
+    public static final DynamicCompositionLocal densityLocal = new DynamicCompositionLocal(RequiredLocalDefault.g);
     public static final StaticProvidableCompositionLocal densityLocalProvider = new StaticProvidableCompositionLocal(RequiredLocalDefault.h);
-    public static final tz fontScaleLocal = new tz(t8.i);
+    public static final DynamicCompositionLocal fontScaleLocal = new DynamicCompositionLocal(LocalFontScaleDefault.i);
     public static final StaticProvidableCompositionLocal fontScaleLocalProvider = new StaticProvidableCompositionLocal(RequiredLocalDefault.i);
     public static final StaticProvidableCompositionLocal layoutDirectionLocal = new StaticProvidableCompositionLocal(RequiredLocalDefault.j);
     public static final StaticProvidableCompositionLocal layoutDirectionLocalProvider = new StaticProvidableCompositionLocal(RequiredLocalDefault.k);

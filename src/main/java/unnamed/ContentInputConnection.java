@@ -64,6 +64,6 @@ public final class ContentInputConnection extends InputConnectionWrapper {
         builder.setExtras(extras);
         // A null result from ViewCompat.d counts as handled and returns true. Any other result passes the
         // commit to the wrapped connection.
-        return ViewCompat.d((uh) this.callback.f, builder.build()) == null ? true : super.commitContent(inputContentInfo, flags, bundle);
+        return ViewCompat.d((ContentReceivingView) this.callback.f, builder.build()) == null ? true : super.commitContent(inputContentInfo, flags, bundle);
     }
 }

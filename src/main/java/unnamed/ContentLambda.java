@@ -116,7 +116,7 @@ public final class ContentLambda implements Function2, SendCallback {
                 break;
             case ADDED:
                 SetupScreens.accountAdded(new SetupAction(navController, 9), () -> {
-                    navController.a("mailbox", new vm0(18));
+                    navController.a("mailbox", new OneArgLambda(18));
                     return Unit.INSTANCE;
                 }, composer);
                 break;
@@ -128,7 +128,7 @@ public final class ContentLambda implements Function2, SendCallback {
                 }, () -> {
                     // The mailbox, or onboarding once the last account is gone.
                     if (hasAccount(component)) {
-                        navController.a("mailbox", new vm0(18));
+                        navController.a("mailbox", new OneArgLambda(18));
                     } else {
                         new SetupAction(navController, 9).a();
                     }

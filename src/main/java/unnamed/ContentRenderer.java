@@ -17,17 +17,17 @@ public final class ContentRenderer implements TwoArgFunction {
 
     @Override
     public final Object h(Object composerArg, Object changed) {
-        yq0 composer = (yq0) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         // The low two bits of changed decide whether this group runs. When O declines, only R is
         // called.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-            yh1 container = JsonCodec.y(vh1.a, "Container");
-            yh1 measured = KotlinHelpers.z(container, new OutlineCutoutDraw(new BoundPropertyReference(this.scope, RequestSpec.class, "value", "getValue()Ljava/lang/Object;", 0), this.state, ResultKtHolder.A(this.content), 11));
+            Modifier container = JsonCodec.y(ModifierCompanionAlias.a, "Container");
+            Modifier measured = KotlinHelpers.z(container, new OutlineCutoutDraw(new BoundPropertyReference(this.scope, RequestSpec.class, "value", "getValue()Ljava/lang/Object;", 0), this.state, ResultKtHolder.A(this.content), 11));
             MeasurePolicy policy = BoxMeasurePolicies.d(AlignmentConstants.f, true);
             int hash = KotlinHelpers.F(composer);
-            yx1 locals = composer.l();
-            yh1 materialized = xn.I(composer, measured);
+            PersistentCompositionLocalMap locals = composer.l();
+            Modifier materialized = ComposedModifiers.I(composer, measured);
             ComposeUiNode.c.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNodeCompanion.b;
             composer.Z();
@@ -38,14 +38,14 @@ public final class ContentRenderer implements TwoArgFunction {
             } else {
                 composer.j0();
             }
-            zi2.f0(ComposeUiNodeCompanion.e, composer, policy);
-            zi2.f0(ComposeUiNodeCompanion.d, composer, locals);
+            Updater.f0(ComposeUiNodeCompanion.e, composer, policy);
+            Updater.f0(ComposeUiNodeCompanion.d, composer, locals);
             SetCompositeKeyHash setHash = ComposeUiNodeCompanion.f;
             // The hash is written only when S is set or the stored value differs from hash.
             if (composer.S || !Checks.y(composer.L(), Integer.valueOf(hash))) {
                 ColorMath.r(hash, composer, hash, setHash);
             }
-            zi2.f0(ComposeUiNodeCompanion.c, composer, materialized);
+            Updater.f0(ComposeUiNodeCompanion.c, composer, materialized);
             // The modifier is invoked with 0 after the node values are set and before p(true).
             this.modifier.h(composer, (Integer) 0);
             composer.p(true);

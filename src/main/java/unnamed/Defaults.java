@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class Defaults {
     /**
-     * A single shared tz, built once at class load from OverscrollFactoryDefault(19).
+     * A single shared DynamicCompositionLocal, built once at class load from OverscrollFactoryDefault(19).
      */
-    public static final tz defaultSpring;
+    public static final DynamicCompositionLocal defaultSpring;
 
     static {
         OverscrollFactoryDefault spec = new OverscrollFactoryDefault(19);
-        defaultSpring = new tz(spec);
+        defaultSpring = new DynamicCompositionLocal(spec);
     }
 }

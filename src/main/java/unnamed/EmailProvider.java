@@ -23,7 +23,7 @@ public enum EmailProvider {
 
     /** The provider of an address's domain, or null. */
     public static EmailProvider forEmail(String email) {
-        String domain = yp2.o0(email).toString().toLowerCase(Locale.ROOT);
+        String domain = KotlinStrings.o0(email).toString().toLowerCase(Locale.ROOT);
         domain = domain.substring(domain.lastIndexOf('@') + 1);
         for (EmailProvider provider : values()) {
             for (String known : provider.domains) {
@@ -36,7 +36,7 @@ public enum EmailProvider {
     }
 
     public static AccountDescriptor createAccount(EmailProvider provider, String email) {
-        String address = yp2.o0(email).toString();
+        String address = KotlinStrings.o0(email).toString();
         return new AccountDescriptor("imap:" + address, address, address, ProviderKind.PASSWORD_IMAP, provider.imap, provider.smtp);
     }
 }

@@ -102,7 +102,7 @@ public abstract class HtmlRenderer {
       case 1 -> "<" + str + " style=\"text-align:center\">";
       case 2 -> "<" + str + " style=\"text-align:right\">";
       default -> {
-        yj.l();
+        ThrowHelpers.l();
         yield null;
       }
     };

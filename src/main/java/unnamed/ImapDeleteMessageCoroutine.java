@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Coroutine that deletes one message by UID. It opens its own session and store on each run and
  * closes both on every path.
  */
-public final class ImapDeleteMessageCoroutine extends vr2 implements TwoArgFunction {
+public final class ImapDeleteMessageCoroutine extends SuspendLambdaImpl implements TwoArgFunction {
 
     public final MailUtils sessionFactory;
     public final ImapSession accountConfig;

@@ -52,6 +52,6 @@ public final class ImapSetupState {
     }
 
     public boolean isComplete() {
-        return !yp2.a0(email) && !yp2.a0(password) && !yp2.a0(imapHost) && !yp2.a0(smtpHost);
+        return !KotlinStrings.a0(email) && !KotlinStrings.a0(password) && !KotlinStrings.a0(imapHost) && !KotlinStrings.a0(smtpHost);
     }
 }

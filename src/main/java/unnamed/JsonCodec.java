@@ -14,7 +14,7 @@ public final class JsonCodec {
     }
 
     /** Compose UI's Modifier.layoutId. */
-    public static yh1 y(yh1 modifier, Object layoutId) {
+    public static Modifier y(Modifier modifier, Object layoutId) {
         return modifier.c(new LayoutIdModifier(layoutId));
     }
 }

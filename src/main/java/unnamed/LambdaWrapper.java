@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The constructor used sets kind: kind 0 dispatches to Checks.m and kind 1 to vf0.e.
+ * The constructor used sets kind: kind 0 dispatches to Checks.m and kind 1 to RuntimeHelpers.e.
  */
 public final class LambdaWrapper implements TwoArgFunction {
     public final int extra;
@@ -28,16 +28,16 @@ public final class LambdaWrapper implements TwoArgFunction {
         ((Integer) changed).getClass();
         switch (this.kind) {
             case 0: {
-                yq0 composer = (yq0) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The low bit of extra is forced on before b0 transforms it for the callee.
                 int updatedFlags = FlowBuilders.b0(this.extra | 1);
                 Checks.m((String) this.valueA, (SingleArgFunction) this.valueB, this.flags, (dm0) this.valueC, composer, updatedFlags);
                 return unit;
             }
             default: {
-                yq0 composer = (yq0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int updatedFlags = FlowBuilders.b0(this.extra | 1);
-                vf0.e(this.valueA, this.flags, (LazyLayoutPinnedItemList) this.valueB, (ComposableLambdaImpl) this.valueC, composer, updatedFlags);
+                RuntimeHelpers.e(this.valueA, this.flags, (LazyLayoutPinnedItemList) this.valueB, (ComposableLambdaImpl) this.valueC, composer, updatedFlags);
                 return unit;
             }
         }

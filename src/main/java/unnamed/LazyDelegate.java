@@ -52,13 +52,13 @@ public final class LazyDelegate extends SnapshotBase {
     @Override
     public final void k() {
         // Both k and l always throw.
-        vf0.P();
+        RuntimeHelpers.P();
         throw null;
     }
 
     @Override
     public final void l() {
-        vf0.P();
+        RuntimeHelpers.P();
         throw null;
     }
 

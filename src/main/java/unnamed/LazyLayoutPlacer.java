@@ -35,7 +35,7 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
         positions = coordinates;
     }
 
-    public LazyLayoutPlacer(DrawerState swipeState, int screenHeight, ArrayList placeables, MutableState offset, zv1 coroutineScope) {
+    public LazyLayoutPlacer(DrawerState swipeState, int screenHeight, ArrayList placeables, MutableState offset, MutableFloatState coroutineScope) {
         kind = 1;
         source = swipeState;
         density = screenHeight;
@@ -52,7 +52,7 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
             case 0: {
                 final Placeable[] nodes = (Placeable[]) source;
                 final ColumnMeasurePolicy arrangement = (ColumnMeasurePolicy) owner;
-                final vy0 measureScope = (MeasureScope) layoutState;
+                final IntrinsicMeasureScope measureScope = (MeasureScope) layoutState;
                 final int[] coordinates = (int[]) positions;
                 final PlacementScope placementScope = (PlacementScope) placeScope;
                 // Example: a node 40 wide aligned in a size of 100 may get offset 0, 30 or 60,
@@ -95,16 +95,16 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
                 final DrawerState swipeState = (DrawerState) this.source;
                 final ArrayList list = (ArrayList) this.owner;
                 final MutableState visible = (MutableState) this.layoutState;
-                final zv1 animatedFloat = (zv1) this.positions;
+                final MutableFloatState animatedFloat = (MutableFloatState) this.positions;
                 final PlacementScope placementScope = (PlacementScope) placeScope;
-                final v7 draggableState = swipeState.b;
+                final AnchoredDraggableState draggableState = swipeState.b;
                 final DraggableAnchors anchors = draggableState.b();
                 final DrawerValue closed = DrawerValue.Closed;
                 final float closedPosition = anchors.c(closed);
                 // Example: a height of 800 puts the closed anchor at -800 and the open anchor at
                 // 0.
                 final float hiddenOffset = -(float) density;
-                final y03 decayAnimationSpec = wn1.a;
+                final DecayAnimationSpec decayAnimationSpec = DrawerDefaults.a;
                 // Rebuild the anchors when the layout is first shown or the closed position moved.
                 if (!(Boolean) visible.getValue() || closedPosition != hiddenOffset) {
                     // Visibility is only ever set to true here, so later passes rebuild only when
@@ -119,12 +119,12 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
                     ArrayList keys = (ArrayList) builder.f;
                     float[] values = (float[]) builder.g;
                     int anchorCount = keys.size();
-                    w83.m(anchorCount, values.length);
+                    PaddingModifiers.m(anchorCount, values.length);
                     // The builder's array can be longer than the number of anchors added, so only
                     // the filled entries are copied.
                     float[] copiedValues = Arrays.copyOfRange(values, 0, anchorCount);
                     DraggableAnchors newAnchors = new DraggableAnchors(keys, copiedValues);
-                    zv1 currentOffset = draggableState.j;
+                    MutableFloatState currentOffset = draggableState.j;
                     ParcelableSnapshotMutableState dragTarget = draggableState.l;
                     DerivedState currentValue = draggableState.i;
                     Object target;
@@ -149,10 +149,10 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
                         boolean locked = lock.g();
                         if (locked) {
                             try {
-                                u7 animatable = draggableState.n;
+                                FloatAnimatable animatable = draggableState.n;
                                 float targetOffset = draggableState.b().c(target);
                                 if (!Float.isNaN(targetOffset)) {
-                                    u7.b(animatable, targetOffset);
+                                    FloatAnimatable.b(animatable, targetOffset);
                                     dragTarget.setValue(null);
                                 }
                                 draggableState.f(target);

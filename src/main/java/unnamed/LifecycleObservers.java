@@ -7,11 +7,11 @@ import java.util.ArrayList;
  */
 public final class LifecycleObservers
 {
-    public final y51 lifecycle;
+    public final LifecycleRegistry lifecycle;
     
     public final ArrayList observers;
     
-    public LifecycleObservers(final y51 lifecycle) {
+    public LifecycleObservers(final LifecycleRegistry lifecycle) {
         this.lifecycle = lifecycle;
         this.observers = new ArrayList();
     }

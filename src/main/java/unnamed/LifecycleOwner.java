@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Implementers return their y51 from getLifecycle.
+ * Implementers return their LifecycleRegistry from getLifecycle.
  */
 public interface LifecycleOwner
 {
-    y51 getLifecycle();
+    LifecycleRegistry getLifecycle();
 }

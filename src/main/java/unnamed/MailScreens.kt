@@ -240,7 +240,7 @@ object MailScreens {
         fun action(name: String, id: Int) = ActionLambda(1, vm, DraftComposeViewModel::class.java, name, "$name(Ljava/lang/String;)V", 0, 0, id)
         ScreenWidgets.scaffold(composer, null, { c: Any?, _: Any? ->
             ScreenWidgets.topBar(c as UiComposer, str(c, R.string.compose_title), { call(vm, DraftComposeViewModel::class.java, "saveAndClose", 3).a() }) { _: Any?, c2: Any?, _: Any? ->
-                ScreenContentLambda(5, vm, holder).f(va2(), c2, 0)
+                ScreenContentLambda(5, vm, holder).f(ColumnScopeInstance(), c2, 0)
             }
         }, null) { _: Any?, c: Any?, _: Any? ->
             c as UiComposer

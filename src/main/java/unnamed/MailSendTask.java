@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Coroutine step that builds and sends one message over smtp or smtps, with optional file
  * attachments.
  */
-public final class MailSendTask extends vr2 implements TwoArgFunction {
+public final class MailSendTask extends SuspendLambdaImpl implements TwoArgFunction {
 
     public final List attachments;
 
@@ -53,7 +53,7 @@ public final class MailSendTask extends vr2 implements TwoArgFunction {
         return unit;
     }
 
-    @Override // unnamed.vr2
+    @Override // unnamed.SuspendLambdaImpl
     public final ContinuationSlot q(ContinuationSlot continuation, Object obj) {
         List list = this.attachments;
         String sender = this.from;
@@ -62,7 +62,7 @@ public final class MailSendTask extends vr2 implements TwoArgFunction {
         return mailSendTask;
     }
 
-    @Override // unnamed.vr2
+    @Override // unnamed.SuspendLambdaImpl
     public final Object s(Object obj) {
         String protocol;
         CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) this.scope;

@@ -5,13 +5,13 @@ import java.util.Map;
 
 /**
  * Mode 0 is a view of the map's entries; any other mode is a view of its keys. Both write through
- * to the xx1 map.
+ * to the PersistentHashMapBuilder map.
  */
 public final class MapEntrySetView extends BaseMutableSet {
-    public final xx1 map;
+    public final PersistentHashMapBuilder map;
     public final int mode;
 
-    public MapEntrySetView(int mode, xx1 map) {
+    public MapEntrySetView(int mode, PersistentHashMapBuilder map) {
         super(0);
         this.mode = mode;
         this.map = map;
@@ -110,7 +110,7 @@ public final class MapEntrySetView extends BaseMutableSet {
                 return this.map.remove(entry.getKey(), entry.getValue());
             }
             default: {
-                xx1 backingMap = this.map;
+                PersistentHashMapBuilder backingMap = this.map;
                 // Returns false without touching the map when the key is absent.
                 if (!backingMap.containsKey(obj)) {
                     return false;

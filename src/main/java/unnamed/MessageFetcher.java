@@ -20,7 +20,7 @@ import org.eclipse.angus.mail.imap.IMAPMessage;
  * Loads a single message by UID from the named folder and turns it into MessageDetails. Each run
  * opens and closes its own store connection.
  */
-public final class MessageFetcher extends vr2 implements TwoArgFunction {
+public final class MessageFetcher extends SuspendLambdaImpl implements TwoArgFunction {
     public final ImapSession account;
     public final String folderName;
     public final MailUtils mailHelper;

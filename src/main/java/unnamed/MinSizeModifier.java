@@ -8,7 +8,7 @@ final class MinSizeModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final xh1 f() {
+    public final ChainedModifierNode f() {
         return new MinSizeNode(this.minSize);
     }
 
@@ -34,18 +34,18 @@ final class MinSizeModifier extends ModifierNodeElement {
      * applied.
      */
     @Override
-    public final void g(xh1 element) {
+    public final void g(ChainedModifierNode element) {
         MinSizeNode node = (MinSizeNode) element;
         LayoutDirection layoutInfo = ComposeEffects.X(node).D;
         MinSizeSides intrinsicSize = ResultKtHolder.K(this.minSize, layoutInfo);
-        node.N0(intrinsicSize, (MinSizeLocalValue) JsonCodec.r(node, sz.k));
+        node.N0(intrinsicSize, (MinSizeLocalValue) JsonCodec.r(node, UiCompositionLocals.k));
         MinSizeState sizeState = node.u;
         // When u is not set, the failure is reported instead of updating the size state.
         if (sizeState != null) {
             MinSizeState.a(sizeState, null, null, intrinsicSize, 23);
             StringResources.x(node);
         } else {
-            xw0.b("Min size state is not set.");
+            PreconditionsAlias.b("Min size state is not set.");
             ErrorReporter.d();
         }
     }

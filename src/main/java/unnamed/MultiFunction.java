@@ -43,7 +43,7 @@ public final class MultiFunction implements SingleArgFunction {
                     return unit;
                 }
                 case 2: {
-                    ya2 connection = (ya2) value;
+                    SQLiteConnection connection = (SQLiteConnection) value;
                     connection.getClass();
                     // Columns are read by position 0 to 11, in SELECT order. Reordering the SELECT
                     // list means changing every index below.
@@ -74,7 +74,7 @@ public final class MultiFunction implements SingleArgFunction {
                     return list;
                 }
                 case 3: {
-                    ya2 connection = (ya2) value;
+                    SQLiteConnection connection = (SQLiteConnection) value;
                     connection.getClass();
                     SqliteStatement statement = connection.l("DELETE FROM messages WHERE inInbox = 0");
                     try {
@@ -86,7 +86,7 @@ public final class MultiFunction implements SingleArgFunction {
                     return unit;
                 }
                 case 4: {
-                    tv1 pair = (tv1) value;
+                    IntSpan pair = (IntSpan) value;
                     // Builds a range like "[3, 7)" for b=3 and c=7, closed at the start and open
                     // at the end.
                     return StringConcat.m(new StringBuilder("[").append(pair.b).append(", "), pair.c, ')');
@@ -102,13 +102,13 @@ public final class MultiFunction implements SingleArgFunction {
                     return "  " + ((PreferencesKey) entry.getKey()).a + " = " + text;
                 }
                 case 6: {
-                    u30 state = (u30) value;
+                    CreationExtras state = (CreationExtras) value;
                     state.getClass();
                     return new SavedStateViewModel(ComposeEffects.H(state));
                 }
                 case 7: {
-                    u30 state = (u30) value;
-                    return new vl(ComposeEffects.H(state));
+                    CreationExtras state = (CreationExtras) value;
+                    return new NavEntryViewModel(ComposeEffects.H(state));
                 }
                 case 8: {
                     Context context = (Context) value;
@@ -118,34 +118,34 @@ public final class MultiFunction implements SingleArgFunction {
                     return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : absent;
                 }
                 case 9: {
-                    zl1 node = (zl1) value;
+                    NavDestination node = (NavDestination) value;
                     node.getClass();
                     NavGraph candidate = node.g;
                     // g is returned only when its j.c equals f.a, otherwise null.
                     return candidate != null && candidate.j.c == node.f.a ? candidate : absent;
                 }
                 case 10: {
-                    zl1 node = (zl1) value;
+                    NavDestination node = (NavDestination) value;
                     node.getClass();
                     NavGraph candidate = node.g;
                     return candidate != null && candidate.j.c == node.f.a ? candidate : absent;
                 }
                 case 11: {
-                    zl1 node = (zl1) value;
+                    NavDestination node = (NavDestination) value;
                     node.getClass();
                     return node.f.a;
                 }
                 case 12: {
-                    ((u30) value).getClass();
+                    ((CreationExtras) value).getClass();
                     return new NavControllerViewModel();
                 }
                 case 13: {
-                    zl1 node = (zl1) value;
+                    NavDestination node = (NavDestination) value;
                     node.getClass();
                     return node.g;
                 }
                 case 14: {
-                    zl1 node = (zl1) value;
+                    NavDestination node = (NavDestination) value;
                     node.getClass();
                     if (node instanceof NavGraph) {
                         NavGraphImpl j = ((NavGraph) node).j;
@@ -156,41 +156,41 @@ public final class MultiFunction implements SingleArgFunction {
                 }
                 case 15: {
                     AnimatedContentTransitionScope session = (AnimatedContentTransitionScope) value;
-                    return tg0.c(w83.G(700, 6, null), 2);
+                    return FadeTransition.c(PaddingModifiers.G(700, 6, null), 2);
                 }
                 case 16: {
-                    zl1 holder = ((NavBackStackEntry) ((AnimatedContentTransitionScope) value).c()).f;
+                    NavDestination holder = ((NavBackStackEntry) ((AnimatedContentTransitionScope) value).c()).f;
                     holder.getClass();
                     ComposeDestination kxNode = (ComposeDestination) holder;
-                    int count = zl1.i;
+                    int count = NavDestination.i;
                     for (Iterator iterator = MonotonicFrameClock.y(kxNode).iterator(); iterator.hasNext();) {
-                        zl1 element = (zl1) iterator.next();
+                        NavDestination element = (NavDestination) iterator.next();
                     }
                     return null;
                 }
                 case 17: {
                     AnimatedContentTransitionScope session = (AnimatedContentTransitionScope) value;
-                    return tg0.d(w83.G(700, 6, null), 2);
+                    return FadeTransition.d(PaddingModifiers.G(700, 6, null), 2);
                 }
                 case 18:
                     return ((NavBackStackEntry) value).j;
                 case 19:
-                    uh2.b((wh2) value, 4);
+                    NodeInvalidator.b((InvalidatableNode) value, 4);
                     return unit;
                 case 20: {
                     DrawerValue request = (DrawerValue) value;
-                    y03 unused = wn1.a;
+                    DecayAnimationSpec unused = DrawerDefaults.a;
                     return Boolean.TRUE;
                 }
                 case 21: {
-                    wb closeable = ((CloseableHolder) value).a;
+                    ClosableResource closeable = ((CloseableHolder) value).a;
                     if (closeable != null) {
                         closeable.a();
                     }
                     return unit;
                 }
                 case 22: {
-                    ya2 connection = (ya2) value;
+                    SQLiteConnection connection = (SQLiteConnection) value;
                     connection.getClass();
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter. lastError and bodyHtml may be NULL and become Java null.
@@ -227,7 +227,7 @@ public final class MultiFunction implements SingleArgFunction {
                     return list;
                 }
                 case 23: {
-                    ya2 connection = (ya2) value;
+                    SQLiteConnection connection = (SQLiteConnection) value;
                     connection.getClass();
                     // Same query and mapping as mode 22.
                     SqliteStatement statement = connection.l("SELECT * FROM outbox ORDER BY createdAt");
@@ -263,19 +263,19 @@ public final class MultiFunction implements SingleArgFunction {
                     return list;
                 }
                 case 24: {
-                    xt1 holder = (xt1) value;
+                    ValueCell holder = (ValueCell) value;
                     holder.getClass();
                     return holder.a;
                 }
                 case 25: {
-                    yx1 consumer = (yx1) value;
+                    PersistentCompositionLocalMap consumer = (PersistentCompositionLocalMap) value;
                     int ignored = OverscrollKeepAlive.a;
                     StaticProvidableCompositionLocal contextLocal = AndroidCompositionLocals.b;
                     consumer.getClass();
                     Context context = (Context) IntrinsicsHolder.P(consumer, contextLocal);
-                    DensityImpl config = (DensityImpl) IntrinsicsHolder.P(consumer, sz.h);
-                    xu1 timing = (xu1) IntrinsicsHolder.P(consumer, yu1.a);
-                    // Yields null when no xu1 is available from the consumer.
+                    DensityImpl config = (DensityImpl) IntrinsicsHolder.P(consumer, UiCompositionLocals.h);
+                    OverscrollConfiguration timing = (OverscrollConfiguration) IntrinsicsHolder.P(consumer, LocalOverscrollConfiguration.a);
+                    // Yields null when no OverscrollConfiguration is available from the consumer.
                     return timing != null ? new AndroidOverscrollFactory(context, config, timing.a, timing.b) : absent;
                 }
                 case 26: {
@@ -320,7 +320,7 @@ public final class MultiFunction implements SingleArgFunction {
                     return filtered;
                 }
                 default: {
-                    z01 builder = (z01) value;
+                    KeyframesSpecConfig builder = (KeyframesSpecConfig) value;
                     // Total length 6000. Each angle is set twice, 1200 apart, with 300 between
                     // angles: 90 at 300 and 1500, 180 at 1800 and 3000, 270 at 3300 and 4500, 360
                     // at 4800 and 6000.

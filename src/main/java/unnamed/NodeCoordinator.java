@@ -49,7 +49,7 @@ public abstract class NodeCoordinator extends Placeable implements MeasureScope,
             layoutNode.K.p.B.f();
             return;
         }
-        y6 owner = layoutNode.K.p.q();
+        AlignmentLinesOwner owner = layoutNode.K.p.q();
         if (owner != null) {
             AlignmentLines alignmentLines = ((MeasurePassDelegate) owner).B;
             if (alignmentLines != null) {
@@ -123,9 +123,9 @@ public abstract class NodeCoordinator extends Placeable implements MeasureScope,
     @Override
     public final MeasureResult Q(int width, int height, Map alignmentLines, SingleArgFunction providedBlock, SingleArgFunction placementBlock) {
         // Each dimension must fit in 24 bits, and negatives set the high bits too: 16777215
-        // passes, while 16777216 or -1 reaches uw0.b.
+        // passes, while 16777216 or -1 reaches Preconditions.b.
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
-            uw0.b("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            Preconditions.b("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         return new CoordinatorMeasureResult(width, height, alignmentLines, providedBlock, placementBlock, this);
     }
@@ -136,7 +136,7 @@ public abstract class NodeCoordinator extends Placeable implements MeasureScope,
      * when detached.
      */
     @Override
-    public final int Z(t6 alignment) {
+    public final int Z(AlignmentLine alignment) {
         if (isAttached()) {
             int line = calculateAlignment(alignment);
             if (line != Integer.MIN_VALUE) {
@@ -156,7 +156,7 @@ public abstract class NodeCoordinator extends Placeable implements MeasureScope,
     @Override
     public final void o(boolean value) {
         NodeCoordinator parent = getParentCoordinator();
-        z11 state = null;
+        LayoutState state = null;
         ComposeLayoutNode parentLayoutNode;
         if (parent != null) {
             parentLayoutNode = parent.getLayoutNode();
@@ -167,8 +167,8 @@ public abstract class NodeCoordinator extends Placeable implements MeasureScope,
             this.pendingVisibility = value;
             return;
         }
-        if ((parentLayoutNode != null ? parentLayoutNode.K.d : null) != z11.LayingOut
-                && (parentLayoutNode != null ? parentLayoutNode.K.d : state) != z11.LookaheadLayingOut) {
+        if ((parentLayoutNode != null ? parentLayoutNode.K.d : null) != LayoutState.LayingOut
+                && (parentLayoutNode != null ? parentLayoutNode.K.d : state) != LayoutState.LookaheadLayingOut) {
             return;
         }
         this.pendingVisibility = value;
@@ -548,7 +548,7 @@ public abstract class NodeCoordinator extends Placeable implements MeasureScope,
 
     public abstract void invalidateLayout();
 
-    public abstract int calculateAlignment(t6 alignment);
+    public abstract int calculateAlignment(AlignmentLine alignment);
 
     public abstract NodeCoordinator getChildCoordinator();
 

@@ -17,16 +17,16 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public static ParcelableSnapshotMutableState readState(Parcel in, ClassLoader cl) {
         // A null class loader falls back to this class's loader.
         Object value = in.readValue(cl == null ? ParcelCreator.class.getClassLoader() : cl);
-        yn2 policy;
+        SnapshotMutationPolicy policy;
         // The value comes first and the policy code second, so the writer must use the same order.
         // Codes 0 to 2 are known; any other code is reported and yields null.
         int type = in.readInt();
         if (type == 0) {
             policy = AlignmentConstants.T;
         } else if (type == 1) {
-            policy = sz1.o;
+            policy = MutationPolicies.o;
         } else if (type == 2) {
-            policy = sz1.g;
+            policy = MutationPolicies.g;
         } else {
             ErrorReporter.n(ColorMath.i(type, "Unsupported MutableState policy ", " was restored"));
             return null;

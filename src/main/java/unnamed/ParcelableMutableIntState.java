@@ -3,17 +3,17 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableIntState extends StateObjectImpl implements Parcelable, wn2, ReadOnlyState, MutableState {
-    public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new v4(12);
-    public un2 stateRecord;
+public final class ParcelableMutableIntState extends StateObjectImpl implements Parcelable, SnapshotMutableState, ReadOnlyState, MutableState {
+    public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new MutableIntStateCreator(12);
+    public IntStateRecord stateRecord;
 
     public ParcelableMutableIntState(int value) {
         SnapshotBase snapshot = SnapshotKt.j();
-        un2 record = new un2(value, snapshot.g());
-        if (!(snapshot instanceof sr0)) {
-            // Outside an sr0 snapshot, a second record stamped with snapshot id 1 is chained
+        IntStateRecord record = new IntStateRecord(value, snapshot.g());
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            // Outside an GlobalSnapshot snapshot, a second record stamped with snapshot id 1 is chained
             // behind the new one.
-            un2 globalRecord = new un2(value, 1L);
+            IntStateRecord globalRecord = new IntStateRecord(value, 1L);
             record.b = globalRecord;
         }
         stateRecord = record;
@@ -26,8 +26,8 @@ public final class ParcelableMutableIntState extends StateObjectImpl implements 
 
     @Override
     public final StateRecord b(StateRecord previous, StateRecord current, StateRecord applied) {
-        un2 currentRecord = (un2) current;
-        un2 appliedRecord = (un2) applied;
+        IntStateRecord currentRecord = (IntStateRecord) current;
+        IntStateRecord appliedRecord = (IntStateRecord) applied;
         // A merge succeeds only when both sides hold the same int. Any real conflict returns null
         // and is left unresolved.
         if (currentRecord.c == appliedRecord.c) {
@@ -38,12 +38,12 @@ public final class ParcelableMutableIntState extends StateObjectImpl implements 
 
     @Override
     public final void c(StateRecord record) {
-        stateRecord = (un2) record;
+        stateRecord = (IntStateRecord) record;
     }
 
     @Override
-    public final yn2 d() {
-        return sz1.o;
+    public final SnapshotMutationPolicy d() {
+        return MutationPolicies.o;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ParcelableMutableIntState extends StateObjectImpl implements 
     }
 
     public final int getCurrentValue() {
-        return ((un2) SnapshotKt.t(stateRecord, this)).c;
+        return ((IntStateRecord) SnapshotKt.t(stateRecord, this)).c;
     }
 
     @Override
@@ -61,16 +61,16 @@ public final class ParcelableMutableIntState extends StateObjectImpl implements 
     }
 
     public final void setCurrentValue(int newValue) {
-        un2 current = (un2) SnapshotKt.h(stateRecord);
+        IntStateRecord current = (IntStateRecord) SnapshotKt.h(stateRecord);
         // Writing an unchanged value creates no record and sends no notification.
         if (current.c != newValue) {
-            un2 record = stateRecord;
+            IntStateRecord record = stateRecord;
             SnapshotBase snapshot;
             // The snapshot lookup and the writable record are taken under SnapshotKt.c. The change is
             // reported after the lock is released.
             synchronized (SnapshotKt.c) {
                 snapshot = SnapshotKt.j();
-                ((un2) SnapshotKt.o(record, this, snapshot, current)).c = newValue;
+                ((IntStateRecord) SnapshotKt.o(record, this, snapshot, current)).c = newValue;
             }
             SnapshotKt.n(snapshot, this);
         }
@@ -83,7 +83,7 @@ public final class ParcelableMutableIntState extends StateObjectImpl implements 
 
     @Override
     public final String toString() {
-        return "MutableIntState(value=" + ((un2) SnapshotKt.h(stateRecord)).c + ")@" + hashCode();
+        return "MutableIntState(value=" + ((IntStateRecord) SnapshotKt.h(stateRecord)).c + ")@" + hashCode();
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Every get builds a new DraftComposeViewModel, pulling each dependency from its provider at that
  * moment.
  */
-public final class ProviderFactory implements wh0 {
+public final class ProviderFactory implements Factory {
     public final SavedStateHandleHolder holder;
     public final Provider dataProvider;
     public final Provider cacheProvider;
@@ -23,7 +23,7 @@ public final class ProviderFactory implements wh0 {
 
     @Override
     public final Object get() {
-        vb2 source = (vb2) this.holder.b;
+        StateHandle source = (StateHandle) this.holder.b;
         Repository repositoryOfSomeKind = (Repository) this.dataProvider.get();
         AccountRepository cacheOfSomeKind = (AccountRepository) this.cacheProvider.get();
         // clockProvider supplies the AppContextHolder, and serializer below supplies the

@@ -6,7 +6,7 @@ public final class ScopeCancellation extends CancellationException {
     /**
      * job is transient, so serialization drops it.
      */
-    public final transient tz0 job;
+    public final transient CoroutineJob job;
 
     public ScopeCancellation(String message, dy2 job) {
         super(message);

@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 NoArgFunction onAdd = (NoArgFunction) first;
                 NoArgFunction onSkip = (NoArgFunction) second;
                 PaddingValues boxScope = (PaddingValues) scope;
-                yq0 composer = (yq0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (int) (Object) changedObj;
                 // getClass() throws NullPointerException for a null scope before any composer call
                 // is made.
@@ -64,12 +64,12 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 // The second argument is false only when changed & 19 equals 18, that is bits 16
                 // and 2 set and bit 1 clear. Otherwise the body runs.
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    yh1 fill = w83.y(w83.x(yl2.c, boxScope), 24f);
+                    Modifier fill = PaddingModifiers.y(PaddingModifiers.x(FoundationSizeModifiers.c, boxScope), 24f);
                     HorizontalAlignment alignment = AlignmentConstants.s;
-                    ColumnMeasurePolicy policy = zu.a(k51.h, alignment, composer, 54);
+                    ColumnMeasurePolicy policy = ColumnMeasurePolicies.a(k51.h, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
-                    yx1 localMap = composer.l();
-                    yh1 composed = xn.I(composer, fill);
+                    PersistentCompositionLocalMap localMap = composer.l();
+                    Modifier composed = ComposedModifiers.I(composer, fill);
                     ComposeUiNode.c.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                     composer.Z();
@@ -80,23 +80,23 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     }
                     // These setters run after the node is opened just above and before any child
                     // content is emitted.
-                    zi2.f0(ComposeUiNodeCompanion.e, composer, policy);
-                    zi2.f0(ComposeUiNodeCompanion.d, composer, localMap);
-                    zi2.f0(ComposeUiNodeCompanion.f, composer, hashCode);
-                    zi2.d0(composer, ComposeUiNodeCompanion.g);
-                    zi2.f0(ComposeUiNodeCompanion.c, composer, composed);
-                    wu0 vector = ComposeEffects.M();
-                    StaticProvidableCompositionLocal contentColorKey = su.a;
-                    Icon.a(vector, null, yl2.f(vh1.a, 72f), ((ColorScheme) composer.j(contentColorKey)).a, composer, 432, 0);
-                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 24f));
+                    Updater.f0(ComposeUiNodeCompanion.e, composer, policy);
+                    Updater.f0(ComposeUiNodeCompanion.d, composer, localMap);
+                    Updater.f0(ComposeUiNodeCompanion.f, composer, hashCode);
+                    Updater.d0(composer, ComposeUiNodeCompanion.g);
+                    Updater.f0(ComposeUiNodeCompanion.c, composer, composed);
+                    ImageVector vector = ComposeEffects.M();
+                    StaticProvidableCompositionLocal contentColorKey = LocalColorScheme.a;
+                    Icon.a(vector, null, FoundationSizeModifiers.f(ModifierCompanionAlias.a, 72f), ((ColorScheme) composer.j(contentColorKey)).a, composer, 432, 0);
+                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 24f));
                     StaticProvidableCompositionLocal typographyKey = LocalTypography.a;
                     Text.b(StringResources.J(R.string.onboarding_account_added_title, composer), null, 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.j(typographyKey)).f, composer, 0, 0, 130046);
-                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 8f));
+                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 8f));
                     Text.b(StringResources.J(R.string.onboarding_add_another_prompt, composer), null, ((ColorScheme) composer.j(contentColorKey)).s, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.j(typographyKey)).j, composer, 0, 0, 130042);
-                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 32f));
-                    KotlinHelpers.c(onAdd, yl2.k(yl2.a, 360f), false, null, null, null, null, null, KotlinHelpers.b, composer, 805306416, 508);
-                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 12f));
-                    KotlinHelpers.g(onSkip, yl2.k(yl2.a, 360f), false, null, null, null, null, KotlinHelpers.c, composer, 805306416);
+                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 32f));
+                    KotlinHelpers.c(onAdd, FoundationSizeModifiers.k(FoundationSizeModifiers.a, 360f), false, null, null, null, null, null, KotlinHelpers.b, composer, 805306416, 508);
+                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 12f));
+                    KotlinHelpers.g(onSkip, FoundationSizeModifiers.k(FoundationSizeModifiers.a, 360f), false, null, null, null, null, KotlinHelpers.c, composer, 805306416);
                     // p(true) closes the node opened by Z() above, and only on the path where the
                     // body ran.
                     composer.p(true);
@@ -110,14 +110,14 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 MailStoreConfig config = (MailStoreConfig) first;
                 ReadOnlyState holder = (MutableState) second;
                 ColumnScope layoutScope = (ColumnScope) scope;
-                yq0 composer = (yq0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (int) (Object) changedObj;
                 layoutScope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    ColumnMeasurePolicy policy = zu.a(k51.g, AlignmentConstants.r, composer, 0);
+                    ColumnMeasurePolicy policy = ColumnMeasurePolicies.a(k51.g, AlignmentConstants.r, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    yx1 localMap = composer.l();
-                    yh1 composed = xn.I(composer, vh1.a);
+                    PersistentCompositionLocalMap localMap = composer.l();
+                    Modifier composed = ComposedModifiers.I(composer, ModifierCompanionAlias.a);
                     ComposeUiNode.c.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                     composer.Z();
@@ -126,11 +126,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     } else {
                         composer.j0();
                     }
-                    zi2.f0(ComposeUiNodeCompanion.e, composer, policy);
-                    zi2.f0(ComposeUiNodeCompanion.d, composer, localMap);
-                    zi2.f0(ComposeUiNodeCompanion.f, composer, hashCode);
-                    zi2.d0(composer, ComposeUiNodeCompanion.g);
-                    zi2.f0(ComposeUiNodeCompanion.c, composer, composed);
+                    Updater.f0(ComposeUiNodeCompanion.e, composer, policy);
+                    Updater.f0(ComposeUiNodeCompanion.d, composer, localMap);
+                    Updater.f0(ComposeUiNodeCompanion.f, composer, hashCode);
+                    Updater.d0(composer, ComposeUiNodeCompanion.g);
+                    Updater.f0(ComposeUiNodeCompanion.c, composer, composed);
                     // Each field reads holder.getValue() again where it is used, so every field
                     // sees the current value and not an earlier snapshot.
                     String imapPort = ((ImapSetupState) holder.getValue()).imapPort;
@@ -143,12 +143,12 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         composer.g0(o);
                     }
                     BoundFunctionReference onImapPort = (BoundFunctionReference) o;
-                    // The IMAP and SMTP fields get separate w01 instances built with identical
+                    // The IMAP and SMTP fields get separate KeyboardOptions instances built with identical
                     // arguments.
-                    w01 imapKeyboard = new w01(3, 123);
-                    FillElement fullWidth = yl2.a;
+                    KeyboardOptions imapKeyboard = new KeyboardOptions(3, 123);
+                    FillElement fullWidth = FoundationSizeModifiers.a;
                     StringResources.c(imapPort, (SingleArgFunction) onImapPort, fullWidth, false, null, k51.r, null, null, imapKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 8f));
+                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 8f));
                     String imapLabel = StringResources.J(R.string.manual_imap_security, composer);
                     SecurityMode imapSecurity = ((ImapSetupState) holder.getValue()).imapSecurity;
                     boolean configChanged2 = composer.h(config);
@@ -157,8 +157,8 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         o2 = new ActionLambda(1, config, MailStoreConfig.class, "onImapSecurity", "onImapSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 24);
                         composer.g0(o2);
                     }
-                    xn.q(imapLabel, imapSecurity, (SingleArgFunction) (BoundFunctionReference) o2, composer, 0);
-                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 16f));
+                    ComposedModifiers.q(imapLabel, imapSecurity, (SingleArgFunction) (BoundFunctionReference) o2, composer, 0);
+                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 16f));
                     String smtpPort = ((ImapSetupState) holder.getValue()).smtpPort;
                     boolean configChanged3 = composer.h(config);
                     Object o3 = composer.L();
@@ -167,9 +167,9 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         composer.g0(o3);
                     }
                     BoundFunctionReference onSmtpPort = (BoundFunctionReference) o3;
-                    w01 smtpKeyboard = new w01(3, 123);
+                    KeyboardOptions smtpKeyboard = new KeyboardOptions(3, 123);
                     StringResources.c(smtpPort, (SingleArgFunction) onSmtpPort, fullWidth, false, null, k51.s, null, null, smtpKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 8f));
+                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 8f));
                     String smtpLabel = StringResources.J(R.string.manual_smtp_security, composer);
                     SecurityMode smtpSecurity = ((ImapSetupState) holder.getValue()).smtpSecurity;
                     boolean configChanged4 = composer.h(config);
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         o4 = new ActionLambda(1, config, MailStoreConfig.class, "onSmtpSecurity", "onSmtpSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 26);
                         composer.g0(o4);
                     }
-                    xn.q(smtpLabel, smtpSecurity, (SingleArgFunction) (BoundFunctionReference) o4, composer, 0);
+                    ComposedModifiers.q(smtpLabel, smtpSecurity, (SingleArgFunction) (BoundFunctionReference) o4, composer, 0);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -189,7 +189,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 f52 viewModel = (f52) first;
                 ReadOnlyState holder = (MutableState) second;
                 PaddingValues boxScope = (PaddingValues) scope;
-                yq0 composer = (yq0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (int) (Object) changedObj;
                 Alignment center = AlignmentConstants.j;
                 boxScope.getClass();
@@ -204,11 +204,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         // Each branch opens a group with its own key and closes it with p(false).
                         // Keys and pairing must stay distinct and balanced across the branches.
                         composer.W(-678804220);
-                        yh1 fill = w83.x(yl2.c, boxScope);
+                        Modifier fill = PaddingModifiers.x(FoundationSizeModifiers.c, boxScope);
                         MeasurePolicy policy = BoxMeasurePolicies.d(center, false);
                         int hashCode = Long.hashCode(composer.T);
-                        yx1 localMap = composer.l();
-                        yh1 composed = xn.I(composer, fill);
+                        PersistentCompositionLocalMap localMap = composer.l();
+                        Modifier composed = ComposedModifiers.I(composer, fill);
                         ComposeUiNode.c.getClass();
                         ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                         composer.Z();
@@ -217,11 +217,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         } else {
                             composer.j0();
                         }
-                        zi2.f0(ComposeUiNodeCompanion.e, composer, policy);
-                        zi2.f0(ComposeUiNodeCompanion.d, composer, localMap);
-                        zi2.f0(ComposeUiNodeCompanion.f, composer, hashCode);
-                        zi2.d0(composer, ComposeUiNodeCompanion.g);
-                        zi2.f0(ComposeUiNodeCompanion.c, composer, composed);
+                        Updater.f0(ComposeUiNodeCompanion.e, composer, policy);
+                        Updater.f0(ComposeUiNodeCompanion.d, composer, localMap);
+                        Updater.f0(ComposeUiNodeCompanion.f, composer, hashCode);
+                        Updater.d0(composer, ComposeUiNodeCompanion.g);
+                        Updater.f0(ComposeUiNodeCompanion.c, composer, composed);
                         CircularProgressIndicator.a(null, 0L, 0f, 0L, 0, 0f, composer, 0, 63);
                         // p(true) closes the layout node and p(false) closes the group opened at
                         // the start of this branch.
@@ -248,15 +248,15 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         }
                         // Moves the scope bits, changed & 14, up into bits 22 to 24. For example
                         // changed = 4 gives 4 << 21 = 8388608, and the mask 29360128 is 14 << 21.
-                        xn.m(messages, attachments, downloadingIds, downloadedIds, onDownload, showRemoteImages, (NoArgFunction) (BoundFunctionReference) o2, boxScope, composer, (changed << 21) & 29360128);
+                        ComposedModifiers.m(messages, attachments, downloadingIds, downloadedIds, onDownload, showRemoteImages, (NoArgFunction) (BoundFunctionReference) o2, boxScope, composer, (changed << 21) & 29360128);
                         composer.p(false);
                     } else {
                         composer.W(-678783741);
-                        yh1 fill = w83.x(yl2.c, boxScope);
+                        Modifier fill = PaddingModifiers.x(FoundationSizeModifiers.c, boxScope);
                         MeasurePolicy policy = BoxMeasurePolicies.d(center, false);
                         int hashCode = Long.hashCode(composer.T);
-                        yx1 localMap = composer.l();
-                        yh1 composed = xn.I(composer, fill);
+                        PersistentCompositionLocalMap localMap = composer.l();
+                        Modifier composed = ComposedModifiers.I(composer, fill);
                         ComposeUiNode.c.getClass();
                         ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                         composer.Z();
@@ -265,11 +265,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         } else {
                             composer.j0();
                         }
-                        zi2.f0(ComposeUiNodeCompanion.e, composer, policy);
-                        zi2.f0(ComposeUiNodeCompanion.d, composer, localMap);
-                        zi2.f0(ComposeUiNodeCompanion.f, composer, hashCode);
-                        zi2.d0(composer, ComposeUiNodeCompanion.g);
-                        zi2.f0(ComposeUiNodeCompanion.c, composer, composed);
+                        Updater.f0(ComposeUiNodeCompanion.e, composer, policy);
+                        Updater.f0(ComposeUiNodeCompanion.d, composer, localMap);
+                        Updater.f0(ComposeUiNodeCompanion.f, composer, hashCode);
+                        Updater.d0(composer, ComposeUiNodeCompanion.g);
+                        Updater.f0(ComposeUiNodeCompanion.c, composer, composed);
                         String string = ((FolderState) holder.getValue()).statusText;
                         // A null statusText falls back to the reader_empty resource. Both paths
                         // open a group with a distinct key, and the single p(false) below closes
@@ -294,18 +294,18 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 AccountSetupHandler handler = (AccountSetupHandler) first;
                 ReadOnlyState holder = (ReadOnlyState) second;
                 PaddingValues boxScope = (PaddingValues) scope;
-                yq0 composer = (yq0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (int) (Object) changedObj;
                 boxScope.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(boxScope) ? 4 : 2;
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    yh1 fill = w83.y(w83.x(yl2.c, boxScope), 16f);
-                    ColumnMeasurePolicy policy = zu.a(k51.g, AlignmentConstants.r, composer, 0);
+                    Modifier fill = PaddingModifiers.y(PaddingModifiers.x(FoundationSizeModifiers.c, boxScope), 16f);
+                    ColumnMeasurePolicy policy = ColumnMeasurePolicies.a(k51.g, AlignmentConstants.r, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    yx1 localMap = composer.l();
-                    yh1 composed = xn.I(composer, fill);
+                    PersistentCompositionLocalMap localMap = composer.l();
+                    Modifier composed = ComposedModifiers.I(composer, fill);
                     ComposeUiNode.c.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                     composer.Z();
@@ -314,11 +314,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     } else {
                         composer.j0();
                     }
-                    zi2.f0(ComposeUiNodeCompanion.e, composer, policy);
-                    zi2.f0(ComposeUiNodeCompanion.d, composer, localMap);
-                    zi2.f0(ComposeUiNodeCompanion.f, composer, hashCode);
-                    zi2.d0(composer, ComposeUiNodeCompanion.g);
-                    zi2.f0(ComposeUiNodeCompanion.c, composer, composed);
+                    Updater.f0(ComposeUiNodeCompanion.e, composer, policy);
+                    Updater.f0(ComposeUiNodeCompanion.d, composer, localMap);
+                    Updater.f0(ComposeUiNodeCompanion.f, composer, hashCode);
+                    Updater.d0(composer, ComposeUiNodeCompanion.g);
+                    Updater.f0(ComposeUiNodeCompanion.c, composer, composed);
                     String name = ((SignatureState) holder.getValue()).name;
                     boolean handlerChanged = composer.h(handler);
                     Object o = composer.L();
@@ -328,9 +328,9 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     }
                     BoundFunctionReference onNameChange = (BoundFunctionReference) o;
                     TextStyle fieldStyle = ((TextFieldTypography) composer.j(LocalTextFieldTypography.a)).c;
-                    yh1 fullWidth = yl2.a;
+                    Modifier fullWidth = FoundationSizeModifiers.a;
                     StringResources.c(name, (SingleArgFunction) onNameChange, fullWidth, false, null, SignatureComposables.e, null, null, null, null, true, 0, 0, fieldStyle, null, composer, 1573248, 12582912, 6160312);
-                    MiscFlowHelpers.b(composer, yl2.c(vh1.a, 8f));
+                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 8f));
                     // When the body is hidden, an empty group with its own key is still opened and
                     // closed, so both paths leave the same group depth.
                     if (((SignatureState) holder.getValue()).bodyVisible) {
@@ -359,7 +359,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 ServerSettings imap = (ServerSettings) first;
                 ServerSettings smtp = (ServerSettings) second;
                 ColumnScope layoutScope = (ColumnScope) scope;
-                yq0 composer = (yq0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (int) (Object) changedObj;
                 layoutScope.getClass();
                 // When skipped, this returns before any layout node is opened, so no p(true) is
@@ -368,11 +368,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     composer.R();
                     return Unit.INSTANCE;
                 }
-                SpacedArrangement spacing = new SpacedArrangement(4f, new yj(0));
-                ColumnMeasurePolicy policy = zu.a(spacing, AlignmentConstants.r, composer, 6);
+                SpacedArrangement spacing = new SpacedArrangement(4f, new ThrowHelpers(0));
+                ColumnMeasurePolicy policy = ColumnMeasurePolicies.a(spacing, AlignmentConstants.r, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
-                yx1 localMap = composer.l();
-                yh1 composed = xn.I(composer, vh1.a);
+                PersistentCompositionLocalMap localMap = composer.l();
+                Modifier composed = ComposedModifiers.I(composer, ModifierCompanionAlias.a);
                 ComposeUiNode.c.getClass();
                 ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                 composer.Z();
@@ -381,11 +381,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 } else {
                     composer.j0();
                 }
-                zi2.f0(ComposeUiNodeCompanion.e, composer, policy);
-                zi2.f0(ComposeUiNodeCompanion.d, composer, localMap);
-                zi2.f0(ComposeUiNodeCompanion.f, composer, hashCode);
-                zi2.d0(composer, ComposeUiNodeCompanion.g);
-                zi2.f0(ComposeUiNodeCompanion.c, composer, composed);
+                Updater.f0(ComposeUiNodeCompanion.e, composer, policy);
+                Updater.f0(ComposeUiNodeCompanion.d, composer, localMap);
+                Updater.f0(ComposeUiNodeCompanion.f, composer, hashCode);
+                Updater.d0(composer, ComposeUiNodeCompanion.g);
+                Updater.f0(ComposeUiNodeCompanion.c, composer, composed);
                 String str = imap.host;
                 Integer num = imap.port;
                 // Ordinal 0 maps to "SSL/TLS", 1 to "STARTTLS" and 2 to "None". The label goes in
@@ -397,16 +397,16 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         if (ordinal == 2) {
                             obj = "None";
                         } else {
-                            // For any ordinal above 2, yj.l() is called and f returns null instead
+                            // For any ordinal above 2, ThrowHelpers.l() is called and f returns null instead
                             // of Unit.INSTANCE.
-                            yj.l();
+                            ThrowHelpers.l();
                             return null;
                         }
                     } else {
                         obj = "STARTTLS";
                     }
                 }
-                Text.b(StringResources.K(R.string.app_password_server_imap, new Object[]{str, num, obj}, composer), null, ((ColorScheme) composer.j(su.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalTypography.a)).k, composer, 0, 0, 131066);
+                Text.b(StringResources.K(R.string.app_password_server_imap, new Object[]{str, num, obj}, composer), null, ((ColorScheme) composer.j(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalTypography.a)).k, composer, 0, 0, 131066);
                 String str2 = smtp.host;
                 Integer num2 = smtp.port;
                 // This is the same ordinal mapping as for IMAP, applied to the SMTP settings.
@@ -417,22 +417,22 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         if (ordinal2 == 2) {
                             obj2 = "None";
                         } else {
-                            yj.l();
+                            ThrowHelpers.l();
                             return null;
                         }
                     } else {
                         obj2 = "STARTTLS";
                     }
                 }
-                Text.b(StringResources.K(R.string.app_password_server_smtp, new Object[]{str2, num2, obj2}, composer), null, ((ColorScheme) composer.j(su.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalTypography.a)).k, composer, 0, 0, 131066);
+                Text.b(StringResources.K(R.string.app_password_server_smtp, new Object[]{str2, num2, obj2}, composer), null, ((ColorScheme) composer.j(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalTypography.a)).k, composer, 0, 0, 131066);
                 composer.p(true);
                 return Unit.INSTANCE;
             }
             case 5: {
                 DraftComposeViewModel viewModel = (DraftComposeViewModel) first;
                 ReadOnlyState holder = (MutableState) second;
-                va2 columnScope = (va2) scope;
-                yq0 composer = (yq0) composerObj;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
+                Composer composer = (Composer) composerObj;
                 int changed = (int) (Object) changedObj;
                 columnScope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -442,9 +442,9 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         o = new SuspendActionRunner(0, viewModel, DraftComposeViewModel.class, "send", "send()V", 0, 0, 4);
                         composer.g0(o);
                     }
-                    // Send is enabled only when yp2.a0 is false for the recipients and no send is
+                    // Send is enabled only when KotlinStrings.a0 is false for the recipients and no send is
                     // in progress.
-                    SignatureComposables.i((NoArgFunction) (BoundFunctionReference) o, null, (yp2.a0(((ComposeState) holder.getValue()).to) ^ true) && !((ComposeState) holder.getValue()).sending, null, null, w83.e, composer, 1572864, 58);
+                    SignatureComposables.i((NoArgFunction) (BoundFunctionReference) o, null, (KotlinStrings.a0(((ComposeState) holder.getValue()).to) ^ true) && !((ComposeState) holder.getValue()).sending, null, null, PaddingModifiers.e, composer, 1572864, 58);
                 } else {
                     composer.R();
                 }
@@ -452,21 +452,21 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             }
             case 6: {
                 SingleArgFunction onSelect = (SingleArgFunction) first;
-                v10 colors = (v10) second;
+                MenuItemColors colors = (MenuItemColors) second;
                 ExposedDropdownMenuBoxScope contentScope = (ExposedDropdownMenuBoxScope) scope;
-                yq0 composer = (yq0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (int) (Object) changedObj;
                 if (!composer.O(changed & 1, (changed & 17) != 16)) {
                     composer.R();
                     return Unit.INSTANCE;
                 }
-                // This slot has no key, so one w10 instance is kept and reused on every pass.
+                // This slot has no key, so one DropdownMenuItems instance is kept and reused on every pass.
                 Object o = composer.L();
                 if (o == ComposerEmpty.a) {
-                    o = new w10();
+                    o = new DropdownMenuItems();
                     composer.g0(o);
                 }
-                w10 menuState = (w10) o;
+                DropdownMenuItems menuState = (DropdownMenuItems) o;
                 // The list is emptied before onSelect.l runs, so each pass starts from an empty
                 // list and entries from earlier passes are not carried over.
                 menuState.a.clear();
@@ -477,8 +477,8 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             case 7: {
                 SyncMode selected = (SyncMode) first;
                 SingleArgFunction onSelect = (SingleArgFunction) second;
-                va2 columnScope = (va2) scope;
-                yq0 composer = (yq0) composerObj;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
+                Composer composer = (Composer) composerObj;
                 int changed = (int) (Object) changedObj;
                 columnScope.getClass();
                 if ((changed & 6) == 0) {
@@ -509,23 +509,23 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             case 8: {
                 ReadOnlyState holder = (MutableState) first;
                 ReadOnlyState holder1 = (ReadOnlyState) second;
-                x21 itemScope = (x21) scope;
-                yq0 composer = (yq0) composerObj;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) composerObj;
                 int changed = (int) (Object) changedObj;
                 itemScope.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(itemScope) ? 4 : 2;
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    // ViewModelHelpers.l is used only when holder is true and yp2.a0 is false for holder1's
+                    // ViewModelHelpers.l is used only when holder is true and KotlinStrings.a0 is false for holder1's
                     // string. Every other combination uses ViewModelHelpers.k.
-                    if (((Boolean) holder.getValue()).booleanValue() && (yp2.a0((String) holder1.getValue()) ^ true)) {
+                    if (((Boolean) holder.getValue()).booleanValue() && (KotlinStrings.a0((String) holder1.getValue()) ^ true)) {
                         composer.W(-1192222643);
-                        ViewModelHelpers.l(x21.a(itemScope), composer, 0);
+                        ViewModelHelpers.l(LazyItemScope.a(itemScope), composer, 0);
                         composer.p(false);
                     } else {
                         composer.W(-1192085716);
-                        ViewModelHelpers.k(x21.a(itemScope), composer, 0);
+                        ViewModelHelpers.k(LazyItemScope.a(itemScope), composer, 0);
                         composer.p(false);
                     }
                 } else {
@@ -536,8 +536,8 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             case 9: {
                 NoArgFunction callback = (NoArgFunction) first;
                 SingleArgFunction mapper = (SingleArgFunction) second;
-                yh1 modifier = (yh1) scope;
-                yq0 composer = (yq0) composerObj;
+                Modifier modifier = (Modifier) scope;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // The group opened here is closed by the p(false) just before the return.
                 composer.W(759876635);
@@ -551,11 +551,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 // The transition is built once from the state's value on the first pass. Later
                 // changes to the state do not rebuild it, because this slot has no key.
                 if (o2 == ComposerEmpty.a) {
-                    long initial = ((wq1) state.getValue()).a;
-                    wq1 start = new wq1(initial);
-                    TwoWayConverter spec = xg2.b;
-                    long fallback = xg2.c;
-                    wq1 end = new wq1(fallback);
+                    long initial = ((BoxedOffset) state.getValue()).a;
+                    BoxedOffset start = new BoxedOffset(initial);
+                    TwoWayConverter spec = OffsetAnimationDefaults.b;
+                    long fallback = OffsetAnimationDefaults.c;
+                    BoxedOffset end = new BoxedOffset(fallback);
                     o2 = new Animatable(start, spec, end, 8);
                     composer.g0(o2);
                 }
@@ -569,7 +569,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     composer.g0(o3);
                 }
                 ComposeEffects.k((TwoArgFunction) o3, composer, Unit.INSTANCE);
-                tf animatedValue = transition.c;
+                AnimatableState animatedValue = transition.c;
                 boolean valueChanged = composer.f(animatedValue);
                 Object o4 = composer.L();
                 if (valueChanged || o4 == ComposerEmpty.a) {
@@ -577,15 +577,15 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     composer.g0(o4);
                 }
                 // The mapped modifier is returned in place of Unit.INSTANCE.
-                yh1 composed = (yh1) mapper.l((NoArgFunction) o4);
+                Modifier composed = (Modifier) mapper.l((NoArgFunction) o4);
                 composer.p(false);
                 return composed;
             }
             case 10: {
                 NoArgFunction callback = (NoArgFunction) first;
                 AccountSetupHandler handler = (AccountSetupHandler) second;
-                va2 columnScope = (va2) scope;
-                yq0 composer = (yq0) composerObj;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
+                Composer composer = (Composer) composerObj;
                 int changed = (int) (Object) changedObj;
                 columnScope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -612,9 +612,9 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 int start = (int) (Object) composerObj;
                 int end = (int) (Object) changedObj;
                 FontFamily family = params.f;
-                // When a parameter is missing, weight defaults to yn0.g, style to 0 and synthesis
+                // When a parameter is missing, weight defaults to FontWeight.g, style to 0 and synthesis
                 // to 65535.
-                yn0 weight = params.c != null ? params.c : yn0.g;
+                FontWeight weight = params.c != null ? params.c : FontWeight.g;
                 int style = params.d != null ? params.d.a : 0;
                 int synthesis = params.e != null ? params.e.a : 65535;
                 FontCache fontCache = (FontCache) holder.f;
@@ -624,8 +624,8 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 // result has static type TypefaceResult, so this first branch runs only when the loader
                 // returned null.
                 if (!(result instanceof TypefaceResult)) {
-                    zi previous = fontCache.j;
-                    Object d = (fontCache.j = new zi(result, previous)).d;
+                    FontCacheEntry previous = fontCache.j;
+                    Object d = (fontCache.j = new FontCacheEntry(result, previous)).d;
                     // getClass() throws NullPointerException if the stored value is null, before
                     // the cast.
                     d.getClass();
@@ -644,8 +644,8 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             default: {
                 MutableInteractionSource source = (MutableInteractionSource) first;
                 PointerHolder pointerHolder = (PointerHolder) second;
-                yh1 modifier = (yh1) scope;
-                yq0 composer = (yq0) composerObj;
+                Modifier modifier = (Modifier) scope;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // The group opened here is closed by the p(false) just before the return.
                 composer.W(-102778667);
@@ -682,7 +682,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     o4 = new PointerHandler(coroutineScope, pendingState, pointerHolder, sourceState);
                     composer.g0(o4);
                 }
-                yh1 composed = xr2.a(vh1.a, pointerHolder, (PointerInputEventHandler) o4);
+                Modifier composed = SuspendingPointerInput.a(ModifierCompanionAlias.a, pointerHolder, (PointerInputEventHandler) o4);
                 composer.p(false);
                 return composed;
             }

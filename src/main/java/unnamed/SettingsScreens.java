@@ -41,7 +41,7 @@ public final class SettingsScreens {
                     composer.startReplaceGroup(-127);
                     composer.endGroup(false);
                 }
-                new ScreenContentLambda(handler, onSaved).f(new va2(), composer, 0);
+                new ScreenContentLambda(handler, onSaved).f(new ColumnScopeInstance(), composer, 0);
             });
             SettingsWidgets.switchRow(UiText.string(R.string.signatures_default, composer), isDefault, value -> {
                 handler.onDefaultChange((Boolean) value);
@@ -75,7 +75,7 @@ public final class SettingsScreens {
                 viewModel.setSyncMode((SyncMode) mode);
                 return Unit.INSTANCE;
             };
-            new ScreenContentLambda(7, syncMode, onSelect).f(new va2(), composer, 0);
+            new ScreenContentLambda(7, syncMode, onSelect).f(new ColumnScopeInstance(), composer, 0);
         });
     }
 }

@@ -36,7 +36,7 @@ public final class StepInvoker implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object h(Object composerObj, Object changedObj) {
-        yq0 composer = (yq0) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Always renders with fixed changed flags of 1, whatever the caller passed.
         StepContent.render(this.owner, this.name, this.config, this.handler, this.onStart, this.onStop, this.onError, this.onCancel, this.onDone, composer, FlowBuilders.changedFlags(1));

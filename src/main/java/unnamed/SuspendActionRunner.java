@@ -65,9 +65,9 @@ public final class SuspendActionRunner extends SuspendAction implements NoArgFun
                     // launched block. Edits made after this point do not reach it.
                     ProviderSignInState currentSignInState = (ProviderSignInState) lp2Var2.getValue();
                     String str = currentSignInState.email;
-                    // When yp2.a0 holds for either the email or the password, the user is prompted
+                    // When KotlinStrings.a0 holds for either the email or the password, the user is prompted
                     // and no account is created.
-                    if (yp2.a0(str) || yp2.a0(currentSignInState.password)) {
+                    if (KotlinStrings.a0(str) || KotlinStrings.a0(currentSignInState.password)) {
                         Object obj3;
                         do {
                             obj3 = lp2Var2.getValue();
@@ -94,10 +94,10 @@ public final class SuspendActionRunner extends SuspendAction implements NoArgFun
                 return ((StateBackedValue) this.f).x0();
             case 6:
                 FocusState inactive = FocusState.Inactive;
-                ul0 manager = (ul0) this.f;
+                FocusInvalidationManager manager = (FocusInvalidationManager) this.f;
                 MutableScatterSet targets = manager.c;
                 MutableScatterSet nodes = manager.d;
-                zl0 owner = manager.a;
+                FocusOwner owner = manager.a;
                 FocusTargetNode activeTarget = owner.f();
                 if (activeTarget == null) {
                     // Visit every occupied slot of the set's backing table.
@@ -144,13 +144,13 @@ public final class SuspendActionRunner extends SuspendAction implements NoArgFun
                     }
                     // focusState is read after T0, so it reflects any change T0 made.
                     FocusState focusState = activeTarget.S0();
-                    xh1 headNode = activeTarget.e;
-                    // Reports through uw0.b when the head node is not attached, then carries on
+                    ChainedModifierNode headNode = activeTarget.e;
+                    // Reports through Preconditions.b when the head node is not attached, then carries on
                     // walking.
                     if (!headNode.r) {
-                        uw0.b("visitAncestors called on an unattached node");
+                        Preconditions.b("visitAncestors called on an unattached node");
                     }
-                    xh1 node = activeTarget.e;
+                    ChainedModifierNode node = activeTarget.e;
                     ComposeLayoutNode layoutNode = ComposeEffects.X(activeTarget);
                     // Counts nodes with bit 0x400 met so far on the way up. The first such node
                     // gets focusState, and every one after it becomes ActiveParent.
@@ -348,10 +348,10 @@ public final class SuspendActionRunner extends SuspendAction implements NoArgFun
                 } else {
                     Integer imapPort;
                     Integer smtpPort;
-                    // The account id is the email after yp2.o0, prefixed with "imap:". When KotlinStringReplace.R
+                    // The account id is the email after KotlinStrings.o0, prefixed with "imap:". When KotlinStringReplace.R
                     // returns null for a port, 993 is used for IMAP and 465 for SMTP, the usual
                     // implicit-TLS ports.
-                    AccountDescriptor account = new AccountDescriptor(ColorMath.join("imap:", yp2.o0(str4).toString()), yp2.o0(str4).toString(), yp2.o0(str4).toString(), ProviderKind.PASSWORD_IMAP, new ServerSettings(yp2.o0(setupState2.imapHost).toString(), (imapPort = KotlinStringReplace.R(10, setupState2.imapPort)) != null ? imapPort.intValue() : 993, setupState2.imapSecurity), new ServerSettings(yp2.o0(setupState2.smtpHost).toString(), (smtpPort = KotlinStringReplace.R(10, setupState2.smtpPort)) != null ? smtpPort.intValue() : 465, setupState2.smtpSecurity));
+                    AccountDescriptor account = new AccountDescriptor(ColorMath.join("imap:", KotlinStrings.o0(str4).toString()), KotlinStrings.o0(str4).toString(), KotlinStrings.o0(str4).toString(), ProviderKind.PASSWORD_IMAP, new ServerSettings(KotlinStrings.o0(setupState2.imapHost).toString(), (imapPort = KotlinStringReplace.R(10, setupState2.imapPort)) != null ? imapPort.intValue() : 993, setupState2.imapSecurity), new ServerSettings(KotlinStrings.o0(setupState2.smtpHost).toString(), (smtpPort = KotlinStringReplace.R(10, setupState2.smtpPort)) != null ? smtpPort.intValue() : 465, setupState2.smtpSecurity));
                     CoroutineBuilders.u(ViewModelHelpers.G(mailStoreConfig), null, null, new AccountCheckTask(mailStoreConfig, account, setupState2, 26), 3);
                 }
                 return Unit.INSTANCE;

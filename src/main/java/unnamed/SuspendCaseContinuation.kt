@@ -12,10 +12,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several suspend lambdas share this class: caseIndex picks the body and label holds the resume
 // point (case 7 uses label as the item index to scroll to).
-class SuspendCaseContinuation : vr2, TwoArgFunction {
+class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
     /**
      * Fixed per instance and picks the body in h, q and s. An index with no branch of its own in s
-     * runs the last (w03) body.
+     * runs the last (FinalSuspendingHook) body.
      */
     @JvmField
     val caseIndex: Int
@@ -80,9 +80,9 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
             }
 
             18 -> {
-                val offset = (value as wq1).a
+                val offset = (value as BoxedOffset).a
                 val continuation = completion as ContinuationSlot
-                // Builds the instance directly rather than through q, so the wq1 cast in h is the
+                // Builds the instance directly rather than through q, so the BoxedOffset cast in h is the
                 // only check on the argument.
                 return SuspendCaseContinuation(captured as PendingTextEditNode, continuation, 18).s(unit)
             }
@@ -111,7 +111,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
             7 -> SuspendCaseContinuation(captured as LazyListState, label, completion)
             8 -> SuspendCaseContinuation(captured as SelmeBexApplication, completion, 8)
             9 -> SuspendCaseContinuation(captured as MagnifierNode, completion, 9)
-            10 -> SuspendCaseContinuation(captured as ti1, completion, 10)
+            10 -> SuspendCaseContinuation(captured as ChannelHolder, completion, 10)
             11 -> {
                 val continuation = SuspendCaseContinuation(2, completion)
                 // Case 11 works on the invoke argument, not on anything captured earlier.
@@ -122,13 +122,13 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
             13 -> SuspendCaseContinuation(captured as au1, completion, 13)
             14 -> SuspendCaseContinuation(captured as ReportDraftViewModel, completion, 14)
             15 -> SuspendCaseContinuation(captured as ReportViewModel, completion, 15)
-            16 -> SuspendCaseContinuation(captured as sv, completion, 16)
+            16 -> SuspendCaseContinuation(captured as SuspendingHook, completion, 16)
             17 -> SuspendCaseContinuation(captured as SuspendHook, completion, 17)
             18 -> {
                 val continuation = SuspendCaseContinuation(captured as PendingTextEditNode, completion, 18)
-                // The cast throws if the argument is not a wq1, even though the new instance does
+                // The cast throws if the argument is not a BoxedOffset, even though the new instance does
                 // not keep it.
-                value as wq1
+                value as BoxedOffset
                 continuation
             }
             19 -> SuspendCaseContinuation(captured as AccountSetupHandler, completion, 19)
@@ -137,13 +137,13 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
             22 -> SuspendCaseContinuation(captured as SingleArgFunction, completion, 22)
             // Any index not listed here, including 24, produces an instance tagged 24.
             23 -> SuspendCaseContinuation(captured as InteractionSourceNode, completion, 23)
-            else -> SuspendCaseContinuation(captured as w03, completion, 24)
+            else -> SuspendCaseContinuation(captured as FinalSuspendingHook, completion, 24)
         }
     }
 
     /**
      * Each case follows one pattern: at label 0 it records the next label before the suspending
-     * call, and on resume it continues from that label. Any other label takes the yj.n error path.
+     * call, and on resume it continues from that label. Any other label takes the ThrowHelpers.n error path.
      */
     override fun s(result: Any?): Any? {
         val callContext = this.f
@@ -155,7 +155,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKtHolder.M(result)
@@ -183,7 +183,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -207,14 +207,14 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
                     ResultKtHolder.M(result)
                     val flow = captured as ForwardingFlow
                     label = 1
-                    val outcome = flow.a(zp1.e, this)
+                    val outcome = flow.a(NopCollector.e, this)
                     // The call's own result is dropped. Only COROUTINE_SUSPENDED is propagated,
                     // and otherwise the body returns unit.
                     if ((if (outcome !== suspended) returnValue else outcome) === suspended) {
@@ -230,7 +230,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -250,7 +250,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -275,7 +275,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -295,14 +295,14 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
                     ResultKtHolder.M(result)
-                    val animatable = (captured as fx0).g as tf
+                    val animatable = (captured as fx0).g as AnimatableState
                     val target = 0.0f
-                    val spec: SpringSpec = w83.F(0.0f, 400.0f, 0.5f, 1)
+                    val spec: SpringSpec = PaddingModifiers.F(0.0f, 400.0f, 0.5f, 1)
                     label = 1
                     if (ff0.l(animatable, target, spec, true, NoOpFrameCallback(27), this) === suspended) {
                         returnValue = suspended
@@ -342,7 +342,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -378,7 +378,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                             return@block
                         }
                         if (state != 2) {
-                            yj.n("call to 'resume' before 'invoke' with coroutine")
+                            ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultKtHolder.M(result)
@@ -403,7 +403,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                 // waits on updateChannel. A null magnifier skips the frame wait for that round.
                 while (true) {
                     if (node.magnifier != null) {
-                        val onFrame = vm0(28)
+                        val onFrame = OneArgLambda(28)
                         // Set before the frame call so the resume path updates the magnifier
                         // first.
                         label = 2
@@ -435,12 +435,12 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                         ResultKtHolder.M(result)
                         outcome = result
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     ResultKtHolder.M(result)
-                    val channel = (captured as ti1).g
+                    val channel = (captured as ChannelHolder).g
                     label = 1
                     outcome = ComposeEffects.F(ChannelDrainCoroutine(channel, null, 9), this)
                     if (outcome === suspended) {
@@ -455,7 +455,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                 val scope: CoroutineScopeHandle
                 if (state != 0) {
                     if (state != 1) {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Read back from captured, which the loop stores before each suspension.
@@ -465,10 +465,10 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     ResultKtHolder.M(result)
                     scope = captured as CoroutineScopeHandle
                 }
-                // Keeps waiting for frames while vf0.G accepts the scope's current value, and
+                // Keeps waiting for frames while RuntimeHelpers.G accepts the scope's current value, and
                 // returns unit as soon as it does not.
-                while (vf0.G(scope.f())) {
-                    val onFrame = vm0(28)
+                while (RuntimeHelpers.G(scope.f())) {
+                    val onFrame = OneArgLambda(28)
                     captured = scope
                     label = 1
                     if (MonotonicFrameClock.z(callContext).c(onFrame, this) === suspended) {
@@ -485,7 +485,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -505,7 +505,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -526,7 +526,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKtHolder.M(result)
@@ -555,7 +555,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -570,7 +570,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                         // The comment is written into the stored report before the upload is
                         // queued, so the worker sees the edited version.
                         viewModel.reports.save(Report.withComment(report, viewModel.comment.value as String))
-                        if (yp2.a0("")) {
+                        if (KotlinStrings.a0("")) {
                             uploadState.j(null, UploadStatus.UNAVAILABLE)
                         } else {
                             val scheduler = uploader.scheduler
@@ -581,7 +581,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                             val networkType = NetworkType.CONNECTED
                             // The worker may run only with a connected network. The other flags
                             // are all false and the -1L values are passed as given.
-                            val constraints = t00(network, networkType, false, false, false, false, -1L, -1L, triggers)
+                            val constraints = Constraints(network, networkType, false, false, false, false, -1L, -1L, triggers)
                             builder.c.constraints = constraints
                             // The worker reads the report id from input data under the key
                             // "report_id".
@@ -600,14 +600,14 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                             taggedBuilder.d.add("selmebex_report_upload")
                             val request = taggedBuilder.a() as OneTimeWorkRequest
                             val context: Context = scheduler.context
-                            val workManager = u83.b(context)
+                            val workManager = WorkManagerImpl.b(context)
                             workManager.a("selmebex_report_upload_" + reportId, request)
                             // SUBMITTING is set right after queuing, before any status has been
                             // read back.
                             uploadState.j(null, UploadStatus.SUBMITTING)
                             val statusScheduler = uploader.scheduler
                             val statusContext: Context = statusScheduler.context
-                            val statusWorkManager = u83.b(statusContext)
+                            val statusWorkManager = WorkManagerImpl.b(statusContext)
                             // Status is followed by the same unique name that the request was
                             // queued under.
                             val uniqueName = "selmebex_report_upload_" + reportId
@@ -628,7 +628,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                                     flow = if (flow is FusibleFlow) {
                                         FlowFuseHelpers.l(flow, dispatcher, 0, null, 6)
                                     } else {
-                                        xr(flow, dispatcher, 0, null, 12)
+                                        ChannelFlowOperatorImpl(flow, dispatcher, 0, null, 12)
                                     }
                                 }
                                 // Status updates are mapped with the uploader and passed to
@@ -640,7 +640,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                                     returnValue = suspended
                                 }
                             } else {
-                                yj.t(dispatcher, "Flow context cannot contain job in it. Had ")
+                                ThrowHelpers.t(dispatcher, "Flow context cannot contain job in it. Had ")
                                 returnValue = null
                             }
                         }
@@ -657,12 +657,12 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                         ResultKtHolder.M(result)
                         outcome = result
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     ResultKtHolder.M(result)
-                    val target = captured as sv
+                    val target = captured as SuspendingHook
                     label = 1
                     outcome = target.n0(this)
                     if (outcome === suspended) {
@@ -678,7 +678,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -699,7 +699,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -730,7 +730,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKtHolder.M(result)
@@ -758,9 +758,9 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                         current as SignatureState
                         val title = item.name
                         val formatted = TextFormatter.format(text)
-                        // rawText is null whenever yp2.a0 holds for the text. Otherwise it is the
+                        // rawText is null whenever KotlinStrings.a0 holds for the text. Otherwise it is the
                         // unformatted text.
-                        val rawText = if (yp2.a0(text)) null else text
+                        val rawText = if (KotlinStrings.a0(text)) null else text
                     } while (!uiState.h(current, SignatureState(title, formatted, rawText, true)))
                 }
                 return returnValue
@@ -771,7 +771,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state != 1 && state != 2) {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     } else {
                         ResultKtHolder.M(result)
@@ -795,7 +795,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -818,7 +818,7 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
@@ -839,14 +839,14 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
                     ResultKtHolder.M(result)
                     val ref = ObjectRef()
                     val flow = node.s.a()
-                    val collector = z2(13, ref, node)
+                    val collector = InteractionCollector(13, ref, node)
                     label = 1
                     if (flow.a(collector, this) === suspended) {
                         returnValue = suspended
@@ -861,12 +861,12 @@ class SuspendCaseContinuation : vr2, TwoArgFunction {
                     if (state == 1) {
                         ResultKtHolder.M(result)
                     } else {
-                        yj.n("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
                     ResultKtHolder.M(result)
-                    val target = captured as w03
+                    val target = captured as FinalSuspendingHook
                     label = 1
                     if (target.f(this) === suspended) {
                         returnValue = suspended

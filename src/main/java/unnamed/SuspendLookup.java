@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * f fills items and input on a fresh instance before calling s, which reads them.
  */
-public final class SuspendLookup extends vr2 implements ThreeArgFunction {
+public final class SuspendLookup extends SuspendLambdaImpl implements ThreeArgFunction {
     public List items;
     public Object input;
     public final int index;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Three variants chosen by index. q copies the index into each new instance.
  */
-public final class SuspendTask extends vr2 implements TwoArgFunction {
+public final class SuspendTask extends SuspendLambdaImpl implements TwoArgFunction {
     public final int index;
 
     public SuspendTask(int arity, ContinuationSlot completion, int index) {

@@ -5,9 +5,9 @@ import kotlin.Unit;
 public final class TextEditActionInvoker implements NoArgFunction {
 
     public final int kind;
-    public final wv2 editor;
+    public final TextFieldSelectionManager editor;
 
-    public TextEditActionInvoker(wv2 editor, int kind) {
+    public TextEditActionInvoker(TextFieldSelectionManager editor, int kind) {
         this.kind = kind;
         this.editor = editor;
     }
@@ -16,7 +16,7 @@ public final class TextEditActionInvoker implements NoArgFunction {
     public final Object a() {
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
-        final wv2 textEditor = editor;
+        final TextFieldSelectionManager textEditor = editor;
         switch (kind) {
             case 0:
                 // Returns the inverse of the editor's flag as a boxed Boolean.
@@ -24,7 +24,7 @@ public final class TextEditActionInvoker implements NoArgFunction {
                 return !flag;
             case 1:
                 // Selects the whole text.
-                final TextFieldValue newValue = wv2.e(textEditor.n().a, MiscFlowHelpers.c(0, textEditor.n().a.text.length()));
+                final TextFieldValue newValue = TextFieldSelectionManager.e(textEditor.n().a, MiscFlowHelpers.c(0, textEditor.n().a.text.length()));
                 textEditor.c.l(newValue);
                 long selection = newValue.b;
                 textEditor.w = new TextRange(selection);

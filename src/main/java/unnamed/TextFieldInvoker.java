@@ -17,12 +17,12 @@ public final class TextFieldInvoker implements TwoArgFunction {
     public final boolean enabled;
     public final ny0 keyboardOptions;
     public final PaddingValues visualTransformation;
-    public final xu2 interactionSource;
+    public final InteractionSource interactionSource;
     public final ComposableLambdaImpl colors;
     public final int minLines;
     public final int maxLines;
 
-    public TextFieldInvoker(CharSequence text, TwoArgFunction leadingIcon, TextFieldLabelPosition label, ThreeArgFunction supportingText, TwoArgFunction trailingIcon, boolean readOnly, boolean singleLine, ny0 keyboardOptions, PaddingValues visualTransformation, xu2 isError, ComposableLambdaImpl colors, int minLines, int maxLines) {
+    public TextFieldInvoker(CharSequence text, TwoArgFunction leadingIcon, TextFieldLabelPosition label, ThreeArgFunction supportingText, TwoArgFunction trailingIcon, boolean readOnly, boolean singleLine, ny0 keyboardOptions, PaddingValues visualTransformation, InteractionSource isError, ComposableLambdaImpl colors, int minLines, int maxLines) {
         this.text = text;
         this.leadingIcon = leadingIcon;
         this.textStyle = label;
@@ -41,7 +41,7 @@ public final class TextFieldInvoker implements TwoArgFunction {
     // Re-invokes the text field with the captured arguments.
     @Override
     public final Object h(Object composer, Object changedFlags) {
-        final yq0 composer2 = (yq0) composer;
+        final Composer composer2 = (Composer) composer;
         // minLines and maxLines are passed as the two change-flag words, not as line counts. Only
         // the first has its lowest bit set before conversion.
         final int changed = ff0.b0(minLines | 1);

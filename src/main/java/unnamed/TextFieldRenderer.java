@@ -14,7 +14,7 @@ public final class TextFieldRenderer implements Action2 {
     public final Action2 onTap;
     public final Action2 onLongPress;
     public final ScrollPosition scroll;
-    public final w01 cursor;
+    public final KeyboardOptions cursor;
     public final SelectionManager selection;
     public final boolean singleLine;
     public final int minLines;
@@ -27,7 +27,7 @@ public final class TextFieldRenderer implements Action2 {
 
     public TextFieldRenderer(String tag, Action1 state, UiModifier layout, boolean readOnly,
                              VisualTransform transform, Action2 onTap, Action2 onLongPress,
-                             ScrollPosition scroll, w01 cursor, SelectionManager selection,
+                             ScrollPosition scroll, KeyboardOptions cursor, SelectionManager selection,
                              boolean singleLine, int minLines, int maxLines, TextStyleSpec keyboard, FocusHandle focus, int flags, int changed, int version) {
         super();
         this.tag = tag;

@@ -7,7 +7,7 @@ import androidx.work.impl.WorkDatabase;
  */
 public final class WorkSpecUpdater {
 
-    public final x83 taskExecutor;
+    public final TaskExecutor taskExecutor;
     public final WorkProcessor processor;
     public final WorkSpecDao workSpecDao;
 
@@ -15,7 +15,7 @@ public final class WorkSpecUpdater {
         Logger.e("WMFgUpdater");
     }
 
-    public WorkSpecUpdater(WorkDatabase workDatabase, WorkProcessor p22Var, x83 x83Var) {
+    public WorkSpecUpdater(WorkDatabase workDatabase, WorkProcessor p22Var, TaskExecutor x83Var) {
         this.processor = p22Var;
         this.taskExecutor = x83Var;
         this.workSpecDao = workDatabase.w();

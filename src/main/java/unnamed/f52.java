@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class f52 extends t43
+public final class f52 extends AbstractViewModel
 {
     public final String messageId;
     
@@ -16,7 +16,7 @@ public final class f52 extends t43
     
     public final Flow4 kgUnused;
     
-    public f52(final vb2 savedState, final Repository kgReserved, final Flow4 kgUnused) {
+    public f52(final StateHandle savedState, final Repository kgReserved, final Flow4 kgUnused) {
         super();
         savedState.getClass();
         kgReserved.getClass();

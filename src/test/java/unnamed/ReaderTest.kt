@@ -34,7 +34,7 @@ class ReaderTest {
     @After
     fun stop() = mail.close()
 
-    private fun open(id: String) = f52(vb2(mapOf("messageId" to id)), mail.repository, FlowAdapter.of(flowOf(ToggleSetting(false))) as Flow4)
+    private fun open(id: String) = f52(StateHandle(mapOf("messageId" to id)), mail.repository, FlowAdapter.of(flowOf(ToggleSetting(false))) as Flow4)
 
     @Test
     fun openStarDownloadAndReply() {

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's AlignmentLinesOwner.
+package unnamed;
+
+public interface AlignmentLinesOwner {
+}

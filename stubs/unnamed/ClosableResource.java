@@ -1,0 +1,6 @@
+// Stands in for a closeable: a closes it.
+package unnamed;
+
+public interface ClosableResource {
+    void a();
+}

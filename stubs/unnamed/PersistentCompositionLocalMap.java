@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's PersistentCompositionLocalMap.
+package unnamed;
+
+public interface PersistentCompositionLocalMap extends LocalsMap {
+}

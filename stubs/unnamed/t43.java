@@ -1,5 +1,0 @@
-// Stands in for androidx.lifecycle.ViewModel under the name some view models extend.
-package unnamed;
-
-public abstract class t43 extends ViewModel {
-}

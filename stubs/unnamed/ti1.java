@@ -1,6 +1,0 @@
-// Stands in for the holder of the channel that SuspendCaseContinuation's case 10 drains.
-package unnamed;
-
-public class ti1 {
-    public kotlinx.coroutines.channels.ReceiveChannel g;
-}

@@ -1,5 +1,0 @@
-// Stands in for androidx.lifecycle's CreationExtras as the navigation view-model initializers see it.
-package unnamed;
-
-public class u30 extends ComponentHolder {
-}

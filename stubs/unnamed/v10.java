@@ -1,5 +1,0 @@
-// Stands in for Compose material3's MenuItemColors.
-package unnamed;
-
-public class v10 {
-}

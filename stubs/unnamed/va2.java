@@ -1,5 +1,0 @@
-// Stands in for Compose's ColumnScope: a scope type the content lambdas receive.
-package unnamed;
-
-public class va2 {
-}

@@ -1,6 +1,0 @@
-// Stands in for Compose UI's Modifier companion under its obfuscated name.
-package unnamed;
-
-public final class vh1 extends EmptyModifier {
-    public static final vh1 a = new vh1();
-}

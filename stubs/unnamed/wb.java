@@ -1,6 +1,0 @@
-// Stands in for an obfuscated closeable: a closes it.
-package unnamed;
-
-public interface wb {
-    void a();
-}

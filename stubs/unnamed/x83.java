@@ -1,6 +1,0 @@
-// Stands in for WorkManager's TaskExecutor: b is its coroutine dispatcher.
-package unnamed;
-
-public final class x83 {
-    public final TaskCoroutineDispatcher b = new TaskCoroutineDispatcher();
-}

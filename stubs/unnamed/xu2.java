@@ -1,5 +1,0 @@
-// Stands in for one of the values material3's text-field decoration box takes (xu2); the host draws no decoration.
-package unnamed;
-
-public class xu2 {
-}

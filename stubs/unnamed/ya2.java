@@ -1,8 +1,0 @@
-// Stands in for androidx.sqlite's SQLiteConnection under the short member name MultiFunction calls.
-package unnamed;
-
-public interface ya2 extends SqlConnection {
-    default SqliteStatement l(String sql) {
-        return (SqliteStatement) prepare(sql);
-    }
-}

@@ -1,6 +1,0 @@
-// Stands in for the Compose runtime's SnapshotMutationPolicy: whether a new value counts as a change.
-package unnamed;
-
-public interface yn2 {
-    boolean equivalent(Object a, Object b);
-}

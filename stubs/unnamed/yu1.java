@@ -1,6 +1,0 @@
-// Stands in for Compose foundation's LocalOverscrollConfiguration (null: no overscroll effect).
-package unnamed;
-
-public final class yu1 {
-    public static final StaticProvidableCompositionLocal a = new StaticProvidableCompositionLocal(null);
-}
