@@ -6,7 +6,7 @@ public final class AnimatableState implements State {
     private volatile ReadOnlyState target;
 
     public AnimatableState(Object initial) {
-        this.value = new MutableValue(initial, MutationPolicies.o);
+        this.value = new MutableValue(initial, sz1.o);
     }
 
     void follow(ReadOnlyState target) {

@@ -26,7 +26,7 @@ public final class ChannelDrainCoroutine extends SuspendLambdaImpl implements Tw
 
     @Override
     public Object s(Object result) {
-        ResultKtHolder.M(result);
+        df0.M(result);
         ((kotlinx.coroutines.channels.ReceiveChannel) channel).cancel(null);
         return Unit.INSTANCE;
     }

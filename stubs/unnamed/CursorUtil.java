@@ -11,7 +11,7 @@ public class CursorUtil {
 
     /** Compose runtime's mutableStateOf. */
     public static ParcelableSnapshotMutableState mutableStateOf(Object value) {
-        return new ParcelableSnapshotMutableState(value, MutationPolicies.o);
+        return new ParcelableSnapshotMutableState(value, sz1.o);
     }
 
     /** Compose runtime's derivedStateOf. */

@@ -18,7 +18,7 @@ public final class DragTargetSearch implements SingleArgFunction {
     @Override
     public Object l(Object node) {
         ChainNode child = (ChainNode) node;
-        if (ComposeEffects.u(child, TypeIntrinsicsHolder.z(event))) {
+        if (ja2.u(child, b13.z(event))) {
             holder.e = child;
             return DescendantTraversal.Action.CancelTraversal;
         }

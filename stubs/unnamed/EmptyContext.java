@@ -4,7 +4,7 @@ package unnamed;
 public class EmptyContext {
     public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
     /** neverEqualPolicy */
-    public static final SnapshotMutationPolicy INSTANCE = AlignmentConstants.T;
+    public static final SnapshotMutationPolicy INSTANCE = o42.T;
 
     /** viewModelScope. */
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {

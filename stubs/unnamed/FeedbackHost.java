@@ -7,7 +7,7 @@ import android.os.Looper;
 public final class FeedbackHost {
     private static final long DURATION_MILLIS = 4000L;
 
-    private final MutableValue message = new MutableValue(null, MutationPolicies.g);
+    private final MutableValue message = new MutableValue(null, sz1.g);
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public void showMessage(String text) {

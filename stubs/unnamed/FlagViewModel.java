@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FlagViewModel extends androidx.lifecycle.ViewModel {
-    public final lp2 flag = KotlinHelpers.f(Boolean.FALSE);
+    public final lp2 flag = eu.f(Boolean.FALSE);
 }

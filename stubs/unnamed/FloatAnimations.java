@@ -3,6 +3,6 @@ package unnamed;
 
 public final class FloatAnimations {
     public static ValueState animate(float target, Object spec, UiComposer composer) {
-        return CursorStateHelpers.G(target, composer);
+        return pf0.G(target, composer);
     }
 }

@@ -27,7 +27,7 @@ public final class FlowBuilders {
     }
 
     /** Compose animation's animateDecay, plainly: the block gets where the decay comes to rest, at once. */
-    public static void collectTo(AnimationStateFactory.FloatState state, AnimationScope decay, boolean sequential,
+    public static void collectTo(qa3.FloatState state, AnimationScope decay, boolean sequential,
                                  kotlin.jvm.functions.Function1<Float, kotlin.Unit> block) {
         block.invoke(decay.step(state.value, state.velocity));
     }

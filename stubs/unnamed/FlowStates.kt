@@ -14,7 +14,7 @@ object FlowStates {
         }
         val state = remembered as ParcelableSnapshotMutableState
         val collect: suspend Any?.() -> Unit = { flow.collect { state.setValue(it) } }
-        ComposeEffects.k(SuspendBlockAdapter(collect as Function2<Any?, Any?, Any?>), composer, flow)
+        ja2.k(SuspendBlockAdapter(collect as Function2<Any?, Any?, Any?>), composer, flow)
         return state
     }
 

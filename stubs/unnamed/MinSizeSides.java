@@ -1,5 +1,5 @@
 // Stands in for the minimum size MinSizeModifier applies: its four sides in pixels, start and end relative to the
-// layout direction until ResultKtHolder.K resolves them to left and right.
+// layout direction until df0.K resolves them to left and right.
 package unnamed;
 
 public final class MinSizeSides {

@@ -10,7 +10,7 @@ public class MutableValue implements MutableState {
 
     public MutableValue(Object value, SnapshotMutationPolicy policy) {
         this.value = value;
-        this.policy = policy == null ? MutationPolicies.o : policy;
+        this.policy = policy == null ? sz1.o : policy;
     }
 
     @Override

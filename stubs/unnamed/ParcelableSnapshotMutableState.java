@@ -21,6 +21,6 @@ public class ParcelableSnapshotMutableState extends MutableValue implements Parc
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(peek());
         SnapshotMutationPolicy policy = getPolicy();
-        parcel.writeInt(policy == AlignmentConstants.T ? 0 : policy == MutationPolicies.o ? 1 : 2);
+        parcel.writeInt(policy == o42.T ? 0 : policy == sz1.o ? 1 : 2);
     }
 }

@@ -28,7 +28,7 @@ public final class ScopedBlockCoroutine extends SuspendLambdaImpl implements Two
 
     @Override
     public Object s(Object result) {
-        ResultKtHolder.M(result);
+        df0.M(result);
         return target.run((kotlinx.coroutines.CoroutineScope) scope, this);
     }
 }

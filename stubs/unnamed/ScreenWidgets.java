@@ -117,6 +117,6 @@ public final class ScreenWidgets {
     }
 
     public static void icon(UiComposer composer, ImageVector image, String contentDescription, UiModifier modifier) {
-        Icon.a(image, contentDescription, modifier == null ? ModifierCompanionAlias.a : (Modifier) modifier, 0L, (Composer) composer, 0, 0);
+        Icon.a(image, contentDescription, modifier == null ? vh1.a : (Modifier) modifier, 0L, (Composer) composer, 0, 0);
     }
 }

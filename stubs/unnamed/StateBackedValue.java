@@ -2,7 +2,7 @@
 package unnamed;
 
 public class StateBackedValue {
-    public final MutableValue value = new MutableValue(null, MutationPolicies.o);
+    public final MutableValue value = new MutableValue(null, sz1.o);
 
     public Object x0() {
         return value.getValue();

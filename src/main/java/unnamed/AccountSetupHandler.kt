@@ -15,7 +15,7 @@ class AccountSetupHandler(
 
     init {
         if (signatureId != null) {
-            CoroutineBuilders.u(ViewModelHelpers.G(this), null, null, SuspendCaseContinuation(this, null, 19), 3)
+            CoroutineBuilders.u(n9.G(this), null, null, SuspendCaseContinuation(this, null, 19), 3)
             viewModelScope.launch { repository.find(signatureId)?.let { isDefault.value = it.isDefault } }
         }
     }

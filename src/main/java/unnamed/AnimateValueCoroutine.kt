@@ -57,7 +57,7 @@ class AnimateValueCoroutine(
         }
 
         if (willPass) {
-            val flow = AnimationStateFactory.f(startHolder.value, velocity, 28)
+            val flow = qa3.f(startHolder.value, velocity, 28)
             FlowBuilders.collectTo(flow, scope, false) { value ->
                 startHolder.value = value
             }

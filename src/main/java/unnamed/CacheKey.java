@@ -32,7 +32,7 @@ public final class CacheKey {
         }
         obj.getClass();
         CacheKey cacheKey = (CacheKey) obj;
-        if (!IntrinsicsHolder.y(this.context, cacheKey.context) || !IntrinsicsHolder.y(this.config, cacheKey.config) || !ColorUtil.equal(this.timeoutMillis, cacheKey.timeoutMillis) || !IntrinsicsHolder.y(this.clock, cacheKey.clock)) {
+        if (!bz0.y(this.context, cacheKey.context) || !bz0.y(this.config, cacheKey.config) || !ColorUtil.equal(this.timeoutMillis, cacheKey.timeoutMillis) || !bz0.y(this.clock, cacheKey.clock)) {
             return false;
         }
         return true;

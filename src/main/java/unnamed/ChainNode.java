@@ -64,7 +64,7 @@ public final class ChainNode extends ChainedModifierNode implements TraversableN
         ChainNode leftNode = this.left;
         ChainNode newLeft;
         // Keep the current child if it still matches, otherwise search for a new one.
-        if (leftNode != null && ComposeEffects.u(leftNode, TypeIntrinsicsHolder.z(state))) {
+        if (leftNode != null && ja2.u(leftNode, b13.z(state))) {
             newLeft = leftNode;
         } else {
             TraversableNode found;
@@ -93,7 +93,7 @@ public final class ChainNode extends ChainedModifierNode implements TraversableN
                 rightNode.updateLink(state);
             }
             leftNode.detachSubtree();
-        } else if (!IntrinsicsHolder.y(newLeft, leftNode)) {
+        } else if (!bz0.y(newLeft, leftNode)) {
             if (newLeft != null) {
                 newLeft.showFirst();
                 newLeft.updateLink(state);
@@ -133,6 +133,6 @@ public final class ChainNode extends ChainedModifierNode implements TraversableN
 
     @Override
     public final Object r() {
-        return AlignmentConstants.E;
+        return o42.E;
     }
 }

@@ -20,17 +20,17 @@ public final class ConfigProvider implements HiltActivityEntryPoint, dt0, er0, c
     public final ViewModelKeys createConfig() {
         final MapBuilder builder = new MapBuilder(17);
         // Reads the static fields of the key classes before their entries are added.
-        final int p3Marker = TypeIntrinsicsHolder.k0;
+        final int p3Marker = b13.k0;
         builder.d(Boolean.TRUE, "p3");
-        final int t3Marker = AnimationStateFactory.s0;
+        final int t3Marker = qa3.s0;
         builder.d(Boolean.TRUE, "t3");
-        final int gjMarker = IntrinsicsHolder.n0;
+        final int gjMarker = bz0.n0;
         builder.d(Boolean.TRUE, "gj");
-        final int ojMarker = KotlinHelpers.r;
+        final int ojMarker = eu.r;
         builder.d(Boolean.TRUE, "oj");
-        final int bzMarker = AnimationStateFactory.s0;
+        final int bzMarker = qa3.s0;
         builder.d(Boolean.TRUE, "bz");
-        final int fc0Marker = KotlinHelpers.r;
+        final int fc0Marker = eu.r;
         builder.d(Boolean.TRUE, "fc0");
         builder.d(Boolean.TRUE, "yd1");
         builder.d(Boolean.TRUE, "me1");

@@ -59,7 +59,7 @@ public final class ContentLambda implements Function2, SendCallback {
             NavHostController.b(navController, "reader/" + Uri.encode(messageId));
         }
         OpenTarget target = (OpenTarget) activity.openMessageState.getValue();
-        ComposeEffects.k(new MailWorkerCoroutine(target, navController, this, null, 6), composer, target);
+        ja2.k(new MailWorkerCoroutine(target, navController, this, null, 6), composer, target);
         NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         new SetupAction(navController, 10).a();
         kotlin.jvm.functions.Function0 back = () -> {
@@ -116,7 +116,7 @@ public final class ContentLambda implements Function2, SendCallback {
                 break;
             case ADDED:
                 SetupScreens.accountAdded(new SetupAction(navController, 9), () -> {
-                    navController.a("mailbox", new OneArgLambda(18));
+                    navController.a("mailbox", new vm0(18));
                     return Unit.INSTANCE;
                 }, composer);
                 break;
@@ -128,7 +128,7 @@ public final class ContentLambda implements Function2, SendCallback {
                 }, () -> {
                     // The mailbox, or onboarding once the last account is gone.
                     if (hasAccount(component)) {
-                        navController.a("mailbox", new OneArgLambda(18));
+                        navController.a("mailbox", new vm0(18));
                     } else {
                         new SetupAction(navController, 9).a();
                     }

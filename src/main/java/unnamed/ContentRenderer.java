@@ -22,12 +22,12 @@ public final class ContentRenderer implements TwoArgFunction {
         // The low two bits of changed decide whether this group runs. When O declines, only R is
         // called.
         if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-            Modifier container = JsonCodec.y(ModifierCompanionAlias.a, "Container");
-            Modifier measured = KotlinHelpers.z(container, new OutlineCutoutDraw(new BoundPropertyReference(this.scope, RequestSpec.class, "value", "getValue()Ljava/lang/Object;", 0), this.state, ResultKtHolder.A(this.content), 11));
-            MeasurePolicy policy = BoxMeasurePolicies.d(AlignmentConstants.f, true);
-            int hash = KotlinHelpers.F(composer);
+            Modifier container = JsonCodec.y(vh1.a, "Container");
+            Modifier measured = eu.z(container, new OutlineCutoutDraw(new BoundPropertyReference(this.scope, RequestSpec.class, "value", "getValue()Ljava/lang/Object;", 0), this.state, df0.A(this.content), 11));
+            MeasurePolicy policy = BoxMeasurePolicies.d(o42.f, true);
+            int hash = eu.F(composer);
             PersistentCompositionLocalMap locals = composer.l();
-            Modifier materialized = ComposedModifiers.I(composer, measured);
+            Modifier materialized = xn.I(composer, measured);
             ComposeUiNode.c.getClass();
             ComposeUiNodeConstructor factory = ComposeUiNodeCompanion.b;
             composer.Z();

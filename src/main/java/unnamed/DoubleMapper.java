@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Mode 0 applies MiscFlowHelpers.q with the owner's e and f before n.c. Any other mode applies k.c first and
- * MiscFlowHelpers.q after.
+ * Mode 0 applies me0.q with the owner's e and f before n.c. Any other mode applies k.c first and
+ * me0.q after.
  */
 public final class DoubleMapper extends LambdaBase implements SingleArgFunction {
 
@@ -22,11 +22,11 @@ public final class DoubleMapper extends LambdaBase implements SingleArgFunction 
         switch (i) {
             case 0:
                 double doubleValue = ((Number) obj).doubleValue();
-                return q82Var.n.c(MiscFlowHelpers.q(doubleValue, q82Var.e, q82Var.f));
+                return q82Var.n.c(me0.q(doubleValue, q82Var.e, q82Var.f));
             default:
                 double doubleValue2 = ((Number) obj).doubleValue();
                 Rgb q82Var2 = this.owner;
-                return MiscFlowHelpers.q(q82Var2.k.c(doubleValue2), q82Var2.e, q82Var2.f);
+                return me0.q(q82Var2.k.c(doubleValue2), q82Var2.e, q82Var2.f);
         }
     }
 }

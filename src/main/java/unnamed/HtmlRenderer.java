@@ -14,7 +14,7 @@ public abstract class HtmlRenderer {
    * The order sets the nesting: these tags open after any link and span, in this order, and close
    * in reverse.
    */
-  public static final List STYLE_TAGS = KotlinHelpers.L(new ValuePair[]{
+  public static final List STYLE_TAGS = eu.L(new ValuePair[]{
     new ValuePair(BoldStyle.INSTANCE, "b"),
     new ValuePair(ItalicStyle.INSTANCE, "i"),
     new ValuePair(UnderlineStyle.INSTANCE, "u"),
@@ -22,12 +22,12 @@ public abstract class HtmlRenderer {
 
   /**
    * Only spans overlapping [start, end) add boundaries; one ending exactly at start or beginning
-   * at end adds none. Both ends pass through MiscFlowHelpers.s with the range bounds.
+   * at end adds none. Both ends pass through me0.s with the range bounds.
    */
   public static void addBoundaries(int start, int end, TreeSet boundaries, int spanStart, int spanEnd) {
     if (spanEnd <= start || spanStart >= end) return;
-    boundaries.add(MiscFlowHelpers.s(spanStart, start, end));
-    boundaries.add(MiscFlowHelpers.s(spanEnd, start, end));
+    boundaries.add(me0.s(spanStart, start, end));
+    boundaries.add(me0.s(spanEnd, start, end));
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class HtmlRenderer {
    * Drops the top 8 bits and left-pads to six hex digits: 0xFF00FF00 gives "ff00", then "#00ff00".
    */
   public static String toHexColor(int color) {
-    KotlinHelpers.s(16);
+    eu.s(16);
     String hex = Integer.toString(color & 0xFFFFFF, 16);
     CharSequence padded;
     if (hex.length() >= 6) {
@@ -102,7 +102,7 @@ public abstract class HtmlRenderer {
       case 1 -> "<" + str + " style=\"text-align:center\">";
       case 2 -> "<" + str + " style=\"text-align:right\">";
       default -> {
-        ThrowHelpers.l();
+        yj.l();
         yield null;
       }
     };
@@ -146,7 +146,7 @@ public abstract class HtmlRenderer {
     }
 
     // Adjacent sorted boundaries form segments in which no span, link or image starts or ends.
-    List positions = CollectionsKtHolder.u0(points);
+    List positions = du.u0(points);
     StringBuilder out = new StringBuilder();
     int current = positions.size() - 1;
     int i = 0;
@@ -181,7 +181,7 @@ public abstract class HtmlRenderer {
               covering.add(span);
             }
           }
-          ArrayList styles = new ArrayList<>(KotlinHelpers.t(covering, 10));
+          ArrayList styles = new ArrayList<>(eu.t(covering, 10));
           int coveringCount = covering.size();
           int coveringIndex = 0;
           while (coveringIndex < coveringCount) {
@@ -202,7 +202,7 @@ public abstract class HtmlRenderer {
             linkCandidate = (LinkRange) linkElement;
           } while (linkCandidate.start > segStart || segEnd > linkCandidate.end);
           LinkRange link = (LinkRange) linkElement;
-          ListBuilder tags = KotlinHelpers.v();
+          ListBuilder tags = eu.v();
           if (link != null) {
             String escapedHref = escapeAttribute(link.url);
             tags.add(new ValuePair(StringConcat.k("a href=\"", escapedHref, "\""), "a"));
@@ -295,7 +295,7 @@ public abstract class HtmlRenderer {
             cssParts.add("background-color:" + toHexColor(background.color));
           }
 
-          String cssText = CollectionsKtHolder.g0(cssParts, ";", null, null, null, 62);
+          String cssText = du.g0(cssParts, ";", null, null, null, 62);
           // With no CSS properties no span tag is added.
           if (cssText.length() <= 0) {
             cssText = null;
@@ -315,7 +315,7 @@ public abstract class HtmlRenderer {
 
           // Tags open in list order (link, span, then b, i, u, s), and ReversedListReadOnly walks them backwards to
           // close, keeping the nesting balanced.
-          ListBuilder builtTags = KotlinHelpers.r(tags);
+          ListBuilder builtTags = eu.r(tags);
           ListIterator openIterator = builtTags.listIterator(0);
           while (true) {
             ListIterator tagIterator = openIterator;

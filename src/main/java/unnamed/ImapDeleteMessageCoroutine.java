@@ -47,7 +47,7 @@ public final class ImapDeleteMessageCoroutine extends SuspendLambdaImpl implemen
     @Override
     public final Object s(Object result) {
         final CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) this.coroutineScope;
-        ResultKtHolder.M(result);
+        df0.M(result);
         String folder = folderName;
         String messageUid = uid;
         ImapSession imapSession = accountConfig;

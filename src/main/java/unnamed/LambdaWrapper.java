@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The constructor used sets kind: kind 0 dispatches to Checks.m and kind 1 to RuntimeHelpers.e.
+ * The constructor used sets kind: kind 0 dispatches to Checks.m and kind 1 to vf0.e.
  */
 public final class LambdaWrapper implements TwoArgFunction {
     public final int extra;
@@ -37,7 +37,7 @@ public final class LambdaWrapper implements TwoArgFunction {
             default: {
                 Composer composer = (Composer) composerArg;
                 int updatedFlags = FlowBuilders.b0(this.extra | 1);
-                RuntimeHelpers.e(this.valueA, this.flags, (LazyLayoutPinnedItemList) this.valueB, (ComposableLambdaImpl) this.valueC, composer, updatedFlags);
+                vf0.e(this.valueA, this.flags, (LazyLayoutPinnedItemList) this.valueB, (ComposableLambdaImpl) this.valueC, composer, updatedFlags);
                 return unit;
             }
         }

@@ -52,13 +52,13 @@ public final class LazyDelegate extends SnapshotBase {
     @Override
     public final void k() {
         // Both k and l always throw.
-        RuntimeHelpers.P();
+        vf0.P();
         throw null;
     }
 
     @Override
     public final void l() {
-        RuntimeHelpers.P();
+        vf0.P();
         throw null;
     }
 

@@ -6,6 +6,6 @@ public abstract class LazyHolder implements LazyHolderMarker
     
     static {
         // Assigned once during class initialization, so every caller shares this instance.
-        lazyValue = CursorStateHelpers.z(new LazyHolderValue(0));
+        lazyValue = pf0.z(new LazyHolderValue(0));
     }
 }

@@ -119,7 +119,7 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
                     ArrayList keys = (ArrayList) builder.f;
                     float[] values = (float[]) builder.g;
                     int anchorCount = keys.size();
-                    PaddingModifiers.m(anchorCount, values.length);
+                    w83.m(anchorCount, values.length);
                     // The builder's array can be longer than the number of anchors added, so only
                     // the filled entries are copied.
                     float[] copiedValues = Arrays.copyOfRange(values, 0, anchorCount);
@@ -138,7 +138,7 @@ public final class LazyLayoutPlacer implements SingleArgFunction {
                     } else {
                         target = currentValue.getValue();
                     }
-                    if (!IntrinsicsHolder.y(draggableState.b(), newAnchors)) {
+                    if (!bz0.y(draggableState.b(), newAnchors)) {
                         draggableState.m.setValue(newAnchors);
                         MutatorMutex mutex = draggableState.f;
                         MutexLock lock = mutex.b;

@@ -21,7 +21,7 @@ public final class LocaleKey {
         if (this == obj) {
             return true;
         }
-        return IntrinsicsHolder.y(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
+        return bz0.y(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
     }
 
     public int hashCode() {

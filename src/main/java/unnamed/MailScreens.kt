@@ -46,7 +46,7 @@ object MailScreens {
     /** Runs block each time flow emits while the screen is shown. */
     private fun <T> collect(composer: UiComposer, flow: kotlinx.coroutines.flow.Flow<T>, block: suspend (T) -> Unit) {
         val collector: suspend Any?.() -> Unit = { flow.collect { block(it) } }
-        ComposeEffects.k(object : BinaryFunction {
+        ja2.k(object : BinaryFunction {
             override fun invoke(receiver: Any?, continuation: Any?): Any? =
                 (collector as Function2<Any?, Any?, Any?>).invoke(receiver, continuation)
         }, composer, flow)
@@ -233,7 +233,7 @@ object MailScreens {
                     .also { l -> composer.updateRememberedValue(l) }
             } else it
         }
-        ComposeEffects.k(MailWorkerCoroutine(context, vm, permission, null, 0), composer, vm)
+        ja2.k(MailWorkerCoroutine(context, vm, permission, null, 0), composer, vm)
         val picker = composer.rememberedValue().let {
             if (it === EmptyMarker.INSTANCE) DocumentPicker(context as ComposeEngine, "compose/attachment") { uri -> vm.addAttachment(uri as Uri) }.also { p -> composer.updateRememberedValue(p) } else it
         } as DocumentPicker

@@ -66,7 +66,7 @@ public final class MailSendTask extends SuspendLambdaImpl implements TwoArgFunct
     public final Object s(Object obj) {
         String protocol;
         CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) this.scope;
-        ResultKtHolder.M(obj);
+        df0.M(obj);
         try {
         OtherSession otherSession = this.smtpConfig;
         String host = otherSession.host;

@@ -55,7 +55,7 @@ public final class MessageFetcher extends SuspendLambdaImpl implements TwoArgFun
     @Override
     public final Object s(Object outcome) {
         CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) this.result;
-        ResultKtHolder.M(outcome);
+        df0.M(outcome);
         String folderName = this.folderName;
         String messageUid = this.messageUid;
         ImapSession account = this.account;

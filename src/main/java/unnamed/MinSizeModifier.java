@@ -36,16 +36,16 @@ final class MinSizeModifier extends ModifierNodeElement {
     @Override
     public final void g(ChainedModifierNode element) {
         MinSizeNode node = (MinSizeNode) element;
-        LayoutDirection layoutInfo = ComposeEffects.X(node).D;
-        MinSizeSides intrinsicSize = ResultKtHolder.K(this.minSize, layoutInfo);
+        LayoutDirection layoutInfo = ja2.X(node).D;
+        MinSizeSides intrinsicSize = df0.K(this.minSize, layoutInfo);
         node.N0(intrinsicSize, (MinSizeLocalValue) JsonCodec.r(node, UiCompositionLocals.k));
         MinSizeState sizeState = node.u;
         // When u is not set, the failure is reported instead of updating the size state.
         if (sizeState != null) {
             MinSizeState.a(sizeState, null, null, intrinsicSize, 23);
-            StringResources.x(node);
+            ke0.x(node);
         } else {
-            PreconditionsAlias.b("Min size state is not set.");
+            xw0.b("Min size state is not set.");
             ErrorReporter.d();
         }
     }

@@ -104,11 +104,11 @@ public final class MultiFunction implements SingleArgFunction {
                 case 6: {
                     CreationExtras state = (CreationExtras) value;
                     state.getClass();
-                    return new SavedStateViewModel(ComposeEffects.H(state));
+                    return new SavedStateViewModel(ja2.H(state));
                 }
                 case 7: {
                     CreationExtras state = (CreationExtras) value;
-                    return new NavEntryViewModel(ComposeEffects.H(state));
+                    return new NavEntryViewModel(ja2.H(state));
                 }
                 case 8: {
                     Context context = (Context) value;
@@ -156,7 +156,7 @@ public final class MultiFunction implements SingleArgFunction {
                 }
                 case 15: {
                     AnimatedContentTransitionScope session = (AnimatedContentTransitionScope) value;
-                    return FadeTransition.c(PaddingModifiers.G(700, 6, null), 2);
+                    return FadeTransition.c(w83.G(700, 6, null), 2);
                 }
                 case 16: {
                     NavDestination holder = ((NavBackStackEntry) ((AnimatedContentTransitionScope) value).c()).f;
@@ -170,7 +170,7 @@ public final class MultiFunction implements SingleArgFunction {
                 }
                 case 17: {
                     AnimatedContentTransitionScope session = (AnimatedContentTransitionScope) value;
-                    return FadeTransition.d(PaddingModifiers.G(700, 6, null), 2);
+                    return FadeTransition.d(w83.G(700, 6, null), 2);
                 }
                 case 18:
                     return ((NavBackStackEntry) value).j;
@@ -197,16 +197,16 @@ public final class MultiFunction implements SingleArgFunction {
                     SqliteStatement statement = connection.l("SELECT * FROM outbox ORDER BY createdAt");
                     ArrayList list;
                     try {
-                        int idIndex = CursorStateHelpers.p(statement, "id");
-                        int accountIdIndex = CursorStateHelpers.p(statement, "accountId");
-                        int toIndex = CursorStateHelpers.p(statement, "toAddresses");
-                        int ccIndex = CursorStateHelpers.p(statement, "ccAddresses");
-                        int bccIndex = CursorStateHelpers.p(statement, "bccAddresses");
-                        int subjectIndex = CursorStateHelpers.p(statement, "subject");
-                        int bodyIndex = CursorStateHelpers.p(statement, "body");
-                        int createdIndex = CursorStateHelpers.p(statement, "createdAt");
-                        int lastErrorIndex = CursorStateHelpers.p(statement, "lastError");
-                        int bodyHtmlIndex = CursorStateHelpers.p(statement, "bodyHtml");
+                        int idIndex = pf0.p(statement, "id");
+                        int accountIdIndex = pf0.p(statement, "accountId");
+                        int toIndex = pf0.p(statement, "toAddresses");
+                        int ccIndex = pf0.p(statement, "ccAddresses");
+                        int bccIndex = pf0.p(statement, "bccAddresses");
+                        int subjectIndex = pf0.p(statement, "subject");
+                        int bodyIndex = pf0.p(statement, "body");
+                        int createdIndex = pf0.p(statement, "createdAt");
+                        int lastErrorIndex = pf0.p(statement, "lastError");
+                        int bodyHtmlIndex = pf0.p(statement, "bodyHtml");
                         list = new ArrayList<>();
                         while (statement.k()) {
                             String id = statement.c(idIndex);
@@ -233,16 +233,16 @@ public final class MultiFunction implements SingleArgFunction {
                     SqliteStatement statement = connection.l("SELECT * FROM outbox ORDER BY createdAt");
                     ArrayList list;
                     try {
-                        int idIndex = CursorStateHelpers.p(statement, "id");
-                        int accountIdIndex = CursorStateHelpers.p(statement, "accountId");
-                        int toIndex = CursorStateHelpers.p(statement, "toAddresses");
-                        int ccIndex = CursorStateHelpers.p(statement, "ccAddresses");
-                        int bccIndex = CursorStateHelpers.p(statement, "bccAddresses");
-                        int subjectIndex = CursorStateHelpers.p(statement, "subject");
-                        int bodyIndex = CursorStateHelpers.p(statement, "body");
-                        int createdIndex = CursorStateHelpers.p(statement, "createdAt");
-                        int lastErrorIndex = CursorStateHelpers.p(statement, "lastError");
-                        int bodyHtmlIndex = CursorStateHelpers.p(statement, "bodyHtml");
+                        int idIndex = pf0.p(statement, "id");
+                        int accountIdIndex = pf0.p(statement, "accountId");
+                        int toIndex = pf0.p(statement, "toAddresses");
+                        int ccIndex = pf0.p(statement, "ccAddresses");
+                        int bccIndex = pf0.p(statement, "bccAddresses");
+                        int subjectIndex = pf0.p(statement, "subject");
+                        int bodyIndex = pf0.p(statement, "body");
+                        int createdIndex = pf0.p(statement, "createdAt");
+                        int lastErrorIndex = pf0.p(statement, "lastError");
+                        int bodyHtmlIndex = pf0.p(statement, "bodyHtml");
                         list = new ArrayList<>();
                         while (statement.k()) {
                             String id = statement.c(idIndex);
@@ -272,9 +272,9 @@ public final class MultiFunction implements SingleArgFunction {
                     int ignored = OverscrollKeepAlive.a;
                     StaticProvidableCompositionLocal contextLocal = AndroidCompositionLocals.b;
                     consumer.getClass();
-                    Context context = (Context) IntrinsicsHolder.P(consumer, contextLocal);
-                    DensityImpl config = (DensityImpl) IntrinsicsHolder.P(consumer, UiCompositionLocals.h);
-                    OverscrollConfiguration timing = (OverscrollConfiguration) IntrinsicsHolder.P(consumer, LocalOverscrollConfiguration.a);
+                    Context context = (Context) bz0.P(consumer, contextLocal);
+                    DensityImpl config = (DensityImpl) bz0.P(consumer, UiCompositionLocals.h);
+                    OverscrollConfiguration timing = (OverscrollConfiguration) bz0.P(consumer, LocalOverscrollConfiguration.a);
                     // Yields null when no OverscrollConfiguration is available from the consumer.
                     return timing != null ? new AndroidOverscrollFactory(context, config, timing.a, timing.b) : absent;
                 }

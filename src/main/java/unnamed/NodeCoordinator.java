@@ -38,14 +38,14 @@ public abstract class NodeCoordinator extends Placeable implements MeasureScope,
     public final CoordinatorInvalidator invalidator = new CoordinatorInvalidator(this, 0);
 
     /**
-     * When IntrinsicsHolder.y reports that the parent's layout node and this node's layout node differ, f()
+     * When bz0.y reports that the parent's layout node and this node's layout node differ, f()
      * runs on the node's own B; otherwise it runs on the owner's B, skipped if the owner or its B
      * is null.
      */
     public static void invalidateNode(NodeCoordinates node) {
         NodeCoordinates parent = node.t;
         ComposeLayoutNode layoutNode = node.s;
-        if (!IntrinsicsHolder.y(parent != null ? parent.s : null, layoutNode)) {
+        if (!bz0.y(parent != null ? parent.s : null, layoutNode)) {
             layoutNode.K.p.B.f();
             return;
         }
@@ -163,7 +163,7 @@ public abstract class NodeCoordinator extends Placeable implements MeasureScope,
         } else {
             parentLayoutNode = null;
         }
-        if (IntrinsicsHolder.y(parentLayoutNode, getLayoutNode())) {
+        if (bz0.y(parentLayoutNode, getLayoutNode())) {
             this.pendingVisibility = value;
             return;
         }
@@ -514,7 +514,7 @@ public abstract class NodeCoordinator extends Placeable implements MeasureScope,
                 // position in root or the size differs from its f or g.
                 if (changed == 0 && getLookaheadDelegate().e) {
                     LayoutCoordinates coordinates = getCoordinates();
-                    positionInRoot = FlowFuseHelpers.D(coordinates.c(0L));
+                    positionInRoot = se0.D(coordinates.c(0L));
                     size = coordinates.M();
                     changed = !IntOffsetUtils.a(positionInRoot, getLookaheadDelegate().f) || !IntSizeEquality.a(size, getLookaheadDelegate().g) ? 1 : unchanged;
                 } else {

@@ -22,11 +22,11 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         // Codes 0 to 2 are known; any other code is reported and yields null.
         int type = in.readInt();
         if (type == 0) {
-            policy = AlignmentConstants.T;
+            policy = o42.T;
         } else if (type == 1) {
-            policy = MutationPolicies.o;
+            policy = sz1.o;
         } else if (type == 2) {
-            policy = MutationPolicies.g;
+            policy = sz1.g;
         } else {
             ErrorReporter.n(ColorMath.i(type, "Unsupported MutableState policy ", " was restored"));
             return null;

@@ -43,7 +43,7 @@ public final class ParcelableMutableIntState extends StateObjectImpl implements 
 
     @Override
     public final SnapshotMutationPolicy d() {
-        return MutationPolicies.o;
+        return sz1.o;
     }
 
     @Override

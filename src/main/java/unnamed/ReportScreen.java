@@ -24,7 +24,7 @@ public final class ReportScreen {
             String payload = text(report);
             Context context = Widgets.context(composer);
             new SettingsContent(viewModel, CursorUtil.mutableStateOf(new ReportState(comment, payload, status)),
-                    new ClipboardProviderImpl(context), ScopeAdapter.of(ComposeEffects.G(composer)), payload, new ViewState(context, payload),
+                    new ClipboardProviderImpl(context), ScopeAdapter.of(ja2.G(composer)), payload, new ViewState(context, payload),
                     feedbackHost).invoke(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
         }
         composer.endGroup(false);

@@ -18,14 +18,14 @@ public final class ResumeCoroutine extends RestrictedContinuationImpl {
         // resume is reported as already completed.
         if (state == 0) {
             this.label = 1;
-            ResultKtHolder.M(result);
+            df0.M(result);
             TwoArgFunction block = this.body;
             block.getClass();
-            TypeIntrinsicsHolder.n(2, block);
+            b13.n(2, block);
             return block.h(this.continuation, this);
         } else if (state == 1) {
             this.label = 2;
-            ResultKtHolder.M(result);
+            df0.M(result);
             return result;
         } else {
             ErrorReporter.n("This coroutine had already completed");

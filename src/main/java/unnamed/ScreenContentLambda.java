@@ -64,12 +64,12 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 // The second argument is false only when changed & 19 equals 18, that is bits 16
                 // and 2 set and bit 1 clear. Otherwise the body runs.
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    Modifier fill = PaddingModifiers.y(PaddingModifiers.x(FoundationSizeModifiers.c, boxScope), 24f);
-                    HorizontalAlignment alignment = AlignmentConstants.s;
+                    Modifier fill = w83.y(w83.x(FoundationSizeModifiers.c, boxScope), 24f);
+                    HorizontalAlignment alignment = o42.s;
                     ColumnMeasurePolicy policy = ColumnMeasurePolicies.a(k51.h, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
-                    Modifier composed = ComposedModifiers.I(composer, fill);
+                    Modifier composed = xn.I(composer, fill);
                     ComposeUiNode.c.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                     composer.Z();
@@ -85,18 +85,18 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     Updater.f0(ComposeUiNodeCompanion.f, composer, hashCode);
                     Updater.d0(composer, ComposeUiNodeCompanion.g);
                     Updater.f0(ComposeUiNodeCompanion.c, composer, composed);
-                    ImageVector vector = ComposeEffects.M();
+                    ImageVector vector = ja2.M();
                     StaticProvidableCompositionLocal contentColorKey = LocalColorScheme.a;
-                    Icon.a(vector, null, FoundationSizeModifiers.f(ModifierCompanionAlias.a, 72f), ((ColorScheme) composer.j(contentColorKey)).a, composer, 432, 0);
-                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 24f));
+                    Icon.a(vector, null, FoundationSizeModifiers.f(vh1.a, 72f), ((ColorScheme) composer.j(contentColorKey)).a, composer, 432, 0);
+                    me0.b(composer, FoundationSizeModifiers.c(vh1.a, 24f));
                     StaticProvidableCompositionLocal typographyKey = LocalTypography.a;
-                    Text.b(StringResources.J(R.string.onboarding_account_added_title, composer), null, 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.j(typographyKey)).f, composer, 0, 0, 130046);
-                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 8f));
-                    Text.b(StringResources.J(R.string.onboarding_add_another_prompt, composer), null, ((ColorScheme) composer.j(contentColorKey)).s, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.j(typographyKey)).j, composer, 0, 0, 130042);
-                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 32f));
-                    KotlinHelpers.c(onAdd, FoundationSizeModifiers.k(FoundationSizeModifiers.a, 360f), false, null, null, null, null, null, KotlinHelpers.b, composer, 805306416, 508);
-                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 12f));
-                    KotlinHelpers.g(onSkip, FoundationSizeModifiers.k(FoundationSizeModifiers.a, 360f), false, null, null, null, null, KotlinHelpers.c, composer, 805306416);
+                    Text.b(ke0.J(R.string.onboarding_account_added_title, composer), null, 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.j(typographyKey)).f, composer, 0, 0, 130046);
+                    me0.b(composer, FoundationSizeModifiers.c(vh1.a, 8f));
+                    Text.b(ke0.J(R.string.onboarding_add_another_prompt, composer), null, ((ColorScheme) composer.j(contentColorKey)).s, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.j(typographyKey)).j, composer, 0, 0, 130042);
+                    me0.b(composer, FoundationSizeModifiers.c(vh1.a, 32f));
+                    eu.c(onAdd, FoundationSizeModifiers.k(FoundationSizeModifiers.a, 360f), false, null, null, null, null, null, eu.b, composer, 805306416, 508);
+                    me0.b(composer, FoundationSizeModifiers.c(vh1.a, 12f));
+                    eu.g(onSkip, FoundationSizeModifiers.k(FoundationSizeModifiers.a, 360f), false, null, null, null, null, eu.c, composer, 805306416);
                     // p(true) closes the node opened by Z() above, and only on the path where the
                     // body ran.
                     composer.p(true);
@@ -114,10 +114,10 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 int changed = (int) (Object) changedObj;
                 layoutScope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    ColumnMeasurePolicy policy = ColumnMeasurePolicies.a(k51.g, AlignmentConstants.r, composer, 0);
+                    ColumnMeasurePolicy policy = ColumnMeasurePolicies.a(k51.g, o42.r, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
-                    Modifier composed = ComposedModifiers.I(composer, ModifierCompanionAlias.a);
+                    Modifier composed = xn.I(composer, vh1.a);
                     ComposeUiNode.c.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                     composer.Z();
@@ -147,9 +147,9 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     // arguments.
                     KeyboardOptions imapKeyboard = new KeyboardOptions(3, 123);
                     FillElement fullWidth = FoundationSizeModifiers.a;
-                    StringResources.c(imapPort, (SingleArgFunction) onImapPort, fullWidth, false, null, k51.r, null, null, imapKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 8f));
-                    String imapLabel = StringResources.J(R.string.manual_imap_security, composer);
+                    ke0.c(imapPort, (SingleArgFunction) onImapPort, fullWidth, false, null, k51.r, null, null, imapKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    me0.b(composer, FoundationSizeModifiers.c(vh1.a, 8f));
+                    String imapLabel = ke0.J(R.string.manual_imap_security, composer);
                     SecurityMode imapSecurity = ((ImapSetupState) holder.getValue()).imapSecurity;
                     boolean configChanged2 = composer.h(config);
                     Object o2 = composer.L();
@@ -157,8 +157,8 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         o2 = new ActionLambda(1, config, MailStoreConfig.class, "onImapSecurity", "onImapSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 24);
                         composer.g0(o2);
                     }
-                    ComposedModifiers.q(imapLabel, imapSecurity, (SingleArgFunction) (BoundFunctionReference) o2, composer, 0);
-                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 16f));
+                    xn.q(imapLabel, imapSecurity, (SingleArgFunction) (BoundFunctionReference) o2, composer, 0);
+                    me0.b(composer, FoundationSizeModifiers.c(vh1.a, 16f));
                     String smtpPort = ((ImapSetupState) holder.getValue()).smtpPort;
                     boolean configChanged3 = composer.h(config);
                     Object o3 = composer.L();
@@ -168,9 +168,9 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     }
                     BoundFunctionReference onSmtpPort = (BoundFunctionReference) o3;
                     KeyboardOptions smtpKeyboard = new KeyboardOptions(3, 123);
-                    StringResources.c(smtpPort, (SingleArgFunction) onSmtpPort, fullWidth, false, null, k51.s, null, null, smtpKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 8f));
-                    String smtpLabel = StringResources.J(R.string.manual_smtp_security, composer);
+                    ke0.c(smtpPort, (SingleArgFunction) onSmtpPort, fullWidth, false, null, k51.s, null, null, smtpKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
+                    me0.b(composer, FoundationSizeModifiers.c(vh1.a, 8f));
+                    String smtpLabel = ke0.J(R.string.manual_smtp_security, composer);
                     SecurityMode smtpSecurity = ((ImapSetupState) holder.getValue()).smtpSecurity;
                     boolean configChanged4 = composer.h(config);
                     Object o4 = composer.L();
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         o4 = new ActionLambda(1, config, MailStoreConfig.class, "onSmtpSecurity", "onSmtpSecurity(Lorg/selmebex/domain/model/MailSecurity;)V", 0, 0, 26);
                         composer.g0(o4);
                     }
-                    ComposedModifiers.q(smtpLabel, smtpSecurity, (SingleArgFunction) (BoundFunctionReference) o4, composer, 0);
+                    xn.q(smtpLabel, smtpSecurity, (SingleArgFunction) (BoundFunctionReference) o4, composer, 0);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 PaddingValues boxScope = (PaddingValues) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (int) (Object) changedObj;
-                Alignment center = AlignmentConstants.j;
+                Alignment center = o42.j;
                 boxScope.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.f(boxScope) ? 4 : 2;
@@ -204,11 +204,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         // Each branch opens a group with its own key and closes it with p(false).
                         // Keys and pairing must stay distinct and balanced across the branches.
                         composer.W(-678804220);
-                        Modifier fill = PaddingModifiers.x(FoundationSizeModifiers.c, boxScope);
+                        Modifier fill = w83.x(FoundationSizeModifiers.c, boxScope);
                         MeasurePolicy policy = BoxMeasurePolicies.d(center, false);
                         int hashCode = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap localMap = composer.l();
-                        Modifier composed = ComposedModifiers.I(composer, fill);
+                        Modifier composed = xn.I(composer, fill);
                         ComposeUiNode.c.getClass();
                         ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                         composer.Z();
@@ -248,15 +248,15 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         }
                         // Moves the scope bits, changed & 14, up into bits 22 to 24. For example
                         // changed = 4 gives 4 << 21 = 8388608, and the mask 29360128 is 14 << 21.
-                        ComposedModifiers.m(messages, attachments, downloadingIds, downloadedIds, onDownload, showRemoteImages, (NoArgFunction) (BoundFunctionReference) o2, boxScope, composer, (changed << 21) & 29360128);
+                        xn.m(messages, attachments, downloadingIds, downloadedIds, onDownload, showRemoteImages, (NoArgFunction) (BoundFunctionReference) o2, boxScope, composer, (changed << 21) & 29360128);
                         composer.p(false);
                     } else {
                         composer.W(-678783741);
-                        Modifier fill = PaddingModifiers.x(FoundationSizeModifiers.c, boxScope);
+                        Modifier fill = w83.x(FoundationSizeModifiers.c, boxScope);
                         MeasurePolicy policy = BoxMeasurePolicies.d(center, false);
                         int hashCode = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap localMap = composer.l();
-                        Modifier composed = ComposedModifiers.I(composer, fill);
+                        Modifier composed = xn.I(composer, fill);
                         ComposeUiNode.c.getClass();
                         ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                         composer.Z();
@@ -276,7 +276,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         // whichever one was opened.
                         if (string == null) {
                             composer.W(1890645891);
-                            string = StringResources.J(R.string.reader_empty, composer);
+                            string = ke0.J(R.string.reader_empty, composer);
                         } else {
                             composer.W(1890645426);
                         }
@@ -301,11 +301,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     changed |= composer.f(boxScope) ? 4 : 2;
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    Modifier fill = PaddingModifiers.y(PaddingModifiers.x(FoundationSizeModifiers.c, boxScope), 16f);
-                    ColumnMeasurePolicy policy = ColumnMeasurePolicies.a(k51.g, AlignmentConstants.r, composer, 0);
+                    Modifier fill = w83.y(w83.x(FoundationSizeModifiers.c, boxScope), 16f);
+                    ColumnMeasurePolicy policy = ColumnMeasurePolicies.a(k51.g, o42.r, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
-                    Modifier composed = ComposedModifiers.I(composer, fill);
+                    Modifier composed = xn.I(composer, fill);
                     ComposeUiNode.c.getClass();
                     ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                     composer.Z();
@@ -329,8 +329,8 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     BoundFunctionReference onNameChange = (BoundFunctionReference) o;
                     TextStyle fieldStyle = ((TextFieldTypography) composer.j(LocalTextFieldTypography.a)).c;
                     Modifier fullWidth = FoundationSizeModifiers.a;
-                    StringResources.c(name, (SingleArgFunction) onNameChange, fullWidth, false, null, SignatureComposables.e, null, null, null, null, true, 0, 0, fieldStyle, null, composer, 1573248, 12582912, 6160312);
-                    MiscFlowHelpers.b(composer, FoundationSizeModifiers.c(ModifierCompanionAlias.a, 8f));
+                    ke0.c(name, (SingleArgFunction) onNameChange, fullWidth, false, null, a70.e, null, null, null, null, true, 0, 0, fieldStyle, null, composer, 1573248, 12582912, 6160312);
+                    me0.b(composer, FoundationSizeModifiers.c(vh1.a, 8f));
                     // When the body is hidden, an empty group with its own key is still opened and
                     // closed, so both paths leave the same group depth.
                     if (((SignatureState) holder.getValue()).bodyVisible) {
@@ -343,7 +343,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                             o2 = new TwoArgReference(2, handler, AccountSetupHandler.class, "onBodyChange", "onBodyChange(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 7);
                             composer.g0(o2);
                         }
-                        IntrinsicsHolder.n(body, bodyHtml, (TwoArgFunction) (BoundFunctionReference) o2, StringResources.J(R.string.signature_content, composer), fullWidth.c(new LayoutWeightElement(1f, true)), null, composer, 0);
+                        bz0.n(body, bodyHtml, (TwoArgFunction) (BoundFunctionReference) o2, ke0.J(R.string.signature_content, composer), fullWidth.c(new LayoutWeightElement(1f, true)), null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.W(-851458037);
@@ -368,11 +368,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     composer.R();
                     return Unit.INSTANCE;
                 }
-                SpacedArrangement spacing = new SpacedArrangement(4f, new ThrowHelpers(0));
-                ColumnMeasurePolicy policy = ColumnMeasurePolicies.a(spacing, AlignmentConstants.r, composer, 6);
+                SpacedArrangement spacing = new SpacedArrangement(4f, new yj(0));
+                ColumnMeasurePolicy policy = ColumnMeasurePolicies.a(spacing, o42.r, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap localMap = composer.l();
-                Modifier composed = ComposedModifiers.I(composer, ModifierCompanionAlias.a);
+                Modifier composed = xn.I(composer, vh1.a);
                 ComposeUiNode.c.getClass();
                 ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.b;
                 composer.Z();
@@ -397,16 +397,16 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         if (ordinal == 2) {
                             obj = "None";
                         } else {
-                            // For any ordinal above 2, ThrowHelpers.l() is called and f returns null instead
+                            // For any ordinal above 2, yj.l() is called and f returns null instead
                             // of Unit.INSTANCE.
-                            ThrowHelpers.l();
+                            yj.l();
                             return null;
                         }
                     } else {
                         obj = "STARTTLS";
                     }
                 }
-                Text.b(StringResources.K(R.string.app_password_server_imap, new Object[]{str, num, obj}, composer), null, ((ColorScheme) composer.j(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalTypography.a)).k, composer, 0, 0, 131066);
+                Text.b(ke0.K(R.string.app_password_server_imap, new Object[]{str, num, obj}, composer), null, ((ColorScheme) composer.j(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalTypography.a)).k, composer, 0, 0, 131066);
                 String str2 = smtp.host;
                 Integer num2 = smtp.port;
                 // This is the same ordinal mapping as for IMAP, applied to the SMTP settings.
@@ -417,14 +417,14 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         if (ordinal2 == 2) {
                             obj2 = "None";
                         } else {
-                            ThrowHelpers.l();
+                            yj.l();
                             return null;
                         }
                     } else {
                         obj2 = "STARTTLS";
                     }
                 }
-                Text.b(StringResources.K(R.string.app_password_server_smtp, new Object[]{str2, num2, obj2}, composer), null, ((ColorScheme) composer.j(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalTypography.a)).k, composer, 0, 0, 131066);
+                Text.b(ke0.K(R.string.app_password_server_smtp, new Object[]{str2, num2, obj2}, composer), null, ((ColorScheme) composer.j(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalTypography.a)).k, composer, 0, 0, 131066);
                 composer.p(true);
                 return Unit.INSTANCE;
             }
@@ -444,7 +444,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     }
                     // Send is enabled only when KotlinStrings.a0 is false for the recipients and no send is
                     // in progress.
-                    SignatureComposables.i((NoArgFunction) (BoundFunctionReference) o, null, (KotlinStrings.a0(((ComposeState) holder.getValue()).to) ^ true) && !((ComposeState) holder.getValue()).sending, null, null, PaddingModifiers.e, composer, 1572864, 58);
+                    a70.i((NoArgFunction) (BoundFunctionReference) o, null, (KotlinStrings.a0(((ComposeState) holder.getValue()).to) ^ true) && !((ComposeState) holder.getValue()).sending, null, null, w83.e, composer, 1572864, 58);
                 } else {
                     composer.R();
                 }
@@ -517,15 +517,15 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     changed |= composer.f(itemScope) ? 4 : 2;
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    // ViewModelHelpers.l is used only when holder is true and KotlinStrings.a0 is false for holder1's
-                    // string. Every other combination uses ViewModelHelpers.k.
+                    // n9.l is used only when holder is true and KotlinStrings.a0 is false for holder1's
+                    // string. Every other combination uses n9.k.
                     if (((Boolean) holder.getValue()).booleanValue() && (KotlinStrings.a0((String) holder1.getValue()) ^ true)) {
                         composer.W(-1192222643);
-                        ViewModelHelpers.l(LazyItemScope.a(itemScope), composer, 0);
+                        n9.l(LazyItemScope.a(itemScope), composer, 0);
                         composer.p(false);
                     } else {
                         composer.W(-1192085716);
-                        ViewModelHelpers.k(LazyItemScope.a(itemScope), composer, 0);
+                        n9.k(LazyItemScope.a(itemScope), composer, 0);
                         composer.p(false);
                     }
                 } else {
@@ -543,7 +543,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 composer.W(759876635);
                 Object o = composer.L();
                 if (o == ComposerEmpty.a) {
-                    o = CursorStateHelpers.n(callback);
+                    o = pf0.n(callback);
                     composer.g0(o);
                 }
                 ReadOnlyState state = (ReadOnlyState) o;
@@ -568,7 +568,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     o3 = new ColorAnimator(state, transition, null, 4);
                     composer.g0(o3);
                 }
-                ComposeEffects.k((TwoArgFunction) o3, composer, Unit.INSTANCE);
+                ja2.k((TwoArgFunction) o3, composer, Unit.INSTANCE);
                 AnimatableState animatedValue = transition.c;
                 boolean valueChanged = composer.f(animatedValue);
                 Object o4 = composer.L();
@@ -597,7 +597,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         o = new ClickLambda(7, handler, callback);
                         composer.g0(o);
                     }
-                    KotlinHelpers.l((NoArgFunction) o, null, false, null, null, null, SignatureComposables.d, composer, 805306368, 510);
+                    eu.l((NoArgFunction) o, null, false, null, null, null, a70.d, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
@@ -653,19 +653,19 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 // every later pass.
                 Object o = composer.L();
                 if (o == ComposerEmpty.a) {
-                    o = ComposeEffects.G(composer);
+                    o = ja2.G(composer);
                     composer.g0(o);
                 }
                 CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) o;
                 Object o2 = composer.L();
                 if (o2 == ComposerEmpty.a) {
                     // The pending state starts as null and is created only once.
-                    o2 = CursorStateHelpers.z(null);
+                    o2 = pf0.z(null);
                     composer.g0(o2);
                 }
                 MutableState pendingState = (MutableState) o2;
                 // This is called on every pass, so sourceState follows the current source.
-                MutableState sourceState = CursorStateHelpers.G(source, composer);
+                MutableState sourceState = pf0.G(source, composer);
                 boolean holderChanged = composer.f(pointerHolder);
                 Object o3 = composer.L();
                 if (holderChanged || o3 == ComposerEmpty.a) {
@@ -673,7 +673,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     o3 = new ScopeLambda(26, pendingState, pointerHolder);
                     composer.g0(o3);
                 }
-                ComposeEffects.i(pointerHolder, (SingleArgFunction) o3, composer);
+                ja2.i(pointerHolder, (SingleArgFunction) o3, composer);
                 // | keeps all three composer calls running on every pass, so none is skipped after
                 // an earlier one reports a change.
                 boolean z = composer.h(coroutineScope) | composer.f(pointerHolder) | composer.f(sourceState);
@@ -682,7 +682,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     o4 = new PointerHandler(coroutineScope, pendingState, pointerHolder, sourceState);
                     composer.g0(o4);
                 }
-                Modifier composed = SuspendingPointerInput.a(ModifierCompanionAlias.a, pointerHolder, (PointerInputEventHandler) o4);
+                Modifier composed = SuspendingPointerInput.a(vh1.a, pointerHolder, (PointerInputEventHandler) o4);
                 composer.p(false);
                 return composed;
             }

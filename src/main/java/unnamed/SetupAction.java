@@ -36,7 +36,7 @@ public final class SetupAction implements NoArgFunction
                 NavHostController.b(navController, "problem_reports");
                 return unit;
             case 3:
-                NavHostController.b(navController, MutationPolicies.o(null, null, null, null, null, null, 63));
+                NavHostController.b(navController, sz1.o(null, null, null, null, null, null, 63));
                 return unit;
             case 4:
                 NavHostController.b(navController, "drafts");
@@ -54,7 +54,7 @@ public final class SetupAction implements NoArgFunction
                 NavHostController.b(navController, "onboarding/picker");
                 return unit;
             case 9:
-                navController.a("onboarding/picker", new OneArgLambda(18));
+                navController.a("onboarding/picker", new vm0(18));
                 return unit;
             case 10: {
                 final OnBackPressedCallback callback = navController.f;

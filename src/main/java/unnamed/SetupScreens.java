@@ -25,7 +25,7 @@ public final class SetupScreens {
 
     public static void providerSignIn(ProviderSignInViewModel viewModel, Function1 onAdded, UiComposer composer) {
         ProviderSignInState state = (ProviderSignInState) FlowStates.collectAsState(viewModel.state, composer).getValue();
-        ComposeEffects.k(new StateCallbackCollector(onAdded::invoke, viewModel.state, null, 1), composer, state.status);
+        ja2.k(new StateCallbackCollector(onAdded::invoke, viewModel.state, null, 1), composer, state.status);
         Widgets.column(composer, page(composer), Arrangements.top, () -> {
             title(R.string.setup_app_password_title, composer);
             field(state.email, new ActionLambda(1, viewModel, ProviderSignInViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 0, 3), emailLabel, false, composer);
@@ -44,7 +44,7 @@ public final class SetupScreens {
 
     public static void outlookSignIn(OutlookSignInViewModel viewModel, Function1 onAdded, UiComposer composer) {
         ResultState state = (ResultState) FlowStates.collectAsState(viewModel.state, composer).getValue();
-        ComposeEffects.k(new StateCallbackCollector(onAdded::invoke, viewModel.state, null, 0), composer, state.status);
+        ja2.k(new StateCallbackCollector(onAdded::invoke, viewModel.state, null, 0), composer, state.status);
         Widgets.column(composer, page(composer), Arrangements.top, () -> {
             title(R.string.setup_outlook_title, composer);
             UiText.textField(state.email, email -> {
@@ -62,7 +62,7 @@ public final class SetupScreens {
     public static void manualSetup(MailStoreConfig viewModel, Function1 onAdded, UiComposer composer) {
         RequestSpec holder = FlowStates.collectAsState(viewModel.configState, composer);
         ImapSetupState state = (ImapSetupState) holder.getValue();
-        ComposeEffects.k(new StateCallbackCollector(onAdded::invoke, viewModel.configState, null, 2), composer, state.status);
+        ja2.k(new StateCallbackCollector(onAdded::invoke, viewModel.configState, null, 2), composer, state.status);
         Widgets.column(composer, page(composer), Arrangements.top, () -> {
             title(R.string.setup_manual_title, composer);
             field(state.email, new ActionLambda(1, viewModel, MailStoreConfig.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 0, 19), emailLabel, false, composer);

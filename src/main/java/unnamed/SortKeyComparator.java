@@ -20,7 +20,7 @@ public final class SortKeyComparator implements Comparator {
                 LongKeyedItem first = (LongKeyedItem) left;
                 // Right's field is passed first, the reverse of the argument order in kinds 2 and
                 // default.
-                return IntrinsicsHolder.F(((LongKeyedItem) right).a, first.a);
+                return bz0.F(((LongKeyedItem) right).a, first.a);
             }
             case 1: {
                 // Shorter arrays sort first; equal lengths compare byte by byte.
@@ -46,7 +46,7 @@ public final class SortKeyComparator implements Comparator {
             case 2: {
                 lz0 first = (lz0) left;
                 lz0 second = (lz0) right;
-                return IntrinsicsHolder.F(first.b, second.b);
+                return bz0.F(first.b, second.b);
             }
             case 3: {
                 HalfOpenRange first = (fy0) left;
@@ -62,12 +62,12 @@ public final class SortKeyComparator implements Comparator {
                 float f1 = second.K.p.I;
                 // Float.compare decides when the floats differ. A NaN never equals itself, so NaN
                 // goes to Float.compare, which places it above every number.
-                return f == f1 ? IntrinsicsHolder.F(first.v(), second.v()) : Float.compare(f, f1);
+                return f == f1 ? bz0.F(first.v(), second.v()) : Float.compare(f, f1);
             }
             default: {
                 f41 first = (f41) left;
                 f41 second = (f41) right;
-                return IntrinsicsHolder.F(first.a, second.a);
+                return bz0.F(first.a, second.a);
             }
         }
     }

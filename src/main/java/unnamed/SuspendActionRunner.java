@@ -74,7 +74,7 @@ public final class SuspendActionRunner extends SuspendAction implements NoArgFun
                         } while (!lp2Var2.h(obj3, ProviderSignInState.copy((ProviderSignInState) obj3, null, null, false, null, "Enter your email address and app password", null, 47)));
                     } else {
                         AccountDescriptor providerAccount = EmailProvider.createAccount(provider, str);
-                        CoroutineBuilders.u(ViewModelHelpers.G(signInViewModel), null, null, new AccountCheckTask(signInViewModel, providerAccount, currentSignInState, 6), 3);
+                        CoroutineBuilders.u(n9.G(signInViewModel), null, null, new AccountCheckTask(signInViewModel, providerAccount, currentSignInState, 6), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -82,13 +82,13 @@ public final class SuspendActionRunner extends SuspendAction implements NoArgFun
                 DraftComposeViewModel draftListOwner = (DraftComposeViewModel) this.f;
                 // Once the model is closed, no further compose task is launched.
                 if (!draftListOwner.closed) {
-                    CoroutineBuilders.u(ViewModelHelpers.G(draftListOwner), null, null, new DraftComposeTask(draftListOwner, null, 2), 3);
+                    CoroutineBuilders.u(n9.G(draftListOwner), null, null, new DraftComposeTask(draftListOwner, null, 2), 3);
                 }
                 return Unit.INSTANCE;
             case 4:
                 DraftComposeViewModel draftListOwner2 = (DraftComposeViewModel) this.f;
                 draftListOwner2.getClass();
-                CoroutineBuilders.u(ViewModelHelpers.G(draftListOwner2), null, null, new DraftComposeTask(draftListOwner2, null, 9), 3);
+                CoroutineBuilders.u(n9.G(draftListOwner2), null, null, new DraftComposeTask(draftListOwner2, null, 9), 3);
                 return Unit.INSTANCE;
             case 5:
                 return ((StateBackedValue) this.f).x0();
@@ -151,7 +151,7 @@ public final class SuspendActionRunner extends SuspendAction implements NoArgFun
                         Preconditions.b("visitAncestors called on an unattached node");
                     }
                     ChainedModifierNode node = activeTarget.e;
-                    ComposeLayoutNode layoutNode = ComposeEffects.X(activeTarget);
+                    ComposeLayoutNode layoutNode = ja2.X(activeTarget);
                     // Counts nodes with bit 0x400 met so far on the way up. The first such node
                     // gets focusState, and every one after it becomes ActiveParent.
                     int activeCount = 0;
@@ -273,17 +273,17 @@ public final class SuspendActionRunner extends SuspendAction implements NoArgFun
                 // Selects the ids of every message currently listed, replacing the previous
                 // selection.
                 Iterable iterable = (Iterable) composeViewModel5.messages.e.getValue();
-                ArrayList arrayList = new ArrayList(KotlinHelpers.t(iterable, 10));
+                ArrayList arrayList = new ArrayList(eu.t(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((MessageList) it.next()).id);
                 }
-                lp2Var5.j(null, CollectionsKtHolder.x0(arrayList));
+                lp2Var5.j(null, du.x0(arrayList));
                 return Unit.INSTANCE;
             case 16:
                 ListOwner composeViewModel6 = (ListOwner) this.f;
-                // Nothing is raised when CollectionsKtHolder.o0 returns null.
-                String str2 = (String) CollectionsKtHolder.o0((Iterable) composeViewModel6.selectedDraftsState.getValue());
+                // Nothing is raised when du.o0 returns null.
+                String str2 = (String) du.o0((Iterable) composeViewModel6.selectedDraftsState.getValue());
                 if (str2 != null) {
                     composeViewModel6.pendingActionState.j(null, new ReplyAction(str2));
                 }
@@ -292,7 +292,7 @@ public final class SuspendActionRunner extends SuspendAction implements NoArgFun
                 ListOwner composeViewModel7 = (ListOwner) this.f;
                 // A new sync is not started while loading is true.
                 if (!((Boolean) composeViewModel7.refreshing.getValue()).booleanValue()) {
-                    CoroutineBuilders.u(ViewModelHelpers.G(composeViewModel7), null, null, new MailSyncJob(3, null, composeViewModel7), 3);
+                    CoroutineBuilders.u(n9.G(composeViewModel7), null, null, new MailSyncJob(3, null, composeViewModel7), 3);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -313,7 +313,7 @@ public final class SuspendActionRunner extends SuspendAction implements NoArgFun
                     String str3 = ((ReplyAction) pendingAction).messageId;
                     // The selection is cleared before the reply block is launched.
                     composeViewModel8.clearSelectedDrafts();
-                    CoroutineBuilders.u(ViewModelHelpers.G(composeViewModel8), null, null, new ReplyCoroutine(composeViewModel8, str3, messageKind, null, 22), 3);
+                    CoroutineBuilders.u(n9.G(composeViewModel8), null, null, new ReplyCoroutine(composeViewModel8, str3, messageKind, null, 22), 3);
                 } else if (pendingAction != null) {
                     ErrorReporter.fail();
                     return null;
@@ -352,18 +352,18 @@ public final class SuspendActionRunner extends SuspendAction implements NoArgFun
                     // returns null for a port, 993 is used for IMAP and 465 for SMTP, the usual
                     // implicit-TLS ports.
                     AccountDescriptor account = new AccountDescriptor(ColorMath.join("imap:", KotlinStrings.o0(str4).toString()), KotlinStrings.o0(str4).toString(), KotlinStrings.o0(str4).toString(), ProviderKind.PASSWORD_IMAP, new ServerSettings(KotlinStrings.o0(setupState2.imapHost).toString(), (imapPort = KotlinStringReplace.R(10, setupState2.imapPort)) != null ? imapPort.intValue() : 993, setupState2.imapSecurity), new ServerSettings(KotlinStrings.o0(setupState2.smtpHost).toString(), (smtpPort = KotlinStringReplace.R(10, setupState2.smtpPort)) != null ? smtpPort.intValue() : 465, setupState2.smtpSecurity));
-                    CoroutineBuilders.u(ViewModelHelpers.G(mailStoreConfig), null, null, new AccountCheckTask(mailStoreConfig, account, setupState2, 26), 3);
+                    CoroutineBuilders.u(n9.G(mailStoreConfig), null, null, new AccountCheckTask(mailStoreConfig, account, setupState2, 26), 3);
                 }
                 return Unit.INSTANCE;
             case 22:
                 SyncViewModel syncViewModel = (SyncViewModel) this.f;
                 syncViewModel.getClass();
-                CoroutineBuilders.u(ViewModelHelpers.G(syncViewModel), null, null, new SuspendCaseContinuation(syncViewModel, null, 13), 3);
+                CoroutineBuilders.u(n9.G(syncViewModel), null, null, new SuspendCaseContinuation(syncViewModel, null, 13), 3);
                 return Unit.INSTANCE;
             case 23:
                 ActionViewModel actionViewModel = (ActionViewModel) this.f;
                 actionViewModel.getClass();
-                CoroutineBuilders.u(ViewModelHelpers.G(actionViewModel), null, null, new SuspendCaseContinuation(actionViewModel, null, 14), 3);
+                CoroutineBuilders.u(n9.G(actionViewModel), null, null, new SuspendCaseContinuation(actionViewModel, null, 14), 3);
                 return Unit.INSTANCE;
             case 24:
                 f52 messageViewModel = (f52) this.f;
@@ -405,13 +405,13 @@ public final class SuspendActionRunner extends SuspendAction implements NoArgFun
                     } while (!lp2Var9.h(obj6, FolderState.copy(folderState, messageList2, null, null, null, null, 253)));
                     // The background update gets the same starred value that was written to the
                     // state.
-                    CoroutineBuilders.u(ViewModelHelpers.G(messageViewModel), null, null, new StarUpdateTask(messageViewModel, starred, null, 0), 3);
+                    CoroutineBuilders.u(n9.G(messageViewModel), null, null, new StarUpdateTask(messageViewModel, starred, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             case 25:
                 f52 messageViewModel2 = (f52) this.f;
                 messageViewModel2.getClass();
-                CoroutineBuilders.u(ViewModelHelpers.G(messageViewModel2), null, null, new MailboxSyncCoroutine(messageViewModel2, null, 3), 3);
+                CoroutineBuilders.u(n9.G(messageViewModel2), null, null, new MailboxSyncCoroutine(messageViewModel2, null, 3), 3);
                 return Unit.INSTANCE;
             case 26:
                 lp2 lp2Var10 = ((f52) this.f).state;
@@ -423,12 +423,12 @@ public final class SuspendActionRunner extends SuspendAction implements NoArgFun
             case 27:
                 StatusHolder statusHolder = (StatusHolder) this.f;
                 statusHolder.getClass();
-                CoroutineBuilders.u(ViewModelHelpers.G(statusHolder), null, null, new SuspendCaseContinuation(statusHolder, null, 15), 3);
+                CoroutineBuilders.u(n9.G(statusHolder), null, null, new SuspendCaseContinuation(statusHolder, null, 15), 3);
                 return Unit.INSTANCE;
             default:
                 StatusHolder statusHolder2 = (StatusHolder) this.f;
                 statusHolder2.getClass();
-                CoroutineBuilders.u(ViewModelHelpers.G(statusHolder2), null, null, new StatusTask(statusHolder2), 3);
+                CoroutineBuilders.u(n9.G(statusHolder2), null, null, new StatusTask(statusHolder2), 3);
                 return Unit.INSTANCE;
         }
     }

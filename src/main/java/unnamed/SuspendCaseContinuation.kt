@@ -143,7 +143,7 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
 
     /**
      * Each case follows one pattern: at label 0 it records the next label before the suspending
-     * call, and on resume it continues from that label. Any other label takes the ThrowHelpers.n error path.
+     * call, and on resume it continues from that label. Any other label takes the yj.n error path.
      */
     override fun s(result: Any?): Any? {
         val callContext = this.f
@@ -155,23 +155,23 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     loaded = result
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val settings = (captured as SettingsRepository).settings
                     // Must be set before the call: if it suspends, the resume re-enters through
                     // the label-1 branch and takes the result from there.
                     label = 1
-                    loaded = MiscFlowHelpers.E(settings, this)
+                    loaded = me0.E(settings, this)
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                // Both paths end with the value loaded by MiscFlowHelpers.E, whether it came back at once or
+                // Both paths end with the value loaded by me0.E, whether it came back at once or
                 // through resume.
                 return (loaded as AppSettings).value
             }
@@ -181,13 +181,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val firstRef = ObjectRef()
                     val secondRef = ObjectRef()
                     val thirdRef = ObjectRef()
@@ -205,13 +205,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val flow = captured as ForwardingFlow
                     label = 1
                     val outcome = flow.a(NopCollector.e, this)
@@ -228,16 +228,16 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val target = captured as FocusRequester
                     label = 1
-                    if (SignatureComposables.m(target, null, this) === suspended) {
+                    if (a70.m(target, null, this) === suspended) {
                         returnValue = suspended
                     }
                 }
@@ -248,13 +248,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val service = captured as IdleService
                     label = 1
                     val accountDao = service.accountDao
@@ -273,13 +273,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val target = captured as SuspendCallback
                     label = 1
                     if (target.a(this) === suspended) {
@@ -293,16 +293,16 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val animatable = (captured as fx0).g as AnimatableState
                     val target = 0.0f
-                    val spec: SpringSpec = PaddingModifiers.F(0.0f, 400.0f, 0.5f, 1)
+                    val spec: SpringSpec = w83.F(0.0f, 400.0f, 0.5f, 1)
                     label = 1
                     if (ff0.l(animatable, target, spec, true, NoOpFrameCallback(27), this) === suspended) {
                         returnValue = suspended
@@ -314,7 +314,7 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
             // Case 7 has no suspension point: it runs straight through on every entry, and label
             // is the index to move to.
             7 -> {
-                ResultKtHolder.M(result)
+                df0.M(result)
                 val listState = captured as LazyListState
                 val index = label
                 val position = listState.e
@@ -340,13 +340,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val settingsRepository = app.pushManager
                     val settings = settingsRepository.settings
                     val settingsFlow = o51(settings, 0)
@@ -356,7 +356,7 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                     // The settings and accounts flows are combined into one stream collected by
                     // cb(app, 6).
                     val combiner = l51(3, null)
-                    val flow = MiscFlowHelpers.A(gl0(settingsFlow, accountsFlow, combiner))
+                    val flow = me0.A(gl0(settingsFlow, accountsFlow, combiner))
                     val collector = cb(app, 6)
                     label = 1
                     if (flow.a(collector, this) === suspended) {
@@ -374,20 +374,20 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 run block@{
                     if (state != 0) {
                         if (state == 1) {
-                            ResultKtHolder.M(result)
+                            df0.M(result)
                             return@block
                         }
                         if (state != 2) {
-                            ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                            yj.n("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                         val magnifier = node.magnifier
                         if (magnifier != null) {
                             (magnifier.magnifier as Magnifier).update()
                         }
                     } else {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     }
                     val channel = node.updateChannel
                     if (channel != null) {
@@ -403,7 +403,7 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 // waits on updateChannel. A null magnifier skips the frame wait for that round.
                 while (true) {
                     if (node.magnifier != null) {
-                        val onFrame = OneArgLambda(28)
+                        val onFrame = vm0(28)
                         // Set before the frame call so the resume path updates the magnifier
                         // first.
                         label = 2
@@ -432,17 +432,17 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 var outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                         outcome = result
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val channel = (captured as ChannelHolder).g
                     label = 1
-                    outcome = ComposeEffects.F(ChannelDrainCoroutine(channel, null, 9), this)
+                    outcome = ja2.F(ChannelDrainCoroutine(channel, null, 9), this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -455,20 +455,20 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val scope: CoroutineScopeHandle
                 if (state != 0) {
                     if (state != 1) {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Read back from captured, which the loop stores before each suspension.
                     scope = captured as CoroutineScopeHandle
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     scope = captured as CoroutineScopeHandle
                 }
-                // Keeps waiting for frames while RuntimeHelpers.G accepts the scope's current value, and
+                // Keeps waiting for frames while vf0.G accepts the scope's current value, and
                 // returns unit as soon as it does not.
-                while (RuntimeHelpers.G(scope.f())) {
-                    val onFrame = OneArgLambda(28)
+                while (vf0.G(scope.f())) {
+                    val onFrame = vm0(28)
                     captured = scope
                     label = 1
                     if (MonotonicFrameClock.z(callContext).c(onFrame, this) === suspended) {
@@ -483,16 +483,16 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val settingsRepository = (captured as SettingsViewModel).settingsRepository
                     label = 1
-                    if (suspend { settingsRepository.setBoolean(ViewModelHelpers.D, true) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                    if (suspend { settingsRepository.setBoolean(n9.D, true) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         returnValue = suspended
                     }
                 }
@@ -503,13 +503,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val target = (captured as au1).b
                     label = 1
                     (target as SyncAction).j.a()
@@ -526,13 +526,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     outcome = result
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     // Waits for the collector's Report, then saves it before publishing its id.
                     // Anyone reacting to createdReportId can then load the saved report.
                     val collector = viewModel.collector
@@ -553,13 +553,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val reports = viewModel.reports
                     val uploadState = viewModel.uploadState
                     val uploader = viewModel.uploader
@@ -577,7 +577,7 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                             val builder: WorkRequestBuilder = OneTimeWorkRequestBuilder(ReportUploadWorker::class.java)
                             val triggerSet = LinkedHashSet<Any?>()
                             val network = NetworkRequestCompat(null)
-                            val triggers = CollectionsKtHolder.x0(triggerSet)
+                            val triggers = du.x0(triggerSet)
                             val networkType = NetworkType.CONNECTED
                             // The worker may run only with a connected network. The other flags
                             // are all false and the -1L values are passed as given.
@@ -592,7 +592,7 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                             dataBuilder.d(pair.f, key)
                             val values = dataBuilder.b
                             val data = WorkData(values)
-                            ViewModelHelpers.U(data)
+                            n9.U(data)
                             builder.c.inputData = data
                             val taggedBuilder: WorkRequestBuilder = builder.d() as OneTimeWorkRequestBuilder
                             // The tag is shared by all report uploads. The unique name below adds
@@ -618,15 +618,15 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                                 arrayOf("WorkTag", "WorkProgress", "workspec", "workname"),
                                 WorkSpecsByNameQuery(9, uniqueName, workSpecDao)
                             )
-                            var flow: CollectableFlow = MiscFlowHelpers.A(DelegatingFlow(query, 6))
+                            var flow: CollectableFlow = me0.A(DelegatingFlow(query, 6))
                             // A context holding a Job is rejected with the message below, and the
                             // status flow is then never collected.
-                            if (dispatcher.m(AlignmentConstants.P) == null) {
+                            if (dispatcher.m(o42.P) == null) {
                                 // With EmptyCoroutineContextHolder.e no context change is applied. Any other context is
                                 // applied to the flow, fused if it is already an FusibleFlow.
                                 if (dispatcher != EmptyCoroutineContextHolder.e) {
                                     flow = if (flow is FusibleFlow) {
-                                        FlowFuseHelpers.l(flow, dispatcher, 0, null, 6)
+                                        se0.l(flow, dispatcher, 0, null, 6)
                                     } else {
                                         ChannelFlowOperatorImpl(flow, dispatcher, 0, null, 12)
                                     }
@@ -640,7 +640,7 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                                     returnValue = suspended
                                 }
                             } else {
-                                ThrowHelpers.t(dispatcher, "Flow context cannot contain job in it. Had ")
+                                yj.t(dispatcher, "Flow context cannot contain job in it. Had ")
                                 returnValue = null
                             }
                         }
@@ -654,14 +654,14 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 var outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                         outcome = result
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val target = captured as SuspendingHook
                     label = 1
                     outcome = target.n0(this)
@@ -676,13 +676,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val target = captured as SuspendHook
                     label = 1
                     if (SuspendHook.o(target, this) === suspended) {
@@ -697,13 +697,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val pair = target.d()
                     // With no pair, or no handler, nothing is called and the body returns unit.
                     if (pair != null) {
@@ -730,13 +730,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     outcome = result
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val repository = viewModel.repository
                     val itemId = viewModel.signatureId
                     label = 1
@@ -771,13 +771,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state != 1 && state != 2) {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     } else {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val handler: PointerInputEventHandler = node.u
                     // This body suspends only at label 2. The resume check still accepts 1 so both
                     // values end the body normally.
@@ -793,17 +793,17 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val target = captured as ScopedSuspendBlock
                     label = 1
-                    val outcome = ComposeEffects.F(ScopedBlockCoroutine(target, null, 0), this)
-                    // Same rule as above: the ComposeEffects.F result is kept only when it signals
+                    val outcome = ja2.F(ScopedBlockCoroutine(target, null, 0), this)
+                    // Same rule as above: the ja2.F result is kept only when it signals
                     // suspension.
                     if ((if (outcome !== suspended) returnValue else outcome) === suspended) {
                         returnValue = suspended
@@ -816,13 +816,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val target = captured as SingleArgFunction
                     label = 1
                     if (target.l(this) === suspended) {
@@ -837,13 +837,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val ref = ObjectRef()
                     val flow = node.s.a()
                     val collector = InteractionCollector(13, ref, node)
@@ -859,13 +859,13 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultKtHolder.M(result)
+                        df0.M(result)
                     } else {
-                        ThrowHelpers.n("call to 'resume' before 'invoke' with coroutine")
+                        yj.n("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    ResultKtHolder.M(result)
+                    df0.M(result)
                     val target = captured as FinalSuspendingHook
                     label = 1
                     if (target.f(this) === suspended) {

@@ -54,17 +54,17 @@ public final class SuspendLookup extends SuspendLambdaImpl implements ThreeArgFu
             case 0: {
                 Iterable items = this.items;
                 String input = (String) this.input;
-                ResultKtHolder.M(value);
+                df0.M(value);
                 Iterator iterator = items.iterator();
                 Object element;
-                // Finds the first folder whose path matches input according to IntrinsicsHolder.y.
+                // Finds the first folder whose path matches input according to bz0.y.
                 do {
                     if (!iterator.hasNext()) {
                         element = null;
                         break;
                     }
                     element = iterator.next();
-                } while (!IntrinsicsHolder.y(((Folder) element).getPath(), input));
+                } while (!bz0.y(((Folder) element).getPath(), input));
                 Folder match = (Folder) element;
                 // Yields null when no element matches.
                 return match != null ? match.getRole() : none;
@@ -73,7 +73,7 @@ public final class SuspendLookup extends SuspendLambdaImpl implements ThreeArgFu
                 // Returns the shared group of the selected items, or null if they differ.
                 Set input = (Set) this.input;
                 Iterable items = this.items;
-                ResultKtHolder.M(value);
+                df0.M(value);
                 ArrayList list = new ArrayList<>();
                 for (Object item : items) {
                     Object copy;
@@ -83,7 +83,7 @@ public final class SuspendLookup extends SuspendLambdaImpl implements ThreeArgFu
                         list.add(matched);
                     }
                 }
-                ArrayList values = new ArrayList<>(KotlinHelpers.t(list, 10));
+                ArrayList values = new ArrayList<>(eu.t(list, 10));
                 int size = list.size();
                 int position = 0;
                 while (position < size) {
@@ -93,7 +93,7 @@ public final class SuspendLookup extends SuspendLambdaImpl implements ThreeArgFu
                 }
                 // LinkedHashSet drops duplicates and keeps first-seen order. For example, groups
                 // [A, A] give A, [A, B] give null, and no matches give null.
-                List distinct = CollectionsKtHolder.u0(new LinkedHashSet<>(values));
+                List distinct = du.u0(new LinkedHashSet<>(values));
                 // When every selected item has a null groupId, the result is also null.
                 return distinct.size() == 1 ? distinct.get(0) : none;
             }

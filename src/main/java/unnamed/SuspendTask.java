@@ -53,15 +53,15 @@ public final class SuspendTask extends SuspendLambdaImpl implements TwoArgFuncti
         Object unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                ResultKtHolder.M(value);
+                df0.M(value);
                 // Choreographer.getInstance() is per thread and needs a Looper on the calling
                 // thread.
                 return Choreographer.getInstance();
             case 1:
-                ResultKtHolder.M(value);
+                df0.M(value);
                 return unit;
             default:
-                ResultKtHolder.M(value);
+                df0.M(value);
                 return unit;
         }
     }

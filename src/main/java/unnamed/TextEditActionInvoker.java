@@ -24,7 +24,7 @@ public final class TextEditActionInvoker implements NoArgFunction {
                 return !flag;
             case 1:
                 // Selects the whole text.
-                final TextFieldValue newValue = TextFieldSelectionManager.e(textEditor.n().a, MiscFlowHelpers.c(0, textEditor.n().a.text.length()));
+                final TextFieldValue newValue = TextFieldSelectionManager.e(textEditor.n().a, me0.c(0, textEditor.n().a.text.length()));
                 textEditor.c.l(newValue);
                 long selection = newValue.b;
                 textEditor.w = new TextRange(selection);

@@ -46,7 +46,7 @@ public final class TextFieldInvoker implements TwoArgFunction {
         // the first has its lowest bit set before conversion.
         final int changed = ff0.b0(minLines | 1);
         final int changed1 = ff0.b0(maxLines);
-        ResultKtHolder.a(text, leadingIcon, textStyle, onValueChange, trailingIcon, singleLine, enabled, keyboardOptions, visualTransformation, interactionSource, colors, composer2, changed, changed1);
+        df0.a(text, leadingIcon, textStyle, onValueChange, trailingIcon, singleLine, enabled, keyboardOptions, visualTransformation, interactionSource, colors, composer2, changed, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -31,14 +31,14 @@ public final class f52 extends AbstractViewModel
             throw null;
         }
         this.messageId = (String)value;
-        this.state = KotlinHelpers.f(new FolderState(true, null, EmptyLists.e, EmptySets.e, EmptySets.e, false, false, null));
+        this.state = eu.f(new FolderState(true, null, EmptyLists.e, EmptySets.e, EmptySets.e, false, false, null));
         this.stateHolder = new DerivedFlow(this.state);
         this.channel = k51.b(-2, 6, null);
         this.events = new ur(this.channel, false);
         // These coroutines start during construction, so state, channel and events must be
         // assigned before them. The indexes 0 to 2 select three separate jobs.
-        CoroutineBuildersKt.u(ViewModelHelpers.G(this), null, null, new MailboxSyncCoroutine(this, null, 0), 3);
-        CoroutineBuildersKt.u(ViewModelHelpers.G(this), null, null, new MailboxSyncCoroutine(this, null, 1), 3);
-        CoroutineBuildersKt.u(ViewModelHelpers.G(this), null, null, new MailboxSyncCoroutine(this, null, 2), 3);
+        CoroutineBuildersKt.u(n9.G(this), null, null, new MailboxSyncCoroutine(this, null, 0), 3);
+        CoroutineBuildersKt.u(n9.G(this), null, null, new MailboxSyncCoroutine(this, null, 1), 3);
+        CoroutineBuildersKt.u(n9.G(this), null, null, new MailboxSyncCoroutine(this, null, 2), 3);
     }
 }

@@ -37,7 +37,7 @@ public class ComposeRuntimeTest {
             composer.startReplaceGroup(visible ? 10 : 11);
             if (visible) {
                 Object effectKey = key.getValue();
-                ComposeEffects.k((BinaryFunction) (scope, continuation) -> {
+                ja2.k((BinaryFunction) (scope, continuation) -> {
                     events.add("start " + effectKey);
                     kotlinx.coroutines.Job job = ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
                     job.invokeOnCompletion(cause -> {

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's padding modifiers; e is the send button's label.
 package unnamed;
 
-public final class PaddingModifiers {
+public final class w83 {
     public static final ComposableBlock e = UiSingletons.buttonText(-12, org.selmebex.app.R.string.compose_send);
 
     public static Modifier x(Modifier modifier, ColorMaps padding) {

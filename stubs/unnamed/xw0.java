@@ -1,5 +1,5 @@
 // Stands in for Compose UI's precondition failure helper (b is Preconditions's).
 package unnamed;
 
-public class PreconditionsAlias extends Preconditions {
+public class xw0 extends Preconditions {
 }

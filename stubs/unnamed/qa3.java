@@ -2,7 +2,7 @@
 // Compose animation's AnimationState.
 package unnamed;
 
-public class AnimationStateFactory {
+public class qa3 {
     public static int s0;
 
     /** Compose animation's AnimationState(value, velocity) with the other arguments left to their defaults. */

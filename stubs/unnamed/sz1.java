@@ -2,7 +2,7 @@
 // ComposeRoutes.build; o and g (fields) are the Compose runtime's structural and referential mutation policies.
 package unnamed;
 
-public final class MutationPolicies {
+public final class sz1 {
     public static final SnapshotMutationPolicy o = java.util.Objects::equals;
     public static final SnapshotMutationPolicy g = (a, b) -> a == b;
 

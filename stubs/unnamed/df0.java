@@ -2,8 +2,8 @@
 // text-field decoration box, K a minimum size resolved for the layout direction.
 package unnamed;
 
-public final class ResultKtHolder {
-    private ResultKtHolder() {
+public final class df0 {
+    private df0() {
     }
 
     public static void M(Object result) {

@@ -2,7 +2,7 @@
 // i DisposableEffect, M the check-circle icon, X the layout node of a modifier node.
 package unnamed;
 
-public class ComposeEffects {
+public class ja2 {
     private static final ImageVector CHECK_CIRCLE = new ImageVector("CheckCircle");
 
     /** The caller remembers the scope; it is cancelled when its slot is forgotten. */

@@ -3,7 +3,7 @@
 // c/g/l are Compose material3's Button, TextButton and OutlinedButton, b and c the onboarding button labels.
 package unnamed;
 
-public class KotlinHelpers {
+public class eu {
     /** Read by ConfigProvider before its view-model keys (a keep-alive field of the key class). */
     public static int r;
 

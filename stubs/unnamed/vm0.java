@@ -4,10 +4,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class OneArgLambda implements SingleArgFunction {
+public final class vm0 implements SingleArgFunction {
     public final int kind;
 
-    public OneArgLambda(int kind) {
+    public vm0(int kind) {
         this.kind = kind;
     }
 

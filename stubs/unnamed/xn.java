@@ -2,7 +2,7 @@
 // q the connection-security choice of the manual setup screen, m the reader's message body with its attachments.
 package unnamed;
 
-public final class ComposedModifiers {
+public final class xn {
     public static Modifier I(UiComposer composer, UiModifier modifier) {
         return (Modifier) modifier;
     }

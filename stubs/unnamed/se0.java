@@ -1,7 +1,7 @@
 // Stands in for kotlinx flow operator helpers (an R8-merged holder): l fuses a context into a flow (flowOn).
 package unnamed;
 
-public class FlowFuseHelpers {
+public class se0 {
     /** fuse(context, capacity, onBufferOverflow) with the defaults mask of the compiled call; only the context is used. */
     public static CollectableFlow l(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context, int capacity, Object onBufferOverflow, int defaults) {
         return new ChannelFlowOperatorImpl(flow, context, capacity, onBufferOverflow, defaults);

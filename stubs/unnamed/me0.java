@@ -2,7 +2,7 @@
 // b is Compose foundation's Spacer.
 package unnamed;
 
-public class MiscFlowHelpers {
+public class me0 {
     public static Object E(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }

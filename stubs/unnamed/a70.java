@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import org.selmebex.app.R;
 
-public class SignatureComposables {
+public class a70 {
     public static final ComposableBlock d = UiSingletons.buttonText(-10, R.string.signature_save);
     public static final ComposableBlock e = UiSingletons.label(-11, R.string.signature_name);
 

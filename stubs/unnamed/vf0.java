@@ -2,7 +2,7 @@
 // G is kotlinx CoroutineContext.isActive; e is Compose foundation's LazyLayoutPinnableItem.
 package unnamed;
 
-public class RuntimeHelpers {
+public class vf0 {
     public static void P() {
         throw new IllegalStateException("Cannot nest a snapshot in a transparent observer snapshot");
     }

@@ -1,12 +1,12 @@
 // Stands in for the Kotlin stdlib throw helpers (an R8-merged holder): n is error(msg), t is error(msg + value),
 // l is the when-exhaustion throw;
-// as an object, ThrowHelpers(kind) is an alignment lambda of Compose foundation's spacedBy (kind 0: top).
+// as an object, yj(kind) is an alignment lambda of Compose foundation's spacedBy (kind 0: top).
 package unnamed;
 
-public class ThrowHelpers {
+public class yj {
     public final int kind;
 
-    public ThrowHelpers(int kind) {
+    public yj(int kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for kotlin.collections.CollectionsKt: u0 toList, x0 toSet, o0 firstOrNull, g0 joinToString.
 package unnamed;
 
-public class CollectionsKtHolder {
+public class du {
     public static java.util.List u0(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }

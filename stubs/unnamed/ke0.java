@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StringResources {
+public final class ke0 {
     public static String J(int id, Composer composer) {
         return UiText.string(id, composer);
     }
@@ -18,6 +18,6 @@ public final class StringResources {
 
     /** invalidateMeasurement: the node's layout node lays out again. */
     public static void x(ChainedModifierNode node) {
-        ComposeEffects.X(node).invalidate();
+        ja2.X(node).invalidate();
     }
 }

@@ -2,7 +2,7 @@
 // mutableStateOf, derivedStateOf and rememberUpdatedState.
 package unnamed;
 
-public final class CursorStateHelpers {
+public final class pf0 {
     public static int p(SqliteStatement statement, String name) {
         return StatementColumns.getColumnIndex(statement, name);
     }

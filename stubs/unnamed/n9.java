@@ -2,7 +2,7 @@
 // k and l are the message list's empty placeholders (no messages; no search results).
 package unnamed;
 
-public class ViewModelHelpers {
+public class n9 {
     /** The setting the account settings screen turns on (SuspendCaseContinuation 12): push, so new mail arrives to notify of. */
     public static final String D = SettingsRepository.PUSH_ENABLED;
 
@@ -30,7 +30,7 @@ public class ViewModelHelpers {
     }
 
     private static void placeholder(Modifier modifier, Composer composer, int text) {
-        Widgets.emit(composer, 1501, new BoxPolicy(AlignmentConstants.j, false), modifier, () ->
+        Widgets.emit(composer, 1501, new BoxPolicy(o42.j, false), modifier, () ->
                 Widgets.text(composer, UiText.string(text, composer), null, Widgets.palette(composer).onSurfaceVariant, null, android.view.Gravity.CENTER));
     }
 

@@ -2,7 +2,7 @@
 // n is the signature body editor, plainly a multi-line field whose text is also handed on as HTML.
 package unnamed;
 
-public class IntrinsicsHolder {
+public class bz0 {
     /** Read by ConfigProvider before its view-model keys (a keep-alive field of the key class). */
     public static int n0;
 

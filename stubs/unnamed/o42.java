@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public final class AlignmentConstants {
+public final class o42 {
     /** TopStart */
     public static final Alignment f = (Alignment) Alignments.defaultAlignment;
     /** Center */

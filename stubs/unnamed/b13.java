@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.internal.TypeIntrinsics (an R8-merged holder): n checks a function arity before a cast.
 package unnamed;
 
-public class TypeIntrinsicsHolder {
+public class b13 {
     /** Read by ConfigProvider before its view-model keys (a keep-alive field of the key class). */
     public static int k0;
 
