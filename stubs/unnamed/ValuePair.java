@@ -1,6 +1,8 @@
 // Stands in for kotlin.Pair, with its fields e (first) and f (second).
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ValuePair {
     public final Object e;
     public final Object f;
@@ -12,7 +14,7 @@ public class ValuePair {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ValuePair && Checks.areEqual(e, ((ValuePair) other).e) && Checks.areEqual(f, ((ValuePair) other).f);
+        return other instanceof ValuePair && Intrinsics.areEqual(e, ((ValuePair) other).e) && Intrinsics.areEqual(f, ((ValuePair) other).f);
     }
 
     @Override

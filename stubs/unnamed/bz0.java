@@ -2,12 +2,14 @@
 // n is the signature body editor, plainly a multi-line field whose text is also handed on as HTML.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class bz0 {
     /** Read by ConfigProvider before its view-model keys (a keep-alive field of the key class). */
     public static int n0;
 
     public static boolean y(Object first, Object second) {
-        return Checks.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static int F(long first, long second) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.os.Build
 import android.view.View
+import kotlin.jvm.internal.Intrinsics
 import org.selmebex.SelmeBexApplication
 import org.selmebex.push.IdleService
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -222,7 +223,7 @@ class CallbackHandler(
                 val manager = target.idlePushManager
                 if (enabled) {
                     if (manager == null) {
-                        Checks.uninitialized("idlePushManager")
+                        Intrinsics.throwUninitializedPropertyAccessException("idlePushManager")
                         throw NullPointerException()
                     }
                     val context = manager.context
@@ -233,7 +234,7 @@ class CallbackHandler(
                     }
                 } else {
                     if (manager == null) {
-                        Checks.uninitialized("idlePushManager")
+                        Intrinsics.throwUninitializedPropertyAccessException("idlePushManager")
                         throw NullPointerException()
                     }
                     val context = manager.context

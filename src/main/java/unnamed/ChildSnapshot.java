@@ -64,7 +64,7 @@ final class ChildSnapshot extends WritableSnapshot {
                 dispose();
             }
             // The parent advances when its id is below this one.
-            if (Checks.compare(this.parent.getId(), ownId) < 0) {
+            if (Long.compare(this.parent.getId(), ownId) < 0) {
                 this.parent.advance();
             }
             WritableSnapshot invalidTarget = this.parent;

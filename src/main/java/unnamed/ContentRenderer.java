@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentRenderer implements TwoArgFunction {
     public final TextFieldLabelPosition content;
@@ -42,7 +43,7 @@ public final class ContentRenderer implements TwoArgFunction {
             Updater.f0(ComposeUiNodeCompanion.d, composer, locals);
             SetCompositeKeyHash setHash = ComposeUiNodeCompanion.f;
             // The hash is written only when S is set or the stored value differs from hash.
-            if (composer.S || !Checks.y(composer.L(), Integer.valueOf(hash))) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hash))) {
                 ColorMath.r(hash, composer, hash, setHash);
             }
             Updater.f0(ComposeUiNodeCompanion.c, composer, materialized);

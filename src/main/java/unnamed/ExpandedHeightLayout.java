@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandedHeightLayout {
     public static final ExpandedHeightLayout instance = new ExpandedHeightLayout();
@@ -84,7 +85,7 @@ public final class ExpandedHeightLayout {
             KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written on insertion or when it differs from the remembered one,
             // avoiding redundant node updates.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ColorMath.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(NodeSetters.setModifier, composer, materialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdAndState {
 
     public String id;
@@ -28,7 +30,7 @@ public final class IdAndState {
         }
         IdAndState idAndState = (IdAndState) other;
 
-        if (!Checks.areEqual(this.id, idAndState.id)) {
+        if (!Intrinsics.areEqual(this.id, idAndState.id)) {
             return false;
         }
         return this.state == idAndState.state;

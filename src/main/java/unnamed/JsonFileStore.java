@@ -8,6 +8,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.io.CloseableKt;
 
 /**
  * Stores cache entries as {key}.json files in a directory and publishes the sorted list of them.
@@ -71,7 +72,7 @@ public final class JsonFileStore {
                     try {
                         throw e;
                     } finally {
-                        Checks.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                     }
                 }
                 stream.close();
@@ -107,7 +108,7 @@ public final class JsonFileStore {
                     try {
                         throw e;
                     } finally {
-                        Checks.closeFinally(reader, e);
+                        CloseableKt.closeFinally(reader, e);
                     }
                 }
                 reader.close();

@@ -127,7 +127,7 @@ class MailSyncJob(
                     state.errorState.setState(null, null)
                     val accountId = state.accountEmailState.value as String?
                     val folderName = state.folderState.value as String
-                    if (accountId == null && Checks.areEqual(folderName, "INBOX")) {
+                    if (accountId == null && folderName == "INBOX") {
                         this.resumePoint = 1
                         outcome = SuspendCalls.raw(this) { sync.syncAllAccounts() }
                         if (outcome === marker) {

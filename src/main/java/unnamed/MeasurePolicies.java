@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // The kind selects which layout rule measure applies.
 public final class MeasurePolicies implements MeasureRule {
@@ -183,7 +184,7 @@ public final class MeasurePolicies implements MeasureRule {
                         break;
                     }
                     found = measurables.get(index);
-                    if (Checks.areEqual(MiscHelpers.layoutId((MeasurableItem) found), "action")) {
+                    if (Intrinsics.areEqual(MiscHelpers.layoutId((MeasurableItem) found), "action")) {
                         break;
                     }
                     index++;
@@ -203,7 +204,7 @@ public final class MeasurePolicies implements MeasureRule {
                         break;
                     }
                     dismissFound = measurables.get(dismissIndex);
-                    if (Checks.areEqual(MiscHelpers.layoutId((MeasurableItem) dismissFound), "dismissAction")) {
+                    if (Intrinsics.areEqual(MiscHelpers.layoutId((MeasurableItem) dismissFound), "dismissAction")) {
                         break;
                     }
                     dismissIndex++;
@@ -231,7 +232,7 @@ public final class MeasurePolicies implements MeasureRule {
                 int count = measurables.size();
                 for (int textIndex = 0; textIndex < count; textIndex++) {
                     MeasurableItem item = (MeasurableItem) measurables.get(textIndex);
-                    if (!Checks.areEqual(MiscHelpers.layoutId(item), "text")) {
+                    if (!Intrinsics.areEqual(MiscHelpers.layoutId(item), "text")) {
                         continue;
                     }
                     MeasuredItem text = item.measure(ConstraintsMath.copy(l, 0, textMaxWidth, 0, 0, 9));

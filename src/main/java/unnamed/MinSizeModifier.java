@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class MinSizeModifier extends ModifierNodeElement {
     public final MinSizeSides minSize;
 
@@ -21,7 +23,7 @@ final class MinSizeModifier extends ModifierNodeElement {
             return false;
         }
         // Equality rests on minSize alone, matching hashCode.
-        return Checks.y(this.minSize, ((MinSizeModifier) obj).minSize);
+        return Intrinsics.areEqual(this.minSize, ((MinSizeModifier) obj).minSize);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SelectionElement extends NodeElement {
     public final SelectionValue selection;
 
@@ -36,7 +38,7 @@ final class SelectionElement extends NodeElement {
             return false;
         }
         // Equality depends only on the selection.
-        return Checks.equal(this.selection, other.selection);
+        return Intrinsics.areEqual(this.selection, other.selection);
     }
 
     @Override

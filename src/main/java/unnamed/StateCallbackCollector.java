@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -68,7 +69,7 @@ public final class StateCallbackCollector extends SuspendLambdaBase implements B
     switch (variant) {
       case 0:
         // A failed result is thrown before the state is read.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The callback runs only when the status is DONE and the result is non-null. The state is
         // read twice, so the result comes from a second read.
         if (((ResultState) state.getValue()).status == done) {
@@ -79,7 +80,7 @@ public final class StateCallbackCollector extends SuspendLambdaBase implements B
         }
         return unit;
       case 1:
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (((ProviderSignInState) state.getValue()).status == done) {
           String value = ((ProviderSignInState) state.getValue()).result;
           if (value != null) {
@@ -88,7 +89,7 @@ public final class StateCallbackCollector extends SuspendLambdaBase implements B
         }
         return unit;
       default:
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (((ImapSetupState) state.getValue()).status == done) {
           String value = ((ImapSetupState) state.getValue()).result;
           if (value != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element with seven text field settings. createNode builds a node from them, and
  * updateNode pushes all seven into an existing node.
@@ -49,10 +51,10 @@ final class TextFieldElement extends NodeElement {
                 return false;
             }
             TextFieldElement other = (TextFieldElement) o;
-            if (!Checks.equal(this.source, other.source)) {
+            if (!Intrinsics.areEqual(this.source, other.source)) {
                 return false;
             }
-            if (!Checks.equal(this.target, other.target)) {
+            if (!Intrinsics.areEqual(this.target, other.target)) {
                 return false;
             }
             if (!(this.enabled == other.enabled)) {
@@ -61,10 +63,10 @@ final class TextFieldElement extends NodeElement {
             if (!(this.focused == other.focused)) {
                 return false;
             }
-            if (!Checks.equal(this.label, other.label)) {
+            if (!Intrinsics.areEqual(this.label, other.label)) {
                 return false;
             }
-            if (!Checks.equal(this.style, other.style)) {
+            if (!Intrinsics.areEqual(this.style, other.style)) {
                 return false;
             }
             // shape is compared by identity, so a new but equivalent instance makes two elements

@@ -12,6 +12,7 @@ import android.view.Window;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.selmebex.app.R;
 import org.selmebex.push.IdleService;
 
@@ -189,7 +190,7 @@ public final void onCreate(Bundle bundle) {
             String stringExtra = null;
             if (intent != null) {
                 // Any other action, or a null intent, leaves the message id null.
-                if (!Checks.areEqual(intent.getAction(), "org.selmebex.action.OPEN_MESSAGE")) {
+                if (!Intrinsics.areEqual(intent.getAction(), "org.selmebex.action.OPEN_MESSAGE")) {
                     intent = null;
                 }
                 if (intent != null) {
@@ -261,7 +262,7 @@ public final void onNewIntent(Intent intent) {
         if (target != null) {
             this.openMessageState.setValue(target);
         }
-        boolean isOpenMessage = Checks.areEqual(intent.getAction(), "org.selmebex.action.OPEN_MESSAGE");
+        boolean isOpenMessage = Intrinsics.areEqual(intent.getAction(), "org.selmebex.action.OPEN_MESSAGE");
         String messageId = null;
         if (!isOpenMessage) {
             intent = null;
@@ -288,7 +289,7 @@ public final void onStart() {
         if (app != null && app.idleEnabled) {
             PushManager pushManager = app.idlePushManager;
             if (pushManager == null) {
-                Checks.fail("idlePushManager");
+                Intrinsics.throwUninitializedPropertyAccessException("idlePushManager");
                 throw null;
             }
             Context context = pushManager.context;

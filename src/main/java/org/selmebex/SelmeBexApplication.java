@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.selmebex.data.sync.SyncWorker;
 
 import unnamed.AccountRepository;
@@ -127,13 +128,13 @@ public final void onCreate() {
 		// A null field here means injection did not fill it. Startup stops instead of carrying on
 		// without it.
 		if (logBuffer == null) {
-			Checks.fail("ringLogBuffer");
+			Intrinsics.throwUninitializedPropertyAccessException("ringLogBuffer");
 			throw null;
 		}
 		JsonCodec.logSink = logBuffer;
 		CrashReporter currentReporter = this.crashReporter;
 		if (currentReporter == null) {
-			Checks.fail("crashReporter");
+			Intrinsics.throwUninitializedPropertyAccessException("crashReporter");
 			throw null;
 		}
 		reporter = currentReporter;
@@ -150,7 +151,7 @@ public final void onCreate() {
 		CoroutineBuildersKt.launch(this.appScope, null, null, new StartupTask(this, null, 2), 3);
 		SyncScheduler scheduler = this.syncScheduler;
 		if (scheduler == null) {
-			Checks.fail("syncScheduler");
+			Intrinsics.throwUninitializedPropertyAccessException("syncScheduler");
 			throw null;
 		}
 		TimeUnit minutes = TimeUnit.MINUTES;
