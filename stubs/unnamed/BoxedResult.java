@@ -1,6 +1,8 @@
 // Stands in for kotlin.Result (the boxed form a resumed caller unwraps).
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class BoxedResult {
     private BoxedResult() {
     }

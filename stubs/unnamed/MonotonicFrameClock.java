@@ -5,6 +5,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class MonotonicFrameClock {
     private static final MonotonicFrameClock MAIN = new MonotonicFrameClock();
@@ -16,7 +17,7 @@ public class MonotonicFrameClock {
     public Object c(Object onFrame, Object continuation) {
         new Handler(Looper.getMainLooper()).post(() -> Choreographer.getInstance().postFrameCallback(
                 nanos -> ((kotlin.coroutines.Continuation) continuation).resumeWith(((kotlin.jvm.functions.Function1) onFrame).invoke(nanos))));
-        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     /** NavDestination.hierarchy: the destination, then each graph holding it. */

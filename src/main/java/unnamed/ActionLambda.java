@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs one of several actions chosen by functionId on the stored receiver. The type of p1 and of
@@ -146,7 +147,7 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
               Object current;
               while (!state.compareAndSet(current = state.getValue(),
                   ComposeState.copy((ComposeState) current, null, null, null, null, null, null, null, null,
-                      EmptyItems.LIST, false, false, null, 3839))) {}
+                      EmptyList.INSTANCE, false, false, null, 3839))) {}
             } else {
               // The job is kept so the next text change can cancel it.
               viewModel.lookupJob = CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null,
@@ -180,7 +181,7 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
             new StringBuilder().append(prefix).append(itemText);
           } while (!state.compareAndSet(expected,
               ComposeState.copy(previous, prefix.concat(itemText), null, null, null, null, null, null, null,
-                  EmptyItems.LIST, false, false, null, 3838)));
+                  EmptyList.INSTANCE, false, false, null, 3838)));
           return unit;
       }
       case 8: {

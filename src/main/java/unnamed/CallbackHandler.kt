@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.os.Build
 import android.view.View
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import org.selmebex.SelmeBexApplication
 import org.selmebex.push.IdleService
@@ -80,7 +81,7 @@ class CallbackHandler(
             step.state = state
             step.label = 1
             keys = suspend { repository.getAttachmentIds(messageId) }.startCoroutineUninterceptedOrReturn(step)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (keys === suspended) {
                 return suspended
             }
@@ -111,7 +112,7 @@ class CallbackHandler(
                 // Work is processed only while the status is not idle.
                 if (work.status.current() !is IdleStatus) {
                     val processed = PendingWork.process(work, true, completion)
-                    if (processed === SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (processed === COROUTINE_SUSPENDED) {
                         unit = processed
                     }
                 }
@@ -128,7 +129,7 @@ class CallbackHandler(
                 }
                 val step = reused ?: EmitStep(this, completion)
                 val result = step.result
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = step.label
                 if (label != 0) {
                     if (label != 1) {

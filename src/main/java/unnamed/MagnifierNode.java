@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.Magnifier;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps a platform Magnifier at the center offset relative to sourceCenter. The magnifier is

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Four jobs on one MailViewModel, selected by label: 0 handles refresh events, 1 collects
  * messages, 2 runs a transaction and 3 runs a sync.
@@ -19,7 +21,7 @@ class MailSyncJob(
             // Label 0 always reports COROUTINE_SUSPENDED to the caller, whatever advance returns.
             0 -> {
                 (spawn(continuation, value) as MailSyncJob).advance(unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             1 -> (spawn(continuation, value) as MailSyncJob).advance(unit)
             2 -> (spawn(continuation, value) as MailSyncJob).advance(unit)
@@ -41,7 +43,7 @@ class MailSyncJob(
     override fun advance(result: Any?): Any? {
         val label = this.label
         var unit: Any? = Unit
-        var marker: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        var marker: Any? = COROUTINE_SUSPENDED
         val state = this.state
         when (label) {
             0 -> {

@@ -31,6 +31,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import org.eclipse.angus.mail.imap.IMAPFolder;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -139,7 +140,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            List emptyList = EmptyCollections.LIST;
+            List emptyList = EmptyList.INSTANCE;
             Object unit = Unit.INSTANCE;
             switch (this.$layoutIndex) {
                 case 0:

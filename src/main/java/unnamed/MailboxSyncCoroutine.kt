@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One class holds four jobs on the same view model, selected by label. Label 0 applies the toggle
  * setting, 1 loads the message, 2 follows attachments and 3 deletes the message.
@@ -40,7 +42,7 @@ class MailboxSyncCoroutine(
     override fun advance(result: Any?): Any? {
         val label = this.label
         var unit: Any? = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val owner = this.owner
         when (label) {
             0 -> {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import org.eclipse.angus.mail.imap.IMAPMessage;
 
 /**
@@ -111,7 +112,7 @@ public final class MessageFetcher extends SuspendLambdaImpl implements TwoArgFun
                     if (body == null) {
                         // When no body can be extracted, the details carry empty text and isHtml
                         // false.
-                        body = new MessageBody("", EmptyLists.e, false);
+                        body = new MessageBody("", EmptyList.INSTANCE, false);
                     }
                     String sender;
                     if (internetAddress != null) {

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One function whose behaviour is chosen by mode. Each mode casts its input to a different type,
@@ -280,7 +281,7 @@ public final class MultiFunction implements SingleArgFunction {
                 }
                 case 26: {
                     ((Context) value).getClass();
-                    return EmptyLists.e;
+                    return EmptyList.INSTANCE;
                 }
                 case 27: {
                     l72 holder = (l72) value;

@@ -5,6 +5,8 @@ import android.widget.Magnifier
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.selmebex.SelmeBexApplication
 import org.selmebex.push.IdleService
 import org.selmebex.reporting.ReportUploadWorker
@@ -76,7 +78,7 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                 (q(completion as ContinuationSlot, scope) as SuspendCaseContinuation).s(unit)
                 // Always reports suspension to the caller, even if the fresh body returned without
                 // suspending.
-                return CoroutineIntrinsics.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
 
             18 -> {
@@ -148,7 +150,7 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
     override fun s(result: Any?): Any? {
         val callContext = this.f
         var returnValue: Any? = Unit
-        val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val state = label
@@ -622,9 +624,9 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                             // A context holding a Job is rejected with the message below, and the
                             // status flow is then never collected.
                             if (dispatcher.m(o42.P) == null) {
-                                // With EmptyCoroutineContextHolder.e no context change is applied. Any other context is
+                                // With EmptyCoroutineContext no context change is applied. Any other context is
                                 // applied to the flow, fused if it is already an FusibleFlow.
-                                if (dispatcher != EmptyCoroutineContextHolder.e) {
+                                if (dispatcher != EmptyCoroutineContext) {
                                     flow = if (flow is FusibleFlow) {
                                         se0.l(flow, dispatcher, 0, null, 6)
                                     } else {

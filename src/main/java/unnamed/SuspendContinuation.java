@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuation extends SuspendFunctionContinuation {
     public final MailRepository owner;
@@ -27,7 +28,7 @@ public final class SuspendContinuation extends SuspendFunctionContinuation {
         Object attachmentFile = RepositoryFrames.getAttachmentFile(this.owner, null, 0, this);
         // The suspend marker is passed up unchanged so the caller suspends too. Any other result
         // is wrapped in BoxedResult.
-        if (attachmentFile == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (attachmentFile == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return attachmentFile;
         }
         return BoxedResult.box(attachmentFile);

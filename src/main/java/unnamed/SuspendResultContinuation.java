@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Keeps the input of an interrupted fetchAndStoreFolders call across a suspension.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * A two-argument suspendable block whose label picks one of three variants. All three share one
  * resume protocol, and only label 2 checks the receiver's context first.
@@ -55,7 +57,7 @@ class SuspendTransactionBlock(
     override fun advance(result: Any?): Any? {
         val label = this.label
         val action = this.action
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         when (label) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /** Continuation that resumes {@link MailSyncer#syncAccount}. */
 public final class SyncMessageContinuation extends SuspendFunctionContinuation {
   public String text;
@@ -24,7 +26,7 @@ public final class SyncMessageContinuation extends SuspendFunctionContinuation {
     this.label |= 0x80000000;
     Object outcome = owner.syncAccount(null, this);
     // A suspension passes through unchanged; any other outcome is wrapped in BoxedResult.
-    if (outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+    if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return outcome;
     }
     return BoxedResult.box(outcome);

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Label 0 runs the worker body. Label 1 runs label 0 inside workContext, turns any error into a
@@ -34,7 +35,7 @@ class WorkerWrapperRunner(
 
     override fun advance(result: Any?): Any? {
         val label = this.label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val owner = this.owner
         when (label) {
             0 -> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+
 public final class f52 extends AbstractViewModel
 {
     public final String messageId;
@@ -31,7 +34,7 @@ public final class f52 extends AbstractViewModel
             throw null;
         }
         this.messageId = (String)value;
-        this.state = eu.f(new FolderState(true, null, EmptyLists.e, EmptySets.e, EmptySets.e, false, false, null));
+        this.state = eu.f(new FolderState(true, null, EmptyList.INSTANCE, EmptySet.INSTANCE, EmptySet.INSTANCE, false, false, null));
         this.stateHolder = new DerivedFlow(this.state);
         this.channel = k51.b(-2, 6, null);
         this.events = new ur(this.channel, false);
