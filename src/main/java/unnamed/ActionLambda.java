@@ -6,6 +6,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 
 /**
  * Runs one of several actions chosen by functionId on the stored receiver. The type of p1 and of
@@ -426,7 +427,7 @@ public final class ActionLambda extends SuspendAction implements UnaryFunction {
               expected = value = state.getValue();
               previous = (FolderState) value;
             } while (!state.compareAndSet(expected,
-                FolderState.copy(previous, null, null, SetHelpers.plus(previous.downloadingIds, id), null, null, 247)));
+                FolderState.copy(previous, null, null, SetsKt.plus(previous.downloadingIds, id), null, null, 247)));
             CoroutineHelpers.launch(ScopeUtils.scopeOf(viewModel), null, null, new SharedTask(viewModel, category, null, 14), 3);
           }
           return unit;

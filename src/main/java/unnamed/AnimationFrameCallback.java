@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
@@ -69,7 +70,7 @@ public final class AnimationFrameCallback implements Function1 {
                             i7++;
                         }
                     }
-                    ArraysUtil.fill(i6 - i4, i6, null, array);
+                    ArraysKt.fill(array, null, i6 - i4, i6);
                     activeList.size -= i4;
                 }
 

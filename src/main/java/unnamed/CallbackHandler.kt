@@ -181,7 +181,7 @@ class CallbackHandler(
                 val stale: Set<*>
                 // With no accounts, every existing connection is stale.
                 if (ids.isEmpty()) {
-                    stale = SetOps.copyOf(keys)
+                    stale = keys.toSet()
                 } else {
                     val remaining: LinkedHashSet<Any?>
                     if (ids is Set<*>) {

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 /**
  * Stores cache entries as {key}.json files in a directory and publishes the sorted list of them.
@@ -63,7 +65,7 @@ public final class JsonFileStore {
                 directory.mkdirs();
                 File file = new File(directory, entry.key.concat(".json"));
                 String json = entry.toJson().toString();
-                Charset charset = TextCharsets.utf8;
+                Charset charset = Charsets.UTF_8;
                 FileOutputStream stream = new FileOutputStream(file);
                 // On a write failure the stream is closed with the original error attached and
                 // that error is rethrown; on success it is closed below, before the reload.
@@ -100,11 +102,11 @@ public final class JsonFileStore {
         for (File file : files) {
             Object result;
             try {
-                Charset charset = TextCharsets.utf8;
+                Charset charset = Charsets.UTF_8;
                 InputStreamReader reader = new InputStreamReader(new FileInputStream(file), charset);
                 String text;
                 try {
-                    text = TextIo.readText(reader);
+                    text = TextStreamsKt.readText(reader);
                 } catch (Throwable e) {
                     try {
                         throw e;

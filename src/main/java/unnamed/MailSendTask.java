@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Properties;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine step that builds and sends one message over smtp or smtps, with optional file
@@ -113,10 +114,10 @@ public final class MailSendTask extends SuspendLambdaImpl implements TwoArgFunct
         // TO is always set and may be a comma-separated list; malformed addresses throw. Blank CC
         // and BCC are skipped.
         mimeMessage.setRecipients(Message.RecipientType.TO, InternetAddress.parse(to));
-        if (!StringUtil.isBlank(cc)) {
+        if (!StringsKt.isBlank(cc)) {
             mimeMessage.setRecipients(Message.RecipientType.CC, InternetAddress.parse(cc));
         }
-        if (!StringUtil.isBlank(bcc)) {
+        if (!StringsKt.isBlank(bcc)) {
             mimeMessage.setRecipients(Message.RecipientType.BCC, InternetAddress.parse(bcc));
         }
         mimeMessage.setSubject(sendRequest.subject);

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Properties;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers over Jakarta Mail sessions, messages and parts.
@@ -216,7 +217,7 @@ public final class MailUtils {
                 if (fileName == null) {
                     return;
                 }
-                if (TextChecks.isBlank(fileName)) {
+                if (StringsKt.isBlank(fileName)) {
                     return;
                 }
             }

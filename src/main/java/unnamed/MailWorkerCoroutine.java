@@ -30,8 +30,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.eclipse.angus.mail.imap.IMAPFolder;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -146,7 +152,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                 case 0:
                     // This must stay first in every body: a failed resume value is rethrown before
                     // any work starts.
-                    FailureUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A result of 0 means the permission is granted, and only then are contact
                     // suggestions switched on. Otherwise the permission is requested.
                     if (PermissionUtil.checkSelfPermission((Context) this.L$0, "android.permission.READ_CONTACTS") == 0) {
@@ -156,7 +162,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                     }
                     return unit;
                 case 1: {
-                    FailureUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String query = (String) this.L$1;
                     List result = emptyList;
                     // Queries of fewer than two characters return the empty list without touching
@@ -235,11 +241,11 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                     return result;
                 }
                 case 2:
-                    FailureUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((CountryRegionCodes) this.L$0).put(ContactNameFormatter.key, ((ContactNameFormatter) this.L$1).formatter.format((String) this.L$2));
                     return unit;
                 case 3: {
-                    FailureUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Set entries = (Set) ((StorageStore) this.L$0).getValue();
                     ItemSelector selector = (SelectableItemsState) this.L$1;
                     ExcludedItems excluded = (ExcludedItems) this.L$2;
@@ -253,7 +259,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                     return unit;
                 }
                 case 4: {
-                    FailureUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SendParams sendParams = (SendParams) this.L$0;
                     List attachments = (List) this.L$1;
                     String bcc = sendParams.bcc;
@@ -315,7 +321,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                                     if (extra != -1) {
                                         ExposedByteArrayOutputStream overflow = new ExposedByteArrayOutputStream(8193);
                                         overflow.write(extra);
-                                        StreamCopier.copy(stream, overflow);
+                                        ByteStreamsKt.copyTo(stream, overflow, 8192);
                                         int totalSize = overflow.size() + expectedSize;
                                         // The int sum wraps negative once the total passes
                                         // Integer.MAX_VALUE.
@@ -360,7 +366,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                         try {
                             OutputStream outputStream = connection.getOutputStream();
                             try {
-                                charset = TextCharsets.UTF_8;
+                                charset = Charsets.UTF_8;
                                 outputStream.write(payload.getBytes(charset));
                             } catch (Throwable failure) {
                                 TokenUtils.closeFinally(outputStream, failure);
@@ -398,7 +404,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                             // reaches here after that write completed.
                             BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream, charset), 8192);
                             try {
-                                errorBody = ReaderUtils.readText(reader);
+                                errorBody = TextStreamsKt.readText(reader);
                             } catch (Throwable failure) {
                                 TokenUtils.closeFinally(reader, failure);
                                 throw failure;
@@ -417,7 +423,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                     }
                 }
                 case 5: {
-                    FailureUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MailUtils mailFolderRepository = (MailUtils) this.L$1;
                     ImapSession mailServerConfig = (ImapSession) this.L$2;
                     // SSL_TLS uses the "imaps" protocol. Every other security setting uses "imap",
@@ -474,7 +480,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                                         selectable = true;
                                         break;
                                     }
-                                    if (TextMatch.containsIgnoreCase((String) iterator.next(), "\\Noselect", true)) {
+                                    if (StringsKt.contains((String) iterator.next(), "\\Noselect", true)) {
                                         selectable = false;
                                         break;
                                     }
@@ -491,7 +497,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                             }
                         }
                         // The server listed no inbox, so one is put in front
-                        return CollectionHelpers.plus(ListHelpers.listOf(new FolderInfo("INBOX", "INBOX", emptyList, true)), folderInfos);
+                        return CollectionHelpers.plus(CollectionsKt.listOf(new FolderInfo("INBOX", "INBOX", emptyList, true)), folderInfos);
                     } finally {
                         try {
                             // Errors on close are swallowed so they neither replace the returned
@@ -502,7 +508,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                     }
                 }
                 case 6: {
-                    FailureUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ComposeRequest request = (ComposeRequest) this.L$0;
                     // A null request does nothing, and the callback is not invoked.
                     if (request != null) {
@@ -512,7 +518,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                     return unit;
                 }
                 default: {
-                    FailureUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     LaunchScope coroutineScope = (LaunchScope) this.L$0;
                     SessionState sessionState;
                     SessionObserver sessionObserver;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class MarkdownListUtils {
 
@@ -44,16 +46,16 @@ public abstract class MarkdownListUtils {
      */
     public static final ArrayList lineStartOffsets(int i, int i2, String str) {
         int lineStart = 0;
-        int start = RangeMath.coerceIn(i, 0, str.length());
-        int end = RangeMath.coerceIn(i2, start, str.length());
+        int start = RangesKt.coerceIn(i, 0, str.length());
+        int end = RangesKt.coerceIn(i2, start, str.length());
         ArrayList offsets = new ArrayList<>();
         if (start != 0) {
-            int previousBreak = StringSearch.lastIndexOf(str, '\n', start - 1, 4);
+            int previousBreak = StringsKt.lastIndexOf(str, '\n', start - 1, false);
             lineStart = previousBreak == -1 ? 0 : previousBreak + 1;
         }
         while (lineStart <= str.length()) {
             offsets.add(Integer.valueOf(lineStart));
-            lineStart = StringSearch.indexOf(str, '\n', lineStart, 4);
+            lineStart = StringsKt.indexOf(str, '\n', lineStart, false);
             if (lineStart == -1 || lineStart >= end) {
                 break;
             }
@@ -69,10 +71,10 @@ public abstract class MarkdownListUtils {
     public static final BlockKind detectListType(int i, String str) {
         String rest = str.substring(i);
 
-        if (StringChecks.startsWith(rest, "\u2022 ", false)) {
+        if (StringsKt.startsWith(rest, "\u2022 ", false)) {
             return BlockKind.BULLET;
         }
-        if (StringChecks.startsWith(rest, "> ", false)) {
+        if (StringsKt.startsWith(rest, "> ", false)) {
             return BlockKind.QUOTE;
         }
         if (RegexPattern.find(MarkdownListUtils.orderedItemPattern, rest) != null) {

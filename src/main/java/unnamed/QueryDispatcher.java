@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Runs the database or property operation selected by queryId, using argument as its single string input.
 public final class QueryDispatcher implements ObjectFunction {
@@ -429,9 +430,9 @@ public final class QueryDispatcher implements ObjectFunction {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, argument);
                     // A single step runs the statement; matching no row is not an error and still
-                    // returns VoidResult.INSTANCE.
+                    // returns Unit.INSTANCE.
                     _stmt.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -445,7 +446,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, argument);
                     _stmt.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -459,7 +460,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, argument);
                     _stmt.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -472,7 +473,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, argument);
                     _stmt.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -486,7 +487,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, argument);
                     _stmt.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -500,7 +501,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, argument);
                     _stmt.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -516,7 +517,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     // Parameter order follows the SQL text: flag first, then the id.
                     _stmt.bindText(2, argument);
                     _stmt.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -530,7 +531,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, argument);
                     _stmt.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -543,7 +544,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, argument);
                     _stmt.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -556,7 +557,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, argument);
                     _stmt.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -571,7 +572,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, argument);
                     _stmt.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -584,7 +585,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     int _argIndex = 1;
                     _stmt.bindText(_argIndex, argument);
                     _stmt.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -595,7 +596,7 @@ public final class QueryDispatcher implements ObjectFunction {
             {
                 ((Scheduler) p1).schedule(Tables.WORK_SPEC_TABLE, Keys.keyOf(argument));
                 WorkTypes.apply((Scheduler) p1, 5);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Loads one account by id. The imap_ and smtp_ column groups are split into two
             // ServerConfig values.
@@ -719,7 +720,7 @@ public final class QueryDispatcher implements ObjectFunction {
             case 9:
             {
                 ((Scheduler) p1).schedule(Tables.DEPENDENCY_TABLE, argument);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Answers whether anything depends on the argument as a prerequisite.
             case 10:

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,8 +28,8 @@ public class StartupTaskTest {
         shadowOf(manager).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder()
                 .setReason(ApplicationExitInfo.REASON_USER_REQUESTED).setTimestamp(2_000L).build());
 
-        CoroutineBuildersKt.runBlocking(DispatcherHolder.io, new StartupTask(app, null, 2));
-        CoroutineBuildersKt.runBlocking(DispatcherHolder.io, new StartupTask(app, null, 2));
+        CoroutineBuildersKt.runBlocking(Dispatchers.getIO(), new StartupTask(app, null, 2));
+        CoroutineBuildersKt.runBlocking(Dispatchers.getIO(), new StartupTask(app, null, 2));
 
         JsonFileStore reports = (JsonFileStore) app.component.reportsProvider.get();
         assertEquals(1, reports.loadAll().size());

@@ -5,8 +5,8 @@ import android.app.backup.FullBackupDataOutput;
 
 import java.io.IOException;
 
+import kotlinx.coroutines.Dispatchers;
 import unnamed.CoroutineBuildersKt;
-import unnamed.DispatcherHolder;
 import unnamed.FailureResult;
 import unnamed.StartupTask;
 import unnamed.BoxedResult;
@@ -19,7 +19,7 @@ public final void onFullBackup(FullBackupDataOutput output) throws IOException {
 		Object result;
 		try {
 			StartupTask startup = new StartupTask(this, null, 3);
-			result = (Boolean) CoroutineBuildersKt.runBlocking(DispatcherHolder.io, startup);
+			result = (Boolean) CoroutineBuildersKt.runBlocking(Dispatchers.getIO(), startup);
 			result.getClass();
 		} catch (Throwable e) {
 			result = FailureResult.of(e);
