@@ -1,5 +1,5 @@
 // Stands in for the R8-merged lambda class of four library ComposableSingletons (g, h, i, j). What they draw is not in
-// the first commit, so each composes nothing.
+// this code, so each composes nothing.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

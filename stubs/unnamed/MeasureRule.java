@@ -1,5 +1,5 @@
 // Stands in for Compose UI's MeasurePolicy. The stand-in's own policies are shown by the host as Android layouts; measured
-// directly they stack their children as the first commit's maxChildPolicy does.
+// directly they stack their children as the app's maxChildPolicy does.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's Snapshot: the first commit's Snapshot with the obfuscated
+// Stands in for the Compose runtime's Snapshot: the app's Snapshot with the obfuscated
 // members (c dispose, d invalid, e/i read/write observers, f read-only, g id, k/l nested (de)activated, m initialized,
 // n modified, u nested snapshot).
 package unnamed;

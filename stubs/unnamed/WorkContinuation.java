@@ -25,7 +25,7 @@ public class WorkContinuation {
         return new HashSet<>();
     }
 
-    /** Runs the first commit's enqueue runnable (WorkTaskRunnable kind 15) on the calling thread. */
+    /** Runs the app's enqueue runnable (WorkTaskRunnable kind 15) on the calling thread. */
     public final void enqueue() {
         new WorkTaskRunnable(this, 15).invoke();
     }

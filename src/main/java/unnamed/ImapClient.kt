@@ -68,7 +68,7 @@ private fun MailUtils.summaries(folder: Folder, messages: Array<Message>): List<
     return messages.reversed().map { MailUtils.buildSummary(this, it, folder as UIDFolder) }
 }
 
-// The first commit holds the bodies of fetchMessage, deleteMessage and listFolders as suspend lambdas.
+// The app holds the bodies of fetchMessage, deleteMessage and listFolders as suspend lambdas.
 @Suppress("UNCHECKED_CAST")
 private fun <T> body(lambda: Any): suspend CoroutineScope.() -> T = lambda as suspend CoroutineScope.() -> T
 

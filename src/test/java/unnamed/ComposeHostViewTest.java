@@ -40,7 +40,7 @@ public class ComposeHostViewTest {
     }
 
     /**
-     * The first commit's app bar (ExpandedHeightLayout) and clickable surface (ComposableLambda2 kind 2) in a host view:
+     * The app bar (ExpandedHeightLayout) and clickable surface (ComposableLambda2 kind 2) in a host view:
      * the title and the action show as views, a tap runs the action, and the title follows its state.
      */
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ComposeRuntimeTest {
-    /** LaunchedEffect runs its block in the first commit's RestartableJob: restarted on a new key, cancelled when left. */
+    /** LaunchedEffect runs its block in the app's RestartableJob: restarted on a new key, cancelled when left. */
     @Test
     public void launchedEffectRestartsOnNewKeyAndIsCancelledWhenLeft() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -59,7 +59,7 @@ public class ComposeRuntimeTest {
         assertEquals(Arrays.asList("start 1", "end 1", "start 2", "end 2"), events);
     }
 
-    /** The first commit's flow-row policy (kind 6) breaks rows at the width and places them top to bottom, 8dp apart. */
+    /** The app's flow-row policy (kind 6) breaks rows at the width and places them top to bottom, 8dp apart. */
     @Test
     public void flowRowPolicyWrapsAtTheMaximumWidth() {
         MeasureContext scope = new MeasureContext(1f);
