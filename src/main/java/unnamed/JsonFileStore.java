@@ -127,7 +127,7 @@ public final class JsonFileStore {
                 list.add(entry);
             }
         }
-        return Collections2.sortedWith(list, new Comparator2(9));
+        return Collections2.sortedWith(list, new KindedComparator(9));
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -28,7 +28,7 @@ public abstract class MarkdownListUtils {
         int covered = i;
         // The sweep expects ascending start order. For [2, 10), spans [0, 5) and [5, 12) cover it;
         // [0, 4) and [5, 12) leave a gap at 4.
-        for (StyleRange span : (List<StyleRange>) Collections2.sortedWith(overlapping, new Comparator2(13))) {
+        for (StyleRange span : (List<StyleRange>) Collections2.sortedWith(overlapping, new KindedComparator(13))) {
             if (span.start > covered) {
                 return false;
             }

@@ -6,10 +6,10 @@ import java.util.Comparator;
  * Comparators chosen by kind. Kind 9 orders problem reports newest first, kind 13 style ranges
  * by start.
  */
-public final class Comparator2 implements Comparator {
+public final class KindedComparator implements Comparator {
     public final int kind;
 
-    public Comparator2(int kind) {
+    public KindedComparator(int kind) {
         this.kind = kind;
     }
 
