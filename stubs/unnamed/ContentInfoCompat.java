@@ -1,5 +1,5 @@
 // Stands in for androidx.core's ContentInfoCompat / InputContentInfoCompat: f is what it
-// wraps (a platform ContentInfo, a legacy builder's values, or an ContentInfoCompatImpl holding an InputContentInfo).
+// wraps (a platform ContentInfo, a legacy builder's values, or an ie1 holding an InputContentInfo).
 package unnamed;
 
 public final class ContentInfoCompat {

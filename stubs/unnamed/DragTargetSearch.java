@@ -5,10 +5,10 @@ package unnamed;
 public final class DragTargetSearch implements SingleArgFunction {
     public final SearchResultRef holder;
     public final ChainNode owner;
-    public final ContentInfoCompatImpl event;
+    public final ie1 event;
     public final int kind;
 
-    public DragTargetSearch(SearchResultRef holder, ChainNode owner, ContentInfoCompatImpl event, int kind) {
+    public DragTargetSearch(SearchResultRef holder, ChainNode owner, ie1 event, int kind) {
         this.holder = holder;
         this.owner = owner;
         this.event = event;

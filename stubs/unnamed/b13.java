@@ -10,7 +10,7 @@ public class b13 {
     }
 
     /** A drag and drop event's position in root (f holds the platform DragEvent). */
-    public static long z(ContentInfoCompatImpl event) {
+    public static long z(ie1 event) {
         android.view.DragEvent dragEvent = (android.view.DragEvent) event.f;
         return PackedOffset.pack(dragEvent.getX(), dragEvent.getY());
     }

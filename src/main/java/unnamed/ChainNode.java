@@ -60,7 +60,7 @@ public final class ChainNode extends ChainedModifierNode implements TraversableN
         this.left = null;
     }
 
-    public final void updateLink(ContentInfoCompatImpl state) {
+    public final void updateLink(ie1 state) {
         ChainNode leftNode = this.left;
         ChainNode newLeft;
         // Keep the current child if it still matches, otherwise search for a new one.

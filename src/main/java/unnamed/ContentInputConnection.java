@@ -9,9 +9,9 @@ import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
 public final class ContentInputConnection extends InputConnectionWrapper {
-    public final ContentInfoCompatImpl callback;
+    public final ie1 callback;
 
-    public ContentInputConnection(InputConnection inputConnection, ContentInfoCompatImpl callback) {
+    public ContentInputConnection(InputConnection inputConnection, ie1 callback) {
         super(inputConnection, false);
         this.callback = callback;
     }
@@ -23,19 +23,19 @@ public final class ContentInputConnection extends InputConnectionWrapper {
         if (inputContentInfo == null) {
             contentInfo = null;
         } else {
-            contentInfo = new ContentInfoCompat(new ContentInfoCompatImpl(inputContentInfo, 29), 0);
+            contentInfo = new ContentInfoCompat(new ie1(inputContentInfo, 29), 0);
         }
         Bundle extras;
         // Flag bit 1 is INPUT_CONTENT_GRANT_READ_URI_PERMISSION. Permission must be granted before
         // the URI is handed on; if the request fails, the commit goes to the wrapped connection.
         if ((flags & 1) != 0) {
             try {
-                ((InputContentInfo) ((ContentInfoCompatImpl) contentInfo.f).f).requestPermission();
+                ((InputContentInfo) ((ie1) contentInfo.f).f).requestPermission();
             } catch (Exception e) {
                 Log.w("ReceiveContent", "Can't insert content from IME; requestPermission() failed", e);
                 return super.commitContent(inputContentInfo, flags, bundle);
             }
-            InputContentInfo grantedInfo = (InputContentInfo) ((ContentInfoCompatImpl) contentInfo.f).f;
+            InputContentInfo grantedInfo = (InputContentInfo) ((ie1) contentInfo.f).f;
             // The bundle is copied so the caller's bundle is left untouched when the content info
             // is added.
             if (bundle == null) {
@@ -47,12 +47,12 @@ public final class ContentInputConnection extends InputConnectionWrapper {
         } else {
             extras = bundle;
         }
-        ClipData clipData = new ClipData(((InputContentInfo) ((ContentInfoCompatImpl) contentInfo.f).f).getDescription(), new ClipData.Item(((InputContentInfo) ((ContentInfoCompatImpl) contentInfo.f).f).getContentUri()));
+        ClipData clipData = new ClipData(((InputContentInfo) ((ie1) contentInfo.f).f).getDescription(), new ClipData.Item(((InputContentInfo) ((ie1) contentInfo.f).f).getContentUri()));
         int sdkInt = Build.VERSION.SDK_INT;
-        // API 31 and above use the ContentInfoCompatImpl builder and older versions use ContentInfoBuilderCompatImpl. Both are given source
+        // API 31 and above use the ie1 builder and older versions use ContentInfoBuilderCompatImpl. Both are given source
         // value 2.
         if (sdkInt >= 31) {
-            builder = new ContentInfoCompatImpl(clipData, 2);
+            builder = new ie1(clipData, 2);
         } else {
             ContentInfoBuilderCompatImpl legacyBuilder = new ContentInfoBuilderCompatImpl(0);
             legacyBuilder.f = clipData;
@@ -60,7 +60,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
             builder = legacyBuilder;
         }
 
-        builder.k(((InputContentInfo) ((ContentInfoCompatImpl) contentInfo.f).f).getLinkUri());
+        builder.k(((InputContentInfo) ((ie1) contentInfo.f).f).getLinkUri());
         builder.setExtras(extras);
         // A null result from ViewCompat.d counts as handled and returns true. Any other result passes the
         // commit to the wrapped connection.

@@ -11,7 +11,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
     public final Controller continuation;
     public final Function1 transform;
 
-    public FrameCallbackDispatcher(Controller controller, MonotonicFrameClock frameClock, Function1 function1) {
+    public FrameCallbackDispatcher(Controller controller, hf0 frameClock, Function1 function1) {
         this.continuation = controller;
         this.transform = function1;
     }

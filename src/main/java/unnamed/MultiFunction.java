@@ -164,7 +164,7 @@ public final class MultiFunction implements SingleArgFunction {
                     holder.getClass();
                     ComposeDestination kxNode = (ComposeDestination) holder;
                     int count = NavDestination.i;
-                    for (Iterator iterator = MonotonicFrameClock.y(kxNode).iterator(); iterator.hasNext();) {
+                    for (Iterator iterator = hf0.y(kxNode).iterator(); iterator.hasNext();) {
                         NavDestination element = (NavDestination) iterator.next();
                     }
                     return null;

@@ -409,7 +409,7 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                         // Set before the frame call so the resume path updates the magnifier
                         // first.
                         label = 2
-                        if (MonotonicFrameClock.z(callContext).c(FrameNanosCallback(onFrame, 1), this) === suspended) {
+                        if (hf0.z(callContext).c(FrameNanosCallback(onFrame, 1), this) === suspended) {
                             break
                         }
                         val magnifier = node.magnifier
@@ -473,7 +473,7 @@ class SuspendCaseContinuation : SuspendLambdaImpl, TwoArgFunction {
                     val onFrame = vm0(28)
                     captured = scope
                     label = 1
-                    if (MonotonicFrameClock.z(callContext).c(onFrame, this) === suspended) {
+                    if (hf0.z(callContext).c(onFrame, this) === suspended) {
                         returnValue = suspended
                         break
                     }

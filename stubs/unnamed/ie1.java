@@ -8,13 +8,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContentInfo;
 
-public final class ContentInfoCompatImpl implements ContentInfoBuilderCompat {
+public final class ie1 implements ContentInfoBuilderCompat {
     public final Object f;
     public final int kind;
     private Uri linkUri;
     private Bundle extras;
 
-    public ContentInfoCompatImpl(Object f, int kind) {
+    public ie1(Object f, int kind) {
         this.f = f;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose's frame clock (MonotonicFrameClock) (an R8-merged holder): z finds it in a
+// Stands in for an R8-merged holder with Compose's frame clock (MonotonicFrameClock): z finds it in a
 // context, c waits for the next frame of the main thread's Choreographer and hands its time to the callback.
 package unnamed;
 
@@ -7,10 +7,10 @@ import android.os.Looper;
 import android.view.Choreographer;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public class MonotonicFrameClock {
-    private static final MonotonicFrameClock MAIN = new MonotonicFrameClock();
+public class hf0 {
+    private static final hf0 MAIN = new hf0();
 
-    public static MonotonicFrameClock z(kotlin.coroutines.CoroutineContext context) {
+    public static hf0 z(kotlin.coroutines.CoroutineContext context) {
         return MAIN;
     }
 
