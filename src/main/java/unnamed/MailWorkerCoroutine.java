@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -321,7 +322,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                                     if (extra != -1) {
                                         ExposedByteArrayOutputStream overflow = new ExposedByteArrayOutputStream(8193);
                                         overflow.write(extra);
-                                        ByteStreamsKt.copyTo(stream, overflow, 8192);
+                                        ByteStreamsKt.copyTo(stream, overflow, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                         int totalSize = overflow.size() + expectedSize;
                                         // The int sum wraps negative once the total passes
                                         // Integer.MAX_VALUE.
@@ -402,7 +403,7 @@ public final class MailWorkerCoroutine extends CoroutineLambda implements Binary
                         } else {
                             // charset was assigned UTF-8 before the write, and execution only
                             // reaches here after that write completed.
-                            BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream, charset), 8192);
+                            BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream, charset), ConstantsKt.DEFAULT_BUFFER_SIZE);
                             try {
                                 errorBody = TextStreamsKt.readText(reader);
                             } catch (Throwable failure) {
